@@ -1,0 +1,39 @@
+package org.dratavo.btpmanager;
+
+import android.app.Application;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.context.DefaultContextExtKt;
+
+import unnamed.ButtonHelperTwo;
+import unnamed.Reflection;
+import unnamed.PreferenceStore;
+import unnamed.SyncCoroutine2;
+import unnamed.ServiceQ;
+import unnamed.MultiLambda;
+import unnamed.AppScopes;
+import unnamed.ButtonHelper;
+
+public final class BTPManagerApp extends Application {
+    public static final int $stable = 0;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Koin must be started before the lookups below, or they fail.
+        DefaultContextExtKt.startKoin(new MultiLambda(5, this));
+
+        PreferenceStore prefsStore = (PreferenceStore) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+
+        ServiceQ serviceQ = (ServiceQ) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ServiceQ.class), null, null);
+        // Starts a coroutine in a global scope that outlives any activity, using the preference
+        // store and service fetched above.
+        ButtonHelper.launch$default(
+                ButtonHelper.createScope(AppScopes.global.plus(ButtonHelperTwo.defaultContext())),
+                null,
+                null,
+                new SyncCoroutine2(prefsStore, serviceQ, null, 2),
+                3
+        );
+    }
+}

@@ -1,0 +1,68 @@
+package org.dratavo.btpmanager.navigation;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.KotlinSerializable;
+import unnamed.LazyMode;
+import unnamed.PluginSerializer;
+import unnamed.FlowFirstKt;
+import unnamed.ConfigBuilder;
+import unnamed.NavRoute;
+import unnamed.LazySerializer;
+
+@KotlinSerializable
+public final class MessagesRoute implements NavRoute {
+    public static final int $stable = 0;
+    public static final MessagesRoute INSTANCE = new MessagesRoute();
+    private static final LazySerializer cachedSerializerDelegate;
+
+    private MessagesRoute() {
+    }
+
+    private static final KSerializer buildSerializer() {
+        // The serial name is the full class name, so renaming it changes saved routes.
+        return new PluginSerializer("org.dratavo.btpmanager.navigation.MessagesRoute", INSTANCE, new Annotation[0]);
+    }
+
+    private final KSerializer getCachedSerializer() {
+        return (KSerializer) cachedSerializerDelegate.getValue();
+    }
+
+    public final KSerializer serializer() {
+        return getCachedSerializer();
+    }
+
+    public static KSerializer createSerializer() {
+        return buildSerializer();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return !(other instanceof MessagesRoute) ? false : true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Fixed constant, matching equals treating all instances as equal.
+        return 8995827;
+    }
+
+    @Override
+    public String toString() {
+        return "MessagesRoute";
+    }
+
+    static {
+        ConfigBuilder init = new ConfigBuilder(29);
+        LazyMode mode = LazyMode.PUBLICATION;
+        // Publication mode lets threads race to build the serializer, and the first result stored
+        // wins.
+        cachedSerializerDelegate = FlowFirstKt.lazy(mode, init);
+    }
+}

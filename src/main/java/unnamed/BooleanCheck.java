@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single check with a shared default instance.
+ */
+public interface BooleanCheck {
+    DefaultBooleanCheck INSTANCE = new DefaultBooleanCheck();
+
+    boolean isEnabled();
+}

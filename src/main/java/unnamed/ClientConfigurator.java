@@ -1,0 +1,172 @@
+package unnamed;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.HttpClientJvmKt;
+import io.ktor.client.HttpClientKt;
+import io.ktor.client.engine.HttpClientEngineConfig;
+import io.ktor.client.engine.HttpClientEngineFactory;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.HttpCallValidatorKt;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.client.plugins.HttpPlainTextKt;
+import io.ktor.client.plugins.HttpRedirectKt;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestKt;
+import io.ktor.client.request.UtilsKt;
+import io.ktor.client.request.forms.FormBuildersKt;
+import io.ktor.client.utils.HeadersKt;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.auth.HttpAuthHeaderKt;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Lambda dispatcher in which kind selects one of many unrelated configuration or mapping actions
+ * applied to the argument.
+ */
+public final class ClientConfigurator implements SuspendFunction2 {
+   public final int kind;
+
+   /**
+    * The provider is not stored; this constructor always selects kind 0.
+    */
+   public ClientConfigurator(ClientProvider provider) {
+      this.kind = 0;
+   }
+
+   public ClientConfigurator(int fd) {
+      this.kind = fd;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      try {
+         switch(this.kind) {
+         case 0: {
+            DefaultRequest.DefaultRequestBuilder it = (DefaultRequest.DefaultRequestBuilder)value;
+            it.getClass();
+            UtilsKt.header(it, "X-API-Key", "YOUR_API_KEY");
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            RequestBuilder it = (RequestBuilder)value;
+            it.getClass();
+            // Kind 1 sets three request flags, while kind 2 sets only requestMode.
+            it.requestMode = true;
+            it.ignoreSizeLimit = true;
+            it.retryOnServerErrors = true;
+            return Unit.INSTANCE;
+         }
+         case 2:
+            ((RequestBuilder)value).requestMode = true;
+            return Unit.INSTANCE;
+         case 3: {
+            File file = (File)value;
+            file.getClass();
+            // The canonical form resolves "." and ".." segments and symbolic links; it can throw
+            // an IOException, which is rethrown unchanged below.
+            String absolutePath = file.getCanonicalFile().getAbsolutePath();
+            absolutePath.getClass();
+            return new FilePath(absolutePath);
+         }
+         case 4:
+            EventHandlerRegistrar.register((EventHandlerHolder)value, 0);
+            return Unit.INSTANCE;
+         // Kinds 5 to 7 only check the argument type and do nothing else.
+         case 5: {
+            EventHandlerHolder holder = (EventHandlerHolder)value;
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            ModuleConfigBlock block = (ModuleConfigBlock)value;
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            ModuleConfigBlock block = (ModuleConfigBlock)value;
+            return Unit.INSTANCE;
+         }
+         case 8:
+            return FormBuildersKt.b((HttpRequestBuilder)value);
+         case 9:
+            return FormBuildersKt.a((HttpRequestBuilder)value);
+         case 10:
+            // Notifies every registered observer while holding the registry lock.
+            synchronized(ObserverRegistry.lock) {
+               // Observers run while the lock is held, so an observer that registers or
+               // unregisters under the same lock on another thread blocks until the loop ends.
+               List observers = ObserverRegistry.observers;
+               int size = observers.size();
+               for (int index = 0; index < size; index++) {
+                  ((SuspendFunction2)observers.get(index)).invoke(value);
+               }
+            }
+
+            return Unit.INSTANCE;
+         case 11:
+            return HeadersKt.a((HeadersBuilder)value);
+         case 12: {
+            // Kinds 12 and 13 both map a card to its projectId.
+            ProjectCard it = (ProjectCard)value;
+            it.getClass();
+            return it.projectId;
+         }
+         case 13: {
+            ProjectCard it = (ProjectCard)value;
+            it.getClass();
+            return it.projectId;
+         }
+         case 14: {
+            ValueItem it = (ValueItem)value;
+            it.getClass();
+            return it.value;
+         }
+         case 15: {
+            ValueEntry it = (ValueEntry)value;
+            it.getClass();
+            return it.value;
+         }
+         case 16:
+            return HttpAuthHeaderKt.a((AuthHeaderSource)value);
+         case 17:
+            return HttpCallValidatorKt.a((ClientPluginBuilder)value);
+         case 18:
+            return HttpClient.c((HttpClient)value);
+         case 19:
+            return HttpClientConfig.h(value);
+         case 20:
+            return HttpClientConfig.c((HttpClientEngineConfig)value);
+         case 21:
+            return HttpClientConfig.a(value);
+         case 22:
+            return HttpClientEngineFactory.a((HttpClientEngineConfig)value);
+         case 23:
+            return HttpClientJvmKt.a((HttpClientConfig)value);
+         case 24:
+            return HttpClientKt.b((HttpClientConfig)value);
+         case 25:
+            return HttpClientPlugin.a(value);
+         case 26:
+            return HttpPlainTextKt.a((ClientPluginBuilder)value);
+         case 27:
+            return HttpRedirectKt.a((ClientPluginBuilder)value);
+         case 28:
+            return HttpRequestKt.a((URLBuilder)value);
+         default:
+            return HttpRequestKt.b((URLBuilder)value);
+         }
+      } catch (Throwable thrown) {
+         // Rethrows the original throwable without wrapping it, so callers see the same exception
+         // type.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable, checked ones included, without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CollectContinuation extends Continuation2 {
+    public SharedFlowHolder holder;
+
+    public Object result;
+
+    public int label;
+
+    public final FlowSource flow;
+
+    public CollectContinuation(FlowSource sharedFlow, Continuation continuation) {
+        super(continuation);
+        this.flow = sharedFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks resumption so collect continues the state machine from label.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes the collect of the captured flow; the null collector is passed as is.
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Composable restart lambda that re-invokes DividerHelper.render with the captured arguments; it
+ * keeps the values from the first call so a recomposition can replay it.
+ */
+public final class ContentLambda2 implements Function2 {
+    public final SubjectSummary content;
+    public final UiModifier state;
+    public final String tag;
+    public final boolean enabled;
+    public final int flags;
+    public final int level;
+
+    public ContentLambda2(SubjectSummary content, UiModifier state, String tag, boolean enabled, int flags, int level) {
+        this.content = content;
+        this.state = state;
+        this.tag = tag;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.level = level;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeInvoker invoker = (ComposeInvoker)composerArg;
+        ((Integer)changedArg).intValue();
+        // Bit 0 is set on the stored flags before updating, so the replayed call always gets the
+        // force bit, whatever was in the incoming changed value.
+        int updatedFlags = Flags.updateChanged(this.flags | 1);
+        DividerHelper.render(this.content, this.state, this.tag, this.enabled, invoker, updatedFlags, this.level);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface CopyableThrowable {
+
+   /**
+    * Implementations return a Throwable built from the receiver.
+    */
+   Throwable createCopy();
+}

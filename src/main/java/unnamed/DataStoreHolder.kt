@@ -1,0 +1,53 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class DataStoreHolder {
+    private val state: MutableStateFlow<Any>
+
+    constructor() {
+        state = MutableStateFlow(InitialState.initial)
+    }
+
+    constructor(size: Int) {
+        state = MutableStateFlow(IntArray(size))
+    }
+
+    suspend fun collect(collector: FlowCollectorArg) {
+        state.collect(collector)
+    }
+
+    /**
+     * Throws ClassCastException while the state is still the initial marker or the size
+     * constructor's IntArray.
+     */
+    fun getState(): StateValue = state.value as StateValue
+
+    fun setState(value: StateValue) {
+        var retry: Any
+        while (true) {
+            val current = state.value
+
+            retry = when {
+                current is StateUnset || current == InitialState.initial -> value
+                // Only a strictly higher version replaces the current one, so equal or older
+                // versions are ignored.
+                current is StateVersion -> if (value.version > current.version) value else current
+                current is StateRetry -> current
+                current is StateError -> {
+                    CoroutineGuard.fail(
+                        "This is a bug in DataStore. Please file a bug at: " +
+                            "https://issuetracker.google.com/issues/new?component=907884&template=1466542"
+                    )
+                }
+                else -> MixedHandler.throwUnreachable()
+            }
+
+            // Compare-and-set retries the loop if another thread changed the state since it was
+            // read, so no update is lost.
+            if (state.compareAndSet(current, retry)) {
+                return
+            }
+        }
+    }
+}

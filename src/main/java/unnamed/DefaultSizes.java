@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class DefaultSizes {
+    public static final float DEFAULT_SIZES;
+
+    static {
+        // Runs once at class load, before DEFAULT_SIZES is assigned 200.
+        SizeUtils.validate(16.0f, 8.0f);
+        DEFAULT_SIZES = 200f;
+    }
+}

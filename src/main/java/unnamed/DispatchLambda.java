@@ -1,0 +1,391 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecorator;
+import androidx.navigation3.scene.SceneSetupNavEntryDecorator;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import io.ktor.network.sockets.SocketBase;
+import io.ktor.websocket.PingPongKt;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * One function object that dispatches on kind; each kind casts target and the argument to the
+ * types that kind expects, so a wrong pairing fails with ClassCastException.
+ */
+public final class DispatchLambda implements UnaryFunction {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Wraps another DispatchLambda as kind 25, which forwards menu data from traversed nodes to
+     * the wrapped function.
+     */
+    public DispatchLambda(DispatchLambda inner, ConstructorTag tag) {
+        this.kind = 25;
+        this.target = inner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every Throwable from a case is rethrown unchanged through sneakyThrow, so checked
+        // exceptions escape invoke without being wrapped.
+        try {
+            switch (this.kind) {
+                case 0:
+                    return PingPongKt.a((OutgoingChannel) this.target, (Throwable) obj);
+                case 1:
+                    SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
+                    int index = ((Integer) obj).intValue();
+                    // Formats the element at the given index as its name, a colon and a space,
+                    // then the result of b() on that element's descriptor.
+                    return serialDescriptor.e(index) + ": " + serialDescriptor.i(index).b();
+                case 2:
+                    PolymorphicBase polymorphicBase = (PolymorphicBase) this.target;
+                    DescriptorBuilder builder = (DescriptorBuilder) obj;
+                    builder.getClass();
+                    // The descriptor gets exactly two elements, "type" as a string and "value" as
+                    // a contextual descriptor named after the base class, and no annotations.
+                    DescriptorBuilder.element(builder, "type", PrimitiveDescriptors.STRING);
+                    DescriptorBuilder.element(builder, "value", DescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) polymorphicBase.baseClass).getName() + ">", ContextualKind.INSTANCE, new SerialDescriptor[0]));
+                    builder.annotations = EmptyList.LIST;
+                    return Unit.INSTANCE;
+                case 3:
+                    ScaleNode scaleNode = (ScaleNode) this.target;
+                    LayerScope layerScope = (LayerScope) obj;
+                    // Both axes use the same current scale value, so the layer always scales
+                    // uniformly.
+                    float scale = ((Number) scaleNode.scale.current()).floatValue();
+                    layerScope.setScaleX(scale);
+                    layerScope.setScaleY(scale);
+                    layerScope.setShape(scaleNode.shape);
+                    return Unit.INSTANCE;
+                case 4:
+                    ((ValueSink) this.target).accept(obj);
+                    return Unit.INSTANCE;
+                case 5:
+                    RecomposerHost recomposerHost = (RecomposerHost) this.target;
+                    Throwable cause = (Throwable) obj;
+                    CancellationException cancellation = DividerHelper.cancellationException("Recomposer effect job completed", cause);
+                    // The state update, the cancel and the clearing of workContinuation all happen
+                    // under stateLock, so readers holding that lock never see them partly done.
+                    synchronized (recomposerHost.stateLock) {
+                        JobHandle runnerJob = recomposerHost.runnerJob;
+                        // With a runner job the status goes to ShuttingDown and the final step
+                        // waits for the job to complete; without one the close cause is stored and
+                        // the status goes straight to ShutDown.
+                        if (runnerJob != null) {
+                            MutableStateHolder stateFlow = recomposerHost.stateFlow;
+                            RecomposerStatus shuttingDown = RecomposerStatus.ShuttingDown;
+                            stateFlow.getClass();
+                            stateFlow.updateState(null, shuttingDown);
+                            runnerJob.cancel(cancellation);
+                            recomposerHost.workContinuation = null;
+                            runnerJob.invokeOnCompletion(new MultiplexFunction1(29, recomposerHost, cause));
+                        } else {
+                            recomposerHost.closeCause = cancellation;
+                            MutableStateHolder stateFlow = recomposerHost.stateFlow;
+                            RecomposerStatus shutDown = RecomposerStatus.ShutDown;
+                            stateFlow.getClass();
+                            stateFlow.updateState(null, shutDown);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 6:
+                    ((ItemConsumer) this.target).consume((ConsumedItem) obj);
+                    return Unit.INSTANCE;
+                case 7:
+                    Database database = (Database) this.target;
+                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    connection.getClass();
+                    // Reads every row of the resources table; columns are looked up by name once,
+                    // before the loop, and the statement is closed in finally even when a row
+                    // fails to convert.
+                    DbStatement statement = connection.prepare("SELECT * FROM resources");
+                    try {
+                        int idIndex = CursorUtils.columnIndex(statement, "id");
+                        int localIdIndex = CursorUtils.columnIndex(statement, "localId");
+                        int nomIndex = CursorUtils.columnIndex(statement, "nom");
+                        int typeIndex = CursorUtils.columnIndex(statement, "type");
+                        int unityIndex = CursorUtils.columnIndex(statement, "unity");
+                        int unitCostIndex = CursorUtils.columnIndex(statement, "unitCost");
+                        int costIndex = CursorUtils.columnIndex(statement, "cost");
+                        int organisationIdIndex = CursorUtils.columnIndex(statement, "organisationId");
+                        int extraIndex = CursorUtils.columnIndex(statement, "extra");
+                        int syncStatusIndex = CursorUtils.columnIndex(statement, "syncStatus");
+                        int createdAtIndex = CursorUtils.columnIndex(statement, "createdAt");
+                        int lastSyncAtIndex = CursorUtils.columnIndex(statement, "lastSyncAt");
+                        ArrayList arrayList = new ArrayList();
+                        while (statement.step()) {
+                            String id = statement.getText(idIndex);
+                            String localId = statement.getText(localIdIndex);
+                            String nom = statement.getText(nomIndex);
+                            String type = statement.getText(typeIndex);
+                            TypeConverters typeConverters = database.converters;
+                            typeConverters.getClass();
+                            LessonType lessonType = TypeConverters.toLessonType(type);
+                            Category unity = TypeConverters.toCategory(statement.getText(unityIndex));
+                            String unitCostText;
+                            // A NULL unitCost stays null instead of being handed to the parser.
+                            if (statement.isNull(unitCostIndex)) {
+                                unitCostText = null;
+                            } else {
+                                unitCostText = statement.getText(unitCostIndex);
+                            }
+                            Category unitCost = unitCostText == null ? null : CategoryParser.parse(unitCostText);
+                            // A NULL cost gives null rather than 0; other values are read as
+                            // double and narrowed to float.
+                            Float cost = statement.isNull(costIndex) ? null : Float.valueOf((float) statement.getDouble(costIndex));
+                            arrayList.add(new ResourceEntity(id, localId, nom, lessonType, unity, unitCost, cost, statement.getText(organisationIdIndex), typeConverters.toMap(statement.getText(extraIndex)), TypeConverters.toSyncStatus(statement.getText(syncStatusIndex)), TypeConverters.toDateTime(statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex)), TypeConverters.toDateTime(statement.isNull(lastSyncAtIndex) ? null : statement.getText(lastSyncAtIndex))));
+                        }
+                        return arrayList;
+                    } finally {
+                        statement.close();
+                    }
+                case 8:
+                    DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
+                    SupportSQLiteDatabase supportSQLiteDatabase = (SupportSQLiteDatabase) obj;
+                    supportSQLiteDatabase.getClass();
+                    databaseHolder.database = supportSQLiteDatabase;
+                    return Unit.INSTANCE;
+                case 9:
+                    ItemFilter itemFilter = ((FilterOwner) this.target).filter;
+                    // With no filter set, every item passes.
+                    return itemFilter == null ? Boolean.TRUE : itemFilter.test(obj);
+                case 10:
+                    return SaveableStateHolderNavEntryDecorator.b((SaveableHolder) this.target, obj);
+                case 11:
+                    return SceneSetupNavEntryDecorator.c((Map) this.target, obj);
+                case 12:
+                    ScrollPosition scrollPosition = (ScrollPosition) this.target;
+                    float delta = ((Float) obj).floatValue();
+                    IntStateHolder valueState = scrollPosition.value;
+                    // The accumulator adds the sub-pixel remainder left by earlier deltas before
+                    // clamping to 0..max. For example, value 10, delta 2.7 and accumulator 0 give
+                    // 12.7; 3 is applied and 0.7 is kept.
+                    float absolute = valueState.getIntValue() + delta + scrollPosition.accumulator;
+                    float clamped = ListFactory.coerceIn(absolute, 0.0f, scrollPosition.maxValue.getIntValue());
+                    boolean withinBounds = absolute == clamped;
+                    float consumed = clamped - valueState.getIntValue();
+                    int rounded = Math.round(consumed);
+                    valueState.setIntValue(valueState.getIntValue() + rounded);
+                    // the fractional part is carried over to the next delta
+                    scrollPosition.accumulator = consumed - rounded;
+                    // Inside the bounds the whole delta counts as consumed; at an edge only the
+                    // part that actually moved is reported.
+                    return Float.valueOf(withinBounds ? delta : consumed);
+                case 13:
+                    TimerRunner timerRunner = (TimerRunner) this.target;
+                    TimeoutValue timeoutValue = (TimeoutValue) obj;
+                    return new TimeoutValue(timerRunner.convert(timerRunner.sourceCoordinates, timeoutValue.value, timerRunner.targetCoordinates));
+                case 14:
+                    EditState editState = (EditState) this.target;
+                    PointerChange pointerChange = (PointerChange) obj;
+                    long position = pointerChange.position;
+                    Scope2 scope2 = (Scope2) editState.state;
+                    LayoutHandle layoutHandle;
+                    boolean handled = true;
+                    // The selection is updated only when the field is focused, its text is not
+                    // empty and the layout and its coordinates exist; only then is the pointer
+                    // change consumed.
+                    if (scope2.isFocused() && scope2.textValue().annotatedText.text.length() != 0 && (layoutHandle = scope2.layout) != null && layoutHandle.coordinates() != null) {
+                        editState.updateSelection(scope2.textValue(), position, false, Alignments.SELECTION_ADJUSTMENT);
+                    } else {
+                        handled = false;
+                    }
+                    if (handled) {
+                        pointerChange.consume();
+                    }
+                    return Unit.INSTANCE;
+                case 15:
+                    ValueProducer valueProducer = (ValueProducer) this.target;
+                    return valueProducer.invoke();
+                case 16:
+                    KSerializer kSerializer = (KSerializer) this.target;
+                    ((List) obj).getClass();
+                    return kSerializer;
+                case 17:
+                    AnimationKey animationKey = (AnimationKey) this.target;
+                    return Boolean.valueOf(Objects2.areEqual(((FadeInFadeOutAnimationItem) obj).key, animationKey));
+                case 18:
+                    ValueRecorder valueRecorder = (ValueRecorder) this.target;
+                    // Releasable values are released before being recorded.
+                    if (obj instanceof Releasable) {
+                        ((Releasable) obj).release(4);
+                    }
+                    valueRecorder.record(obj);
+                    return Unit.INSTANCE;
+                case 19:
+                    SnapshotObserver snapshotObserver = (SnapshotObserver) this.target;
+                    // The read set is created lazily, the first time the current scope records a
+                    // read, and is stored both as the current set and in scopeToValues so later
+                    // reads reuse it.
+                    synchronized (snapshotObserver.lock) {
+                        ObservedScopeMap scopeMap = snapshotObserver.currentMap;
+                        scopeMap.getClass();
+                        Object scope = scopeMap.currentScope;
+                        scope.getClass();
+                        int token = scopeMap.currentToken;
+                        ReadSet reads = scopeMap.currentScopeReads;
+                        if (reads == null) {
+                            reads = new ReadSet();
+                            scopeMap.currentScopeReads = reads;
+                            scopeMap.scopeToValues.set(scope, reads);
+                        }
+                        scopeMap.recordRead(obj, token, scope, reads);
+                    }
+                    return Unit.INSTANCE;
+                case 20:
+                    return SocketBase.c((SocketBase) this.target, (Throwable) obj);
+                case 21:
+                    TrackingFormViewModel trackingFormViewModel = (TrackingFormViewModel) this.target;
+                    Iterable<PickedFile> iterable = (List) obj;
+                    iterable.getClass();
+                    for (PickedFile pickedFile : iterable) {
+                        // Each picked file becomes its own attachment draft and form event, so an
+                        // empty list changes nothing.
+                        AttachmentDraft attachmentDraft = new AttachmentDraft(Objects.requireNonNull(pickedFile.uri.toString()), pickedFile.name, pickedFile.type, pickedFile.size, null, null, null, "", "");
+                        trackingFormViewModel.updateState(new FormEvent(2, attachmentDraft));
+                    }
+                    return Unit.INSTANCE;
+                case 22:
+                    SpecificationTaskLoader taskLoader = (SpecificationTaskLoader) this.target;
+                    DatabaseConnection taskConnection = (DatabaseConnection) obj;
+                    taskConnection.getClass();
+                    // Same pattern as the resources query: column indexes resolved once, nullable
+                    // columns checked with isNull, statement always closed.
+                    DbStatement taskStatement = taskConnection.prepare("SELECT * FROM tasks");
+                    try {
+                        int idIndex = CursorUtils.columnIndex(taskStatement, "id");
+                        int projectIdIndex = CursorUtils.columnIndex(taskStatement, "projectId");
+                        int nameIndex = CursorUtils.columnIndex(taskStatement, "name");
+                        int descriptionIndex = CursorUtils.columnIndex(taskStatement, "description");
+                        int startDatePrevisionIndex = CursorUtils.columnIndex(taskStatement, "startDatePrevision");
+                        int endDatePrevisionIndex = CursorUtils.columnIndex(taskStatement, "endDatePrevision");
+                        int startDateReelIndex = CursorUtils.columnIndex(taskStatement, "startDateReel");
+                        int endDateReelIndex = CursorUtils.columnIndex(taskStatement, "endDateReel");
+                        int parentTaskIdIndex = CursorUtils.columnIndex(taskStatement, "parentTaskId");
+                        int beforeTaskIdIndex = CursorUtils.columnIndex(taskStatement, "beforeTaskId");
+                        int typeIndex = CursorUtils.columnIndex(taskStatement, "type");
+                        int totalCostPrevisionIndex = CursorUtils.columnIndex(taskStatement, "totalCostPrevision");
+                        int totalCostReelIndex = CursorUtils.columnIndex(taskStatement, "totalCostReel");
+                        int accountIdsIndex = CursorUtils.columnIndex(taskStatement, "accountIds");
+                        int extraIndex = CursorUtils.columnIndex(taskStatement, "extra");
+                        int lastSyncAtIndex = CursorUtils.columnIndex(taskStatement, "lastSyncAt");
+                        ArrayList arrayList2 = new ArrayList();
+                        while (taskStatement.step()) {
+                            String id = taskStatement.getText(idIndex);
+                            String projectId = taskStatement.getText(projectIdIndex);
+                            String name = taskStatement.getText(nameIndex);
+                            String description = taskStatement.getText(descriptionIndex);
+                            String startDatePrevisionText;
+                            if (taskStatement.isNull(startDatePrevisionIndex)) {
+                                startDatePrevisionText = null;
+                            } else {
+                                startDatePrevisionText = taskStatement.getText(startDatePrevisionIndex);
+                            }
+                            TypeConverters typeConverters = taskLoader.converters;
+                            typeConverters.getClass();
+                            LocalDateTime startDatePrevision = TypeConverters.toDateTime(startDatePrevisionText);
+                            LocalDateTime endDatePrevision = TypeConverters.toDateTime(taskStatement.isNull(endDatePrevisionIndex) ? null : taskStatement.getText(endDatePrevisionIndex));
+                            LocalDateTime startDateReel = TypeConverters.toDateTime(taskStatement.isNull(startDateReelIndex) ? null : taskStatement.getText(startDateReelIndex));
+                            LocalDateTime endDateReel = TypeConverters.toDateTime(taskStatement.isNull(endDateReelIndex) ? null : taskStatement.getText(endDateReelIndex));
+                            String parentTaskId = taskStatement.isNull(parentTaskIdIndex) ? null : taskStatement.getText(parentTaskIdIndex);
+                            String beforeTaskId = taskStatement.isNull(beforeTaskIdIndex) ? null : taskStatement.getText(beforeTaskIdIndex);
+                            TrackingType trackingType = TypeConverters.toTrackingType(taskStatement.getText(typeIndex));
+                            // Nullable cost columns give null rather than 0 and are narrowed from
+                            // double to float.
+                            Float totalCostPrevision = taskStatement.isNull(totalCostPrevisionIndex) ? null : Float.valueOf((float) taskStatement.getDouble(totalCostPrevisionIndex));
+                            Float totalCostReel = taskStatement.isNull(totalCostReelIndex) ? null : Float.valueOf((float) taskStatement.getDouble(totalCostReelIndex));
+                            List accountIds = typeConverters.toList(taskStatement.getText(accountIdsIndex));
+                            Map extra = typeConverters.toMap(taskStatement.getText(extraIndex));
+                            LocalDateTime lastSyncAt = TypeConverters.toDateTime(taskStatement.isNull(lastSyncAtIndex) ? null : taskStatement.getText(lastSyncAtIndex));
+                            arrayList2.add(new TaskEntity(id, projectId, name, description, startDatePrevision, endDatePrevision, startDateReel, endDateReel, parentTaskId, beforeTaskId, trackingType, totalCostPrevision, totalCostReel, accountIds, extra, lastSyncAt));
+                        }
+                        return arrayList2;
+                    } finally {
+                        taskStatement.close();
+                    }
+                case 23:
+                    Drawable drawable = (Drawable) this.target;
+                    DrawingScope drawingScope = (DrawingScope) obj;
+                    LayerCanvas layerCanvas = drawingScope.drawContext().canvas();
+                    // the packed size holds the width in the high 32 bits and the height in the low 32 bits
+                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawingScope.size() >> 32)), (int) Float.intBitsToFloat((int) (drawingScope.size() & 4294967295L)));
+                    drawable.draw(CanvasInterop.toAndroidCanvas(layerCanvas));
+                    return Unit.INSTANCE;
+                case 24:
+                    ConfigScope configScope = (ConfigScope) this.target;
+                    ((UnaryFunction) obj).invoke(configScope);
+                    return Unit.INSTANCE;
+                case 25:
+                    DispatchLambda dispatchLambda = (DispatchLambda) this.target;
+                    TraversableNode node = (TraversableNode) obj;
+                    // Only MenuDataNode instances are accepted; any other node hits the
+                    // illegal-state helper.
+                    if (node instanceof MenuDataNode) {
+                        dispatchLambda.invoke(((MenuDataNode) node).data);
+                        return Boolean.TRUE;
+                    }
+                    CoroutineGuard.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    return null;
+                case 26:
+                    OffsetLimits offsetLimits = (OffsetLimits) this.target;
+                    float scrollDelta = ((Float) obj).floatValue();
+                    FloatStateHolder offsetState = offsetLimits.offset;
+                    float newOffset = offsetState.getFloatValue() + scrollDelta;
+                    FloatStateHolder maxState = offsetLimits.maxOffset;
+                    // The delta is trimmed so the offset stays in 0..max. For example, offset 90,
+                    // max 100 and delta 20 apply only 10, and 10 is returned.
+                    if (newOffset > maxState.getFloatValue()) {
+                        scrollDelta = maxState.getFloatValue() - offsetState.getFloatValue();
+                    } else if (newOffset < 0.0f) {
+                        scrollDelta = -offsetState.getFloatValue();
+                    }
+                    offsetState.setFloatValue(offsetState.getFloatValue() + scrollDelta);
+                    return Float.valueOf(scrollDelta);
+                case 27:
+                    LinkStyles linkStyles = (LinkStyles) this.target;
+                    AnnotatedRange annotatedRange = (AnnotatedRange) obj;
+                    RangeItem rangeItem = (RangeItem) annotatedRange.item;
+                    // Only links with null styles are copied with the given styles; styled links
+                    // and other items are returned unchanged.
+                    return (!(rangeItem instanceof UrlLink) || ((UrlLink) rangeItem).styles != null) ? (!(rangeItem instanceof ClickableLink) || ((ClickableLink) rangeItem).styles != null) ? annotatedRange : AnnotatedRange.copy(annotatedRange, new ClickableLink(((ClickableLink) rangeItem).tag, linkStyles), 0, 14) : AnnotatedRange.copy(annotatedRange, new UrlLink(((UrlLink) rangeItem).url, linkStyles), 0, 14);
+                case 28:
+                    ItemKey itemKey = (ItemKey) this.target;
+                    return Boolean.valueOf(Objects2.areEqual((KeyedItem) obj, itemKey));
+                default:
+                    SyncViewModelTwo syncViewModelTwo = (SyncViewModelTwo) this.target;
+                    Iterable<PickedFile> iterable2 = (List) obj;
+                    iterable2.getClass();
+                    for (PickedFile pickedFile : iterable2) {
+                        // One entry is added per picked file, in list order.
+                        SyncViewModelTwo.addEntry(syncViewModelTwo, pickedFile.name, pickedFile.uri.toString(), pickedFile.type, pickedFile.size, null, null, null, null, null, null, 2032);
+                    }
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public DispatchLambda(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function type that reports how many arguments it takes.
+ */
+public interface FunctionWithArity extends FunctionMarker {
+    int getArity();
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.ListIterator;
+
+/**
+ * Read-only list iterator over a fixed snapshot size; every mutating operation throws
+ * UnsupportedOperationException.
+ */
+public final class ImmutableListIterator implements ListIterator, Iterator {
+    public int cursor;
+    public final zl4 list;
+    public final int size;
+
+    public ImmutableListIterator(zl4 immutableList, int i) {
+        this.list = immutableList;
+        int size2 = immutableList.size();
+        // Starting index may equal the size, which places the cursor after the last element.
+        if (i < 0 || i > size2) {
+            CoroutineGuard.indexError(ButtonHelperTwo.indexMessage("index", i, size2));
+            throw null;
+        }
+        // Size is captured once, so hasNext uses the length from construction time.
+        this.size = size2;
+        this.cursor = i;
+    }
+
+    public final Object elementAt(int i) {
+        return this.list.get(i);
+    }
+
+    @Override // java.util.ListIterator
+    public final void add(Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // java.util.Iterator, java.util.ListIterator
+    public final boolean hasNext() {
+        return this.cursor < this.size;
+    }
+
+    @Override // java.util.ListIterator
+    public final boolean hasPrevious() {
+        return this.cursor > 0;
+    }
+
+    @Override // java.util.Iterator, java.util.ListIterator
+    public final Object next() {
+        if (hasNext()) {
+            return elementAt(this.cursor++);
+        }
+        // Reports no further element; the null return after it is never reached normally.
+        CoroutineGuard.noSuchElement();
+        return null;
+    }
+
+    @Override // java.util.ListIterator
+    public final int nextIndex() {
+        return this.cursor;
+    }
+
+    @Override // java.util.ListIterator
+    public final Object previous() {
+        if (hasPrevious()) {
+            return elementAt(--this.cursor);
+        }
+        CoroutineGuard.noSuchElement();
+        return null;
+    }
+
+    @Override // java.util.ListIterator
+    public final int previousIndex() {
+        return this.cursor - 1;
+    }
+
+    @Override // java.util.Iterator, java.util.ListIterator
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // java.util.ListIterator
+    public final void set(Object obj) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Adds nothing to IndexedBase; passes owner and i0 through.
+ */
+public final class IndexedWrapper extends IndexedBase {
+
+    public IndexedWrapper(IndexedOwner owner, int i0) {
+        super(owner, i0);
+    }
+
+}

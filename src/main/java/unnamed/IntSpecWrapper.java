@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to IntSpec and only passes the value through.
+ */
+public final class IntSpecWrapper extends IntSpec {
+    public IntSpecWrapper(int value) {
+        super(value);
+    }
+}

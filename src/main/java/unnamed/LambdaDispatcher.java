@@ -1,0 +1,1286 @@
+package unnamed;
+
+import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecorator;
+import androidx.navigation3.scene.SceneSetupNavEntryDecorator;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.dratavo.R;
+
+/**
+ * Single class standing in for many three-argument lambdas: kind picks the body in invoke and
+ * captured holds that body's one captured value, cast to whatever type the chosen case expects. A
+ * kind paired with the wrong captured type fails with ClassCastException on the first cast.
+ */
+public final class LambdaDispatcher implements TriFunction {
+    public final int kind;
+    public final Object captured;
+
+    public LambdaDispatcher(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * Clears the recorded owner before unlocking, so the mutex is released with no owner check;
+     * the three arguments are ignored.
+     */
+    private final Object releaseMutexOwner(Object first, Object second, Object third) {
+        SharedMutex mutex = (SharedMutex) this.captured;
+        SharedMutex.OWNER.set(mutex, null);
+        mutex.unlock(null);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Composable body for one task progress card: a padded row with the title, an optional last
+     * progress line and the status row.
+     */
+    private final Object taskProgressContent(Object first, Object second, Object third) {
+        TaskProgressItem item = (TaskProgressItem) this.captured;
+        UiComposerImpl composer = (UiComposerImpl) second;
+        int changed = (Integer) third;
+        // Bits 0x11 of the changed mask: the body is skipped only when bit 0x10 is set and bit
+        // 0x01 is clear, i.e. value 16 means nothing changed and skipping is allowed.
+        boolean shouldRun = (changed & 0x11) != 16;
+        int skipFlag = changed & 1;
+        // When shouldExecute refuses, the else branch must skip to the group end so the slot table
+        // stays aligned with the previous composition.
+        if (composer.shouldExecute(skipFlag, shouldRun)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier padded = UiUtils.paddingSymmetric(emptyModifier, 14.0F, 12.0F);
+            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierSupport.materialize(composer, padded);
+            NodeFactory factory = NodeSetters.constructor;
+            // emit the row node
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            ComposeHelpers.set(composer, NodeSetters.setLocalMap, localMap);
+            ComposeHelpers.setKeyHash(composer, keyHash, NodeSetters.setCompositeKeyHash);
+            ComposeHelpers.update(composer, NodeSetters.applyUpdate);
+            ComposeHelpers.set(composer, NodeSetters.setModifier, materialized);
+            String title = item.title;
+            LocalKey typographyLocal = TypographyLocal.LOCAL;
+            TextStyleSpec subtitleStyle = ((AppTypography) composer.consume(typographyLocal)).subtitleStyle;
+            // Weight 1 with fill true lets the title take the remaining row width; max lines 2
+            // bounds its height.
+            TextComposable.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110588);
+            SpacerHelper.spacer(composer, SizeModifiers.requiredHeight(emptyModifier, 10.0F));
+            // Both branches open a replace group with a distinct key so that toggling lastUpdate
+            // between null and set swaps the groups instead of misaligning slots.
+            if (item.lastUpdate != null) {
+                composer.startReplaceGroup(1161870558);
+                // lastProgress is rounded to a whole number before formatting, e.g. 42.6 shows as
+                // 43.
+                String lastProgress = ComposeHelpers.formattedString(R.string.home_task_last_progress, new Object[]{UiUtils.roundToInt(item.lastProgress)}, composer);
+                TextStyleSpec labelStyle = ((AppTypography) composer.consume(typographyLocal)).labelStyle;
+                TextComposable.text(lastProgress, null, ((AppColors) composer.consume(ColorsLocal.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                SpacerHelper.spacer(composer, SizeModifiers.requiredHeight(emptyModifier, 8.0F));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1162279944);
+                composer.endGroup(false);
+            }
+            TaskCardParts.statusRow(item, composer, 0);
+            // Closes the row node opened by startNode; the true flag marks a node group rather
+            // than a replace group.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Wraps the captured content block in a plain top-aligned, start-aligned column.
+     */
+    private final Object columnContent(Object first, Object second, Object third) {
+        ComposableBlock content = (ComposableBlock) this.captured;
+        UiComposerImpl composer = (UiComposerImpl) second;
+        int changed = (Integer) third;
+        boolean shouldRun = (changed & 0x11) != 16;
+        int skipFlag = changed & 1;
+        if (composer.shouldExecute(skipFlag, shouldRun)) {
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
+            NodeFactory factory = NodeSetters.constructor;
+            // emit the column node
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            ComposeHelpers.set(composer, NodeSetters.setLocalMap, localMap);
+            ComposeHelpers.setKeyHash(composer, keyHash, NodeSetters.setCompositeKeyHash);
+            ComposeHelpers.update(composer, NodeSetters.applyUpdate);
+            ComposeHelpers.set(composer, NodeSetters.setModifier, materialized);
+            // Changed flags 6 are passed to the child unchanged; the child receives the column
+            // scope as its first argument.
+            Integer changedFlags = 6;
+            content.invoke(ColumnContentScope.INSTANCE, composer, changedFlags);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Forwards the captured map and the three arguments to the scene setup decorator body.
+     */
+    private final Object sceneSetupContent(Object first, Object second, Object third) {
+        return SceneSetupNavEntryDecorator.b((Map) captured, (NavEntryScope) first, (UiComposer) second, (Integer) third);
+    }
+
+    /**
+     * Releases the captured session; the arguments are ignored.
+     */
+    private final Object releaseSession(Object first, Object second, Object third) {
+        CancellableSession session = (CancellableSession) this.captured;
+        session.release();
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Measures the child with the incoming constraints and reports one baseline alignment line.
+     */
+    private final Object measureWithBaseline(Object first, Object second, Object third) {
+        BaselineModifierSpec spec = (BaselineModifierSpec) this.captured;
+        MeasureContext scope = (MeasureContext) first;
+        PlacedItem placed = ((MeasurableItem) second).measure(((ConstraintsBox) third).value);
+        // an unspecified baseline offset falls back to half of the measured size
+        int baseline = DpUtils.dpEquals(Float.NaN, Float.NaN) ? spec.orientation == LayoutOrientation.Vertical ? placed.width / 2 : placed.height / 2 : scope.roundToPx(Float.NaN);
+        int width = placed.width;
+        int height = placed.height;
+        // A single-entry map; only the first baseline line is published.
+        Map alignmentLines = Collections.singletonMap(BaselineLines.first, baseline);
+        return scope.layout(width, height, alignmentLines, new PlacementLambda(placed, 8));
+    }
+
+    /**
+     * Converts each record into a tracking entry tagged with the given project and sends it to the
+     * view model as one action per record.
+     */
+    private final Object addTrackingEntries(Object first, Object second, Object third) {
+        TrackingFormViewModel viewModel = (TrackingFormViewModel) this.captured;
+        Iterable records = (List) first;
+        String projectId = (String) second;
+        String projectName = (String) third;
+        for (TrackingRecord record : (Iterable<TrackingRecord>) records) {
+            TrackingEntry entry = new TrackingEntry(record.id.toString(), record.label, record.description, record.timestamp, record.latitude, record.longitude, record.note, projectId, projectName);
+            // Action code 2 is dispatched once per record, so an empty list sends nothing.
+            viewModel.updateState(new EntryAction(2, entry));
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Builds a modifier that records the laid out size into remembered state and refreshes it when
+     * density changes.
+     */
+    private final Object sizeTrackingModifier(Object first, Object second, Object third) {
+        TextSelectionManager manager = (TextSelectionManager) this.captured;
+        UiModifier modifier = (UiModifier) first;
+        UiComposerImpl composer = (UiComposerImpl) second;
+        composer.startReplaceGroup(1980580247);
+        ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+        // Each rememberedValue call reads the next slot, so the three reads here must keep this
+        // order across recompositions.
+        Object sizeState = composer.rememberedValue();
+        UiConstants empty = ComposerEmpty.VALUE;
+        if (sizeState == empty) {
+            // Size state starts at packed zero and lives as long as this group.
+            sizeState = StateFactory.mutableStateOf(new SizeValue(0L));
+            composer.updateRememberedValue(sizeState);
+        }
+        MutableValue size = (MutableValue) sizeState;
+        boolean managerChanged = composer.changedInstance(manager);
+        Object sizeCallback = composer.rememberedValue();
+        // The size callback is rebuilt when the manager instance changes so it never keeps a stale
+        // manager.
+        if (managerChanged || sizeCallback == empty) {
+            sizeCallback = new SizeCallback(23, manager, size);
+            composer.updateRememberedValue(sizeCallback);
+        }
+        Callback0 onSize = (Callback0) sizeCallback;
+        boolean densityChanged = composer.changed(density);
+        Object densityCallback = composer.rememberedValue();
+        // The density callback is rebuilt when density changes so conversions use the current
+        // density.
+        if (densityChanged || densityCallback == empty) {
+            densityCallback = new DensityCallback(density, size, 0);
+            composer.updateRememberedValue(densityCallback);
+        }
+        Callback1 onDensity = (Callback1) densityCallback;
+        UiModifier result = ModifierSupport.withCallbacks(modifier, new CallbackPair(21, onSize, onDensity));
+        composer.endGroup(false);
+        return result;
+    }
+
+    /**
+     * Builds a layout modifier that keeps the child at least the minimum size computed for the
+     * captured text style.
+     */
+    private final Object minTextSizeModifier(Object first, Object second, Object third) {
+        TextStyleSpec style = (TextStyleSpec) this.captured;
+        UiComposerImpl composer = (UiComposerImpl) second;
+        composer.startReplaceGroup(1582736677);
+        ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+        FontLoader fontLoader = (FontLoader) composer.consume(UiLocals.fontResolver);
+        LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.layoutDirection);
+        // The non short-circuit OR makes both change checks run, so both comparisons are recorded
+        // every time.
+        boolean styleChanged = composer.changed(style) | composer.changedInt(layoutDirection.ordinal());
+        Object resolvedValue = composer.rememberedValue();
+        UiConstants empty = ComposerEmpty.VALUE;
+        if (styleChanged || resolvedValue == empty) {
+            // The style is resolved against the layout direction and cached until the style or
+            // direction changes.
+            resolvedValue = StateHelpers.resolveDefaults(style, layoutDirection);
+            composer.updateRememberedValue(resolvedValue);
+        }
+        TextStyleSpec resolved = (TextStyleSpec) resolvedValue;
+        boolean fontChanged = composer.changed(fontLoader) | composer.changed(resolved);
+        Object typefaceValue = composer.rememberedValue();
+        if (fontChanged || typefaceValue == empty) {
+            SpanStyleSpec spanStyle = resolved.spanStyle;
+            FontFamilySpec fontFamily = spanStyle.fontFamily;
+            FontWeightSpec fontWeight = spanStyle.fontWeight;
+            // A missing weight means normal weight and a missing style means value 0.
+            FontWeightSpec weight = fontWeight == null ? FontWeightSpec.NORMAL : fontWeight;
+            FontStyleSpec fontStyle = spanStyle.fontStyle;
+            int styleValue = fontStyle != null ? fontStyle.value : 0;
+            FontSynthesisSpec fontSynthesis = spanStyle.fontSynthesis;
+            // A missing synthesis setting means 65535, letting the font loader synthesize every
+            // attribute.
+            int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
+            typefaceValue = ((FontLoaderImpl) fontLoader).resolve(fontFamily, weight, styleValue, synthesisValue);
+            composer.updateRememberedValue(typefaceValue);
+        }
+        StateValue typefaceState = (StateValue) typefaceValue;
+        Object cacheValue = composer.rememberedValue();
+        // The cache is created once per group with the raw captured style; later passes update it
+        // in place below.
+        if (cacheValue == empty) {
+            Object initialTypeface = typefaceState.getValue();
+            LayoutCache newCache = new LayoutCache();
+            cacheValue = newCache;
+            newCache.layoutDirection = layoutDirection;
+            newCache.density = density;
+            newCache.fontResolver = fontLoader;
+            newCache.style = style;
+            newCache.typeface = initialTypeface;
+            newCache.minSize = TextSizing.minSize(style, density, fontLoader);
+            composer.updateRememberedValue(cacheValue);
+        }
+        LayoutCache cache = (LayoutCache) cacheValue;
+        Object typeface = typefaceState.getValue();
+        // recompute the minimum size whenever one of its inputs changed
+        if (layoutDirection != cache.layoutDirection || !Equality.areEqual(density, cache.density) || !Equality.areEqual(fontLoader, cache.fontResolver) || !Equality.areEqual(resolved, cache.style) || !Equality.areEqual(typeface, cache.typeface)) {
+            cache.layoutDirection = layoutDirection;
+            cache.density = density;
+            cache.fontResolver = fontLoader;
+            cache.style = resolved;
+            cache.typeface = typeface;
+            cache.minSize = TextSizing.minSize(resolved, density, fontLoader);
+        }
+        // Since the cache object is reused, changedInstance is normally false and the measure
+        // lambda stays the same instance across recompositions.
+        boolean cacheChanged = composer.changedInstance(cache);
+        Object measureValue = composer.rememberedValue();
+        if (cacheChanged || measureValue == empty) {
+            // Kind 22 is measureWithMinSize, which reads the cache at measure time.
+            measureValue = new LambdaDispatcher(22, cache);
+            composer.updateRememberedValue(measureValue);
+        }
+        TriFunction measure = (TriFunction) measureValue;
+        UiModifier result = UiExtensions.layout(EmptyModifier.INSTANCE, measure);
+        composer.endGroup(false);
+        return result;
+    }
+
+    /**
+     * Measures the child with its minimum width and height raised to the cached min size, kept
+     * within the incoming bounds.
+     */
+    private final Object measureWithMinSize(Object first, Object second, Object third) {
+        LayoutCache cache = (LayoutCache) this.captured;
+        MeasureContext scope = (MeasureContext) first;
+        MeasurableItem measurable = (MeasurableItem) second;
+        ConstraintsBox constraints = (ConstraintsBox) third;
+        long minSize = cache.minSize;
+        long value = constraints.value;
+        int minWidth = ConstraintsBox.minWidth(value);
+        // minSize packs width in the high 32 bits and height in the low 32 bits; each is coerced
+        // into the constraint range, e.g. a min width of 50 with bounds 0..40 becomes 40. The max
+        // values are passed as 0 here.
+        PlacedItem placed = measurable.measure(ConstraintsBox.copy(value, RangeUtils.coerceIn((int) (minSize >> 32), minWidth, ConstraintsBox.maxWidth(value)), 0,
+                RangeUtils.coerceIn((int) (minSize & 0xffffffffL), ConstraintsBox.minHeight(value), ConstraintsBox.maxHeight(value)), 0, 10));
+        int width = placed.width;
+        int height = placed.height;
+        PlacementLambda placement = new PlacementLambda(placed, 11);
+        return scope.layout(width, height, EmptyCollections.MAP, placement);
+    }
+
+    /**
+     * Composable body for one discussion row: a circular icon surface, then a weighted column with
+     * the title and a type and subtitle line.
+     */
+    private final Object discussionRowContent(Object first, Object second, Object third) {
+        DiscussionItem discussion = (DiscussionItem) this.captured;
+        UiComposerImpl composer = (UiComposerImpl) second;
+        int changed = (Integer) third;
+        boolean shouldRun = (changed & 0x11) != 16;
+        int skipFlag = changed & 1;
+        if (composer.shouldExecute(skipFlag, shouldRun)) {
+            UiModifier padded = UiUtils.paddingAll(EmptyModifier.INSTANCE, 12.0F);
+            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            // Children are spaced 12 apart and vertically centred.
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction(2)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierSupport.materialize(composer, padded);
+            NodeFactory factory = NodeSetters.constructor;
+            // emit the row node
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeHelpers.set(composer, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeHelpers.setKeyHash(composer, keyHashValue, setKeyHash);
+            NodeUpdate applyUpdate = NodeSetters.applyUpdate;
+            ComposeHelpers.update(composer, applyUpdate);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeHelpers.set(composer, setModifier, materialized);
+            CornerShape circle = Shapes.circle;
+            LocalKey colorsLocal = ColorsLocal.LOCAL;
+            SurfaceComposable.surface(null, circle, ((AppColors) composer.consume(colorsLocal)).container, 0L, 0.0F, 0.0F, null, LambdaFactory.rememberLambda(-1537236779, new DiscussionIconContent(13, discussion), composer), composer, 12582912,
+                    121);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            UiModifier columnModifier = ModifierSupport.materialize(composer, weight);
+            // Nested column node inside the row; it must be closed before the outer row's
+            // endGroup.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeHelpers.set(composer, setLocalMap, columnLocalMap);
+            GroupHelpers.setKeyHashAndUpdate(columnKeyHash, composer, setKeyHash, composer, applyUpdate);
+            ComposeHelpers.set(composer, setModifier, columnModifier);
+            String title = discussion.title;
+            LocalKey typographyLocal = TypographyLocal.LOCAL;
+            TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
+            TextComposable.text(title, null, 0L, 0L, FontWeightSpec.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+            int ordinal = discussion.type.ordinal();
+            int groupKey;
+            int typeLabel;
+            // Maps the discussion type ordinal to a group key and a label resource; each type gets
+            // its own group key so switching type replaces the group cleanly.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            // Any ordinal above 3 throws, so adding a type needs a new branch
+                            // here.
+                            throw GroupHelpers.invalidBranch(composer, 1944705045, false);
+                        }
+                        groupKey = 1944714932;
+                        typeLabel = R.string.threads_new_discussion_type_issue;
+                    } else {
+                        groupKey = 1944712023;
+                        typeLabel = R.string.threads_new_discussion_type_tracking;
+                    }
+                } else {
+                    groupKey = 1944709139;
+                    typeLabel = R.string.threads_new_discussion_type_task;
+                }
+            } else {
+                groupKey = 1944706294;
+                typeLabel = R.string.threads_new_discussion_type_project;
+            }
+            // listOfNotNull drops a null subtitle, so only the type label is shown; otherwise the
+            // two parts are joined with a middle dot.
+            String details = IterableUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{GroupHelpers.groupedString(composer, groupKey, typeLabel, composer, false), discussion.subtitle}), " \u00b7 ", null, null, null, 62);
+            TextStyleSpec captionStyle = ((AppTypography) composer.consume(typographyLocal)).captionStyle;
+            TextComposable.text(details, null, ((AppColors) composer.consume(colorsLocal)).mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
+            // The first endGroup closes the column node and the second closes the row node.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Adds each record to the importer, turning blank project id or name into null.
+     */
+    private final Object importTrackingEntries(Object first, Object second, Object third) {
+        TrackingImporter importer = (TrackingImporter) this.captured;
+        Iterable records = (List) first;
+        String projectId = (String) second;
+        String projectName = (String) third;
+        for (TrackingRecord record : (Iterable<TrackingRecord>) records) {
+            String label = record.label;
+            String id = record.id.toString();
+            String description = record.description;
+            long timestamp = record.timestamp;
+            Double latitude = record.latitude;
+            Double longitude = record.longitude;
+            String note = record.note;
+            boolean idBlank = StringUtils.isBlank(projectId);
+            String nameOrNull = null;
+            // Blank means empty or whitespace only; such values are passed on as null rather than
+            // as empty text.
+            String idOrNull = !idBlank ? projectId : null;
+            if (!StringUtils.isBlank(projectName)) {
+                nameOrNull = projectName;
+            }
+            // The null argument and the trailing 48 go unchanged to addEntry for every record.
+            TrackingImporter.addEntry(importer, label, id, description, timestamp, null, latitude, longitude, note, nameOrNull, idOrNull, 48);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Runs the body chosen by kind. Cases 12 to 24 delegate to the helpers above and the default
+     * handles every other kind as a feed day header.
+     */
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int kind = this.kind;
+        HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
+        VerticalArrangement top = Arrangements.top;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        UiConstants empty = ComposerEmpty.VALUE;
+        // Stays null unless case 5 builds a follow-up dispatcher.
+        LambdaDispatcher next = null;
+        boolean handled = true;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0:
+                {
+                    PersonalInfoState state = (PersonalInfoState) captured;
+                    PaddingSpec contentPadding = (PaddingSpec) first;
+                    UiComposerImpl composer = (UiComposerImpl) second;
+                    int changed = (Integer) third;
+                    // When the caller supplied no change state for the padding (bits 1 and 2
+                    // clear), it is computed here: 4 means changed, 2 means unchanged.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(contentPadding) ? 4 : 2;
+                    }
+                    // Mask 0x13 also includes the padding bits, so the body is skipped only when
+                    // the padding is known unchanged and skipping is allowed.
+                    boolean shouldRun = (changed & 0x13) != 18;
+                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                        // The content padding is applied first, then 16 more on every side.
+                        UiModifier padded = UiUtils.paddingAll(UiUtils.paddingValues(SizeModifiers.fillMaxSize, contentPadding), 16.0F);
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction(2)), UiConstants.start, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierSupport.materialize(composer, padded);
+                        NodeFactory factory = NodeSetters.constructor;
+                        // emit the column node
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+                        ComposeHelpers.set(composer, NodeSetters.setLocalMap, localMap);
+                        ComposeHelpers.setKeyHash(composer, keyHash, NodeSetters.setCompositeKeyHash);
+                        ComposeHelpers.update(composer, NodeSetters.applyUpdate);
+                        ComposeHelpers.set(composer, NodeSetters.setModifier, materialized);
+                        // Each flow starts from an empty string until it emits a value.
+                        StateValue nameState = StateHelpers.collectAsState(state.nameFlow, "", composer, 48, 2);
+                        StateValue emailState = StateHelpers.collectAsState(state.emailFlow, "", composer, 48, 2);
+                        StateValue phoneState = StateHelpers.collectAsState(state.phoneFlow, "", composer, 48, 2);
+                        String nameValue = (String) nameState.getValue();
+                        // A null emitted value shows as empty text.
+                        String nameText = nameValue == null ? "" : nameValue;
+                        FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+                        CornerShape nameShape = Shapes.rounded(12.0F);
+                        Object nameHandler = composer.rememberedValue();
+                        // Each handler is created once and kept for the life of the group, so the
+                        // fields always get the same callback instance.
+                        if (nameHandler == empty) {
+                            nameHandler = new TextChangeHandler(9);
+                            composer.updateRememberedValue(nameHandler);
+                        }
+                        OutlinedInput.field(nameText, (Callback1) nameHandler, fillMaxWidth, false, null, ModifierSupport.nameLabel, null, null, null, null, false, null, null, null,
+                                false, 0, 0, nameShape, null, composer, 1576368, 0, 6291376);
+                        String emailValue = (String) emailState.getValue();
+                        String emailText = emailValue == null ? "" : emailValue;
+                        CornerShape emailShape = Shapes.rounded(12.0F);
+                        Object emailHandler = composer.rememberedValue();
+                        if (emailHandler == empty) {
+                            emailHandler = new TextChangeHandler(10);
+                            composer.updateRememberedValue(emailHandler);
+                        }
+                        OutlinedInput.field(emailText, (Callback1) emailHandler, fillMaxWidth, false, null, ModifierSupport.emailLabel, null, null, null, null, false, null, null, null,
+                                false, 0, 0, emailShape, null, composer, 1576368, 0, 6291376);
+                        String phoneValue = (String) phoneState.getValue();
+                        String phoneText = phoneValue == null ? "" : phoneValue;
+                        CornerShape phoneShape = Shapes.rounded(12.0F);
+                        Object phoneHandler = composer.rememberedValue();
+                        if (phoneHandler == empty) {
+                            phoneHandler = new TextChangeHandler(11);
+                            composer.updateRememberedValue(phoneHandler);
+                        }
+                        OutlinedInput.field(phoneText, (Callback1) phoneHandler, fillMaxWidth, false, null, ModifierSupport.phoneLabel, null, null, null, null, false, null, null, null,
+                                false, 0, 0, phoneShape, null, composer, 1576368, 0, 6291376);
+                        String note = ComposeHelpers.string(composer, R.string.personal_info_managed_web_note);
+                        TextStyleSpec captionStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).captionStyle;
+                        TextComposable.text(note, null, ((AppColors) composer.consume(ColorsLocal.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
+                                131066);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Project card: a 120 tall header with a gradient and an optional alert badge,
+                    // then a body with the name, progress and last activity.
+                    ProjectCard card = (ProjectCard) captured;
+                    UiComposerImpl composer = (UiComposerImpl) second;
+                    int changed = (Integer) third;
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                        HorizontalAlignment start = UiConstants.start;
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier columnModifier = ModifierSupport.materialize(composer, emptyModifier);
+                        NodeFactory factory = NodeSetters.constructor;
+                        // emit the card column node
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        ComposeHelpers.set(composer, setLocalMap, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        ComposeHelpers.setKeyHash(composer, keyHashValue, setKeyHash);
+                        NodeUpdate applyUpdate = NodeSetters.applyUpdate;
+                        ComposeHelpers.update(composer, applyUpdate);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        ComposeHelpers.set(composer, setModifier, columnModifier);
+                        FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+                        UiModifier headerHeight = SizeModifiers.height(fillMaxWidth, 120.0F);
+                        AppColors headerColors = ThemeAccess.colors(composer);
+                        UiModifier headerModifier = BackgroundModifiers.background(headerHeight, headerColors.surface, TaskCardParts.topRoundedShape);
+                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false);
+                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap headerLocalMap = composer.currentLocalMap();
+                        UiModifier headerMaterialized = ModifierSupport.materialize(composer, headerModifier);
+                        // emit the header box node
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(composer, setMeasurePolicy, boxPolicy);
+                        ComposeHelpers.set(composer, setLocalMap, headerLocalMap);
+                        GroupHelpers.setKeyHashAndUpdate(headerKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        ComposeHelpers.set(composer, setModifier, headerMaterialized);
+                        FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        ColorValue[] gradientColors = new ColorValue[2];
+                        long transparent = ColorValue.TRANSPARENT;
+                        gradientColors[0] = new ColorValue(transparent);
+                        // The gradient runs from transparent to black at 40 percent alpha.
+                        long shade = ColorValue.withAlpha(0.4F, ColorValue.BLACK);
+                        gradientColors[1] = new ColorValue(shade);
+                        BoxLayout.box(BackgroundModifiers.backgroundBrush(fillMaxSize, Brushes.verticalGradient(UiUtils.listOf(gradientColors))), composer, 6);
+                        int alertCount = card.alertCount;
+                        float progress = card.progress;
+                        // The alert badge shows only when the count is positive; zero or negative
+                        // gives an empty group.
+                        if (alertCount > 0) {
+                            composer.startReplaceGroup(-438138126);
+                            SurfaceComposable.surface(UiUtils.paddingAll(HorizontalArrangement.alignInBox(emptyModifier, UiConstants.topEnd), 8.0F), Shapes.rounded(8.0F), ThemeAccess.colors(composer).warning, 0L, 0.0F, 0.0F, null,
+                                    LambdaFactory.rememberLambda(231531062, new CardContent(24, card), composer), composer, 12582912, 120);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-437396234);
+                            composer.endGroup(false);
+                        }
+                        // Closes the header box before the body column opens, so the badge stays
+                        // inside the header.
+                        composer.endGroup(true);
+                        UiModifier bodyPadding = UiUtils.paddingAll(emptyModifier, 12.0F);
+                        ColumnPolicy bodyPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap bodyLocalMap = composer.currentLocalMap();
+                        UiModifier bodyMaterialized = ModifierSupport.materialize(composer, bodyPadding);
+                        // emit the body column node
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(composer, setMeasurePolicy, bodyPolicy);
+                        ComposeHelpers.set(composer, setLocalMap, bodyLocalMap);
+                        GroupHelpers.setKeyHashAndUpdate(bodyKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        ComposeHelpers.set(composer, setModifier, bodyMaterialized);
+                        String name = card.name;
+                        TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleStyle;
+                        FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+                        TextComposable.text(name, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 1572864, 24576, 114622);
+                        SpacerHelper.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, UiConstants.centerVertically, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap rowLocalMap = composer.currentLocalMap();
+                        UiModifier rowMaterialized = ModifierSupport.materialize(composer, fillMaxWidth);
+                        // emit the progress row node
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
+                        ComposeHelpers.set(composer, setLocalMap, rowLocalMap);
+                        GroupHelpers.setKeyHashAndUpdate(rowKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        ComposeHelpers.set(composer, setModifier, rowMaterialized);
+                        // The progress label is formatted with an empty argument; the percent
+                        // figure is shown as separate text.
+                        String progressLabel = ComposeHelpers.formattedString(R.string.dashboard_progression, new Object[]{""}, composer);
+                        TextStyleSpec bodyStyle = ThemeAccess.typography(composer).bodyStyle;
+                        TextComposable.text(progressLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
+                        // Progress is a fraction, e.g. 0.756 shows as 76%.
+                        TextComposable.text(UiUtils.roundToInt(progress * 100.0F) + "%", null, ThemeAccess.colors(composer).primary, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 1572864, 0, 262074);
+                        composer.endGroup(true);
+                        SpacerHelper.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
+                        boolean cardChanged = composer.changedInstance(card);
+                        Object progressSupplier = composer.rememberedValue();
+                        // The supplier is rebuilt when the card instance changes so the bar reads
+                        // the current card.
+                        if (cardChanged || progressSupplier == empty) {
+                            progressSupplier = new ProgressSupplier(7, card);
+                            composer.updateRememberedValue(progressSupplier);
+                        }
+                        Callback0 progressValue = (Callback0) progressSupplier;
+                        UiModifier barModifier = ClipModifiers.clip(SizeModifiers.height(fillMaxWidth, 10.0F), Shapes.circle);
+                        long barColor;
+                        // At 0.9 and above the bar uses the success colour, from 0.5 the primary
+                        // colour, below 0.5 the warning colour; each has its own group key.
+                        if (progress >= 0.9F) {
+                            composer.startReplaceGroup(937578484);
+                            barColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).success;
+                            composer.endGroup(false);
+                        } else if (progress >= 0.5F) {
+                            composer.startReplaceGroup(937580371);
+                            barColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).primary;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(937581841);
+                            barColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).warning;
+                            composer.endGroup(false);
+                        }
+                        ProgressBar.linear(progressValue, barModifier, barColor, ThemeAccess.colors(composer).surfaceVariant, 0, 0.0F, null, composer, 0);
+                        SpacerHelper.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
+                        LocalDateTime lastActivity = card.lastActivity;
+                        // The two keys differ by one; a missing lastActivity shows nothing.
+                        if (lastActivity == null) {
+                            composer.startReplaceGroup(248160959);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(248160960);
+                            String lastActivityText = ComposeHelpers.formattedString(R.string.dashboard_last_activity, new Object[]{SpacerHelper.formatRelative(lastActivity)}, composer);
+                            TextStyleSpec captionStyle = ThemeAccess.typography(composer).captionStyle;
+                            TextComposable.text(lastActivityText, null, ThemeAccess.colors(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                            composer.endGroup(false);
+                        }
+                        // The first endGroup closes the body column and the second the outer card
+                        // column.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Tracking history entry: a header with date, supervisor and status, then
+                    // progress, workforce and hours, and an optional note.
+                    TrackingHistoryItem item = (TrackingHistoryItem) captured;
+                    UiComposerImpl composer = (UiComposerImpl) second;
+                    int changed = (Integer) third;
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int skipFlag = changed & 1;
+                    if (composer.shouldExecute(skipFlag, shouldRun)) {
+                        UiModifier padded = UiUtils.paddingAll(emptyModifier, 12.0F);
+                        HorizontalAlignment start = UiConstants.start;
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier columnModifier = ModifierSupport.materialize(composer, padded);
+                        NodeFactory factory = NodeSetters.constructor;
+                        // emit the item column node
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        ComposeHelpers.set(composer, setLocalMap, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        ComposeHelpers.setKeyHash(composer, keyHashValue, setKeyHash);
+                        NodeUpdate applyUpdate = NodeSetters.applyUpdate;
+                        ComposeHelpers.update(composer, applyUpdate);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        ComposeHelpers.set(composer, setModifier, columnModifier);
+                        FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+                        VerticalAlignment centerVertically = UiConstants.centerVertically;
+                        RowPolicy headerRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap headerLocalMap = composer.currentLocalMap();
+                        UiModifier headerModifier = ModifierSupport.materialize(composer, fillMaxWidth);
+                        // emit the header row node
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(composer, setMeasurePolicy, headerRowPolicy);
+                        ComposeHelpers.set(composer, setLocalMap, headerLocalMap);
+                        GroupHelpers.setKeyHashAndUpdate(headerKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        ComposeHelpers.set(composer, setModifier, headerModifier);
+                        ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap titleLocalMap = composer.currentLocalMap();
+                        UiModifier titleModifier = ModifierSupport.materialize(composer, emptyModifier);
+                        // emit the title column node
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(composer, setMeasurePolicy, titlePolicy);
+                        ComposeHelpers.set(composer, setLocalMap, titleLocalMap);
+                        GroupHelpers.setKeyHashAndUpdate(titleKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        ComposeHelpers.set(composer, setModifier, titleModifier);
+                        LocalDateTime date = item.date;
+                        Integer workerCount = item.workerCount;
+                        // Pattern "EEEE dd MMMM" uses the default locale; date must be non-null or
+                        // format throws NullPointerException.
+                        String dateText = date.format(DateTimeFormatter.ofPattern("EEEE dd MMMM"));
+                        TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleStyle;
+                        FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+                        TextComposable.text(dateText, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                        String supervisorName = item.supervisorName;
+                        // A missing supervisor falls back to the unknown supervisor string; the
+                        // empty group in the other branch keeps the slot layout matching.
+                        if (supervisorName == null) {
+                            supervisorName = GroupHelpers.groupedString(composer, 1281631440, R.string.task_detail_unknown_supervisor, composer, false);
+                        } else {
+                            composer.startReplaceGroup(1281630603);
+                            composer.endGroup(false);
+                        }
+                        String byText = ComposeHelpers.formattedString(R.string.project_detail_by_supervisor, new Object[]{supervisorName}, composer);
+                        TextStyleSpec captionStyle = ThemeAccess.typography(composer).captionStyle;
+                        AppColors colors = ThemeAccess.colors(composer);
+                        TextComposable.text(byText, null, colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        composer.endGroup(true);
+                        StatusChip.show(item.status, composer, 0);
+                        composer.endGroup(true);
+                        SpacerHelper.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
+                        RowPolicy statsRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+                        int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap statsLocalMap = composer.currentLocalMap();
+                        UiModifier statsModifier = ModifierSupport.materialize(composer, fillMaxWidth);
+                        // emit the stats row node
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(composer, setMeasurePolicy, statsRowPolicy);
+                        ComposeHelpers.set(composer, setLocalMap, statsLocalMap);
+                        GroupHelpers.setKeyHashAndUpdate(statsKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        ComposeHelpers.set(composer, setModifier, statsModifier);
+                        ColumnPolicy progressPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap progressLocalMap = composer.currentLocalMap();
+                        UiModifier progressModifier = ModifierSupport.materialize(composer, emptyModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(composer, setMeasurePolicy, progressPolicy);
+                        ComposeHelpers.set(composer, setLocalMap, progressLocalMap);
+                        GroupHelpers.setKeyHashAndUpdate(progressKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        ComposeHelpers.set(composer, setModifier, progressModifier);
+                        String progressLabel = ComposeHelpers.string(composer, R.string.common_progression);
+                        TextStyleSpec progressLabelStyle = ThemeAccess.typography(composer).labelStyle;
+                        long progressLabelColor = ThemeAccess.colors(composer).mutedText;
+                        TextComposable.text(progressLabel, null, progressLabelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, progressLabelStyle, composer, 0, 0, 131066);
+                        // Here progress is already a percentage and only rounded, unlike the
+                        // project card which multiplies by 100.
+                        String progressText = UiUtils.roundToInt(item.progress) + "%";
+                        TextStyleSpec subtitleStyle = ThemeAccess.typography(composer).subtitleStyle;
+                        FontWeightSpec bold = FontWeightSpec.BOLD;
+                        TextComposable.text(progressText, null, ThemeAccess.colors(composer).primary, 0L, bold, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572864, 0, 131002);
+                        composer.endGroup(true);
+                        ColumnPolicy workforcePolicy = ColumnLayout.measurePolicy(top, UiConstants.centerHorizontally, composer, 48);
+                        int workforceKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap workforceLocalMap = composer.currentLocalMap();
+                        UiModifier workforceModifier = ModifierSupport.materialize(composer, emptyModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(composer, setMeasurePolicy, workforcePolicy);
+                        ComposeHelpers.set(composer, setLocalMap, workforceLocalMap);
+                        GroupHelpers.setKeyHashAndUpdate(workforceKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        ComposeHelpers.set(composer, setModifier, workforceModifier);
+                        String workforceLabel = ComposeHelpers.string(composer, R.string.common_workforce);
+                        TextStyleSpec workforceStyle = ThemeAccess.typography(composer).labelStyle;
+                        TextComposable.text(workforceLabel, null, ThemeAccess.colors(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, workforceStyle, composer, 0, 0, 131066);
+                        // A null worker count counts as 0, both for plural selection and as the
+                        // format argument.
+                        String workersText = ComposeHelpers.pluralString(R.plurals.task_detail_workers_count,
+                                workerCount != null ? workerCount.intValue() : 0,
+                                new Object[]{workerCount != null ? workerCount.intValue() : 0}, composer);
+                        TextStyleSpec workersStyle = ThemeAccess.typography(composer).bodyStyle;
+                        TextComposable.text(workersText, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, workersStyle, composer, 1572864, 0, 131006);
+                        composer.endGroup(true);
+                        ColumnPolicy hoursPolicy = ColumnLayout.measurePolicy(top, UiConstants.end, composer, 48);
+                        int hoursKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap hoursLocalMap = composer.currentLocalMap();
+                        UiModifier hoursModifier = ModifierSupport.materialize(composer, emptyModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(composer, setMeasurePolicy, hoursPolicy);
+                        ComposeHelpers.set(composer, setLocalMap, hoursLocalMap);
+                        GroupHelpers.setKeyHashAndUpdate(hoursKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        ComposeHelpers.set(composer, setModifier, hoursModifier);
+                        String hoursLabel = ComposeHelpers.string(composer, R.string.common_hours);
+                        TextStyleSpec hoursLabelStyle = ThemeAccess.typography(composer).labelStyle;
+                        long hoursLabelColor = ThemeAccess.colors(composer).mutedText;
+                        TextComposable.text(hoursLabel, null, hoursLabelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, hoursLabelStyle, composer, 0, 0, 131066);
+                        Float hours = item.hours;
+                        // A null hours value shows as "0 h"; others are rounded to whole hours.
+                        TextComposable.text(UiUtils.roundToInt(hours != null ? hours.floatValue() : 0.0F) + " h", null, 0L, 0L, semiBold, 0L, null, 0L, 0,
+                                false, 0, 0, ThemeAccess.typography(composer).bodyStyle, composer, 1572864, 0, 131006);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        String note = item.note;
+                        // The note block appears only for non-null, non-blank text.
+                        if (note != null && !StringUtils.isBlank(note)) {
+                            composer.startReplaceGroup(-637154466);
+                            SpacerHelper.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
+                            long noteBackground = ThemeAccess.colors(composer).noteBackground;
+                            SurfaceComposable.surface(fillMaxWidth, Shapes.rounded(8.0F), noteBackground, 0L, 0.0F, 0.0F, null, LambdaFactory.rememberLambda(-1238966947, new NoteContent(item, 0), composer), composer,
+                                    12582918, 120);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-636492337);
+                            composer.endGroup(false);
+                        }
+                        // Closes the outer item column node.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // Resource row: icon tile, weighted name and category column with optional
+                    // allocation, a pending sync icon and a trailing chevron.
+                    ResourceItem resource = (ResourceItem) captured;
+                    UiComposerImpl composer = (UiComposerImpl) second;
+                    int changed = (Integer) third;
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int skipFlag = changed & 1;
+                    if (composer.shouldExecute(skipFlag, shouldRun)) {
+                        UiModifier padded = UiUtils.paddingAll(SizeModifiers.fillMaxWidth, 12.0F);
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction(2)), UiConstants.centerVertically, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier rowModifier = ModifierSupport.materialize(composer, padded);
+                        NodeFactory factory = NodeSetters.constructor;
+                        // emit the row node
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
+                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        ComposeHelpers.set(composer, setLocalMap, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        ComposeHelpers.setKeyHash(composer, keyHashValue, setKeyHash);
+                        NodeUpdate applyUpdate = NodeSetters.applyUpdate;
+                        ComposeHelpers.update(composer, applyUpdate);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        ComposeHelpers.set(composer, setModifier, rowModifier);
+                        CornerShape iconShape = Shapes.rounded(8.0F);
+                        long iconBackground = ThemeAccess.colors(composer).surfaceVariant;
+                        SurfaceComposable.surface(SizeModifiers.size(emptyModifier, 40.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null, LambdaFactory.rememberLambda(-2092588728, new CardContent(27, resource), composer), composer,
+                                12582918, 120);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, UiConstants.start, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap columnLocalMap = composer.currentLocalMap();
+                        UiModifier columnModifier = ModifierSupport.materialize(composer, weight);
+                        // emit the text column node
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+                        ComposeHelpers.set(composer, setLocalMap, columnLocalMap);
+                        GroupHelpers.setKeyHashAndUpdate(columnKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        ComposeHelpers.set(composer, setModifier, columnModifier);
+                        String name = resource.name;
+                        TextStyleSpec bodyStyle = ThemeAccess.typography(composer).bodyStyle;
+                        FontWeightSpec medium = FontWeightSpec.MEDIUM;
+                        TextComposable.text(name, null, 0L, 0L, medium, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
+                        String category = ResourceFormat.categoryLabel(resource.category, composer);
+                        TextStyleSpec captionStyle = ThemeAccess.typography(composer).captionStyle;
+                        TextComposable.text(category, null, ThemeAccess.colors(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        Number allocated = resource.allocated;
+                        // Null allocation shows nothing; otherwise the number is truncated to int
+                        // before labelling with its unit.
+                        if (allocated == null) {
+                            composer.startReplaceGroup(256313391);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(256313392);
+                            Object[] formatArgs = new Object[1];
+                            int allocatedValue = allocated.intValue();
+                            formatArgs[0] = ResourceFormat.quantityLabel(resource.unit, allocatedValue, composer);
+                            String allocatedText = ComposeHelpers.formattedString(R.string.resource_selectable_allocated, formatArgs, composer);
+                            TextStyleSpec labelStyle = ThemeAccess.typography(composer).labelStyle;
+                            TextComposable.text(allocatedText, null, ThemeAccess.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                        // The pending icon shows only for resources created locally and not yet
+                        // synced.
+                        if (resource.syncState == SyncState.LOCAL_CREATED) {
+                            composer.startReplaceGroup(-683689840);
+                            IconComposable.icon(SyncIcons.pending(), null, SizeModifiers.size(emptyModifier, 14.0F), ThemeAccess.colors(composer).primary, composer, 432, 0);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-683460161);
+                            composer.endGroup(false);
+                        }
+                        IconComposable.icon(NavIcons.chevronRight(), null, null, ThemeAccess.colors(composer).mutedText, composer, 48, 4);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    // Two-segment selector bound to the captured selection; each segment's select
+                    // action is created once and kept.
+                    TabSelection selection = (TabSelection) captured;
+                    SegmentedRowScope rowScope = (SegmentedRowScope) first;
+                    UiComposerImpl composer = (UiComposerImpl) second;
+                    int changed = (Integer) third;
+                    // Same change-bit derivation as case 0, here for the row scope.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(rowScope) ? 4 : 2;
+                    }
+                    boolean shouldRun = (changed & 0x13) != 18;
+                    int skipFlag = changed & 1;
+                    if (composer.shouldExecute(skipFlag, shouldRun)) {
+                        boolean firstSelected = selection.selectedIndex() == 0;
+                        Object selectFirst = composer.rememberedValue();
+                        if (selectFirst == empty) {
+                            selectFirst = new SelectSegmentAction(selection, 0);
+                            composer.updateRememberedValue(selectFirst);
+                        }
+                        Callback0 onSelectFirst = (Callback0) selectFirst;
+                        // Shapes are computed for position 0 and 1 out of 2 segments.
+                        SegmentShape firstShape = SegmentShapes.itemShape(0, 2, composer);
+                        ComposableBlock firstIcon = SegmentIcons.firstIcon;
+                        ComposableBlock firstLabel = SegmentIcons.firstLabel;
+                        // Keeps the row scope change bits (0xe) and adds 0x180 for the remaining
+                        // parameters.
+                        int flags = changed & 0xe | 0x180;
+                        ComposeHelpers.segmentedButton(rowScope, firstSelected, onSelectFirst, firstShape, null, false, null, null, null, firstIcon, firstLabel, composer, flags);
+                        boolean secondSelected = selection.selectedIndex() == 1;
+                        Object selectSecond = composer.rememberedValue();
+                        if (selectSecond == empty) {
+                            selectSecond = new SelectSegmentAction(selection, 1);
+                            composer.updateRememberedValue(selectSecond);
+                        }
+                        ComposeHelpers.segmentedButton(rowScope, secondSelected, (Callback0) selectSecond, SegmentShapes.itemShape(1, 2, composer), null, false, null, null, null, SegmentIcons.secondIcon, SegmentIcons.secondLabel, composer, flags);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ChannelHandle handle = (ChannelHandle) captured;
+                    // A null first argument yields a kind 6 dispatcher that captures third; the
+                    // handle is not kept. Any non-null argument is treated as unreachable.
+                    if (first == null) {
+                        next = new LambdaDispatcher(6, third, handle);
+                    } else {
+                        Checks.unreachable();
+                    }
+                    return next;
+                }
+            case 6:
+                {
+                    // Only the closed marker is accepted; any other captured value throws
+                    // NullPointerException.
+                    if (captured != Markers.CLOSED) {
+                        throw null;
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    // Forwards the cause to the captured handler.
+                    ErrorHandler handler = (ErrorHandler) captured;
+                    Throwable cause = (Throwable) first;
+                    handler.invoke(cause);
+                    return unit;
+                }
+            case 8:
+                {
+                    // Handles a selection request on the text field and returns whether it was
+                    // applied.
+                    TextFieldController controller = (TextFieldController) captured;
+                    int start = (Integer) first;
+                    int end = (Integer) second;
+                    boolean offsetsMapped = (Boolean) third;
+                    // Unmapped offsets are converted through the field's offset mapping before any
+                    // comparison.
+                    if (!offsetsMapped) {
+                        start = controller.offsetMapping.mapOffset(start);
+                    }
+                    if (!offsetsMapped) {
+                        end = controller.offsetMapping.mapOffset(end);
+                    }
+                    if (controller.enabled) {
+                        long selection = controller.value.selection;
+                        // only react when the requested range differs from the current selection
+                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                            int min = Math.min(start, end);
+                            HandleState none = HandleState.None;
+                            // The range is applied only when both ends lie within 0 and the text
+                            // length; out of range requests hide the handles and return false.
+                            if (min >= 0 && Math.max(start, end) <= controller.value.annotated.text.length()) {
+                                // A non-empty range from unmapped offsets shows the toolbar; an
+                                // empty one, or already mapped offsets, hide the handles instead.
+                                if (!offsetsMapped && start != end) {
+                                    controller.selectionManager.updateToolbar(true);
+                                } else {
+                                    TextSelectionManager manager = controller.selectionManager;
+                                    manager.setHandlesVisible(false);
+                                    manager.setHandleState(none);
+                                }
+                                // The new value keeps the same annotated text and changes only the
+                                // selection.
+                                controller.state.onValueChange.invoke(new TextValue(controller.value.annotated, ComposeHelpers.textRange(start, end), null));
+                            } else {
+                                TextSelectionManager manager = controller.selectionManager;
+                                manager.setHandlesVisible(false);
+                                manager.setHandleState(none);
+                                handled = false;
+                            }
+                        } else {
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+            case 9:
+                {
+                    // Invokes the captured content with the composer and changed flags 0.
+                    ComposableBlock2 content = (ComposableBlock2) captured;
+                    UiComposer composer = (UiComposer) second;
+                    content.invoke(composer, 0);
+                    return unit;
+                }
+            case 10:
+                {
+                    // Updates the tracker with the current gesture position and the default
+                    // marker.
+                    IndicatorConfig config = (IndicatorConfig) captured;
+                    GestureState current = (GestureState) second;
+                    long position = current.position;
+                    config.tracker.update(position, UiConstants.defaultMarker);
+                    return unit;
+                }
+            case 11:
+                {
+                    // Inserts the captured movable content with the first argument as its
+                    // parameter.
+                    MovableContentHolder holder = (MovableContentHolder) captured;
+                    UiComposerImpl composer = (UiComposerImpl) second;
+                    int changed = (Integer) third;
+                    if ((changed & 6) == 0) {
+                        // Bit 8 chooses the comparison: changedInstance when set, value equality
+                        // when clear.
+                        changed |= ((changed & 8) == 0 ? composer.changed(first) : composer.changedInstance(first)) ? 4 : 2;
+                    }
+                    boolean shouldRun = (changed & 0x13) != 18;
+                    int skipFlag = changed & 1;
+                    if (composer.shouldExecute(skipFlag, shouldRun)) {
+                        composer.insertMovableContent(holder, composer.currentLocalMap(), first, false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                return releaseMutexOwner(first, second, third);
+            case 13:
+                return taskProgressContent(first, second, third);
+            case 14:
+                return columnContent(first, second, third);
+            case 15:
+                return SaveableStateHolderNavEntryDecorator.c((SavedStateStore) captured, (NavEntryScope) first, (UiComposer) second, (Integer) third);
+            case 16:
+                return sceneSetupContent(first, second, third);
+            case 17:
+                return releaseSession(first, second, third);
+            case 18:
+                return measureWithBaseline(first, second, third);
+            case 19:
+                return addTrackingEntries(first, second, third);
+            case 20:
+                return sizeTrackingModifier(first, second, third);
+            case 21:
+                return minTextSizeModifier(first, second, third);
+            case 22:
+                return measureWithMinSize(first, second, third);
+            case 23:
+                return discussionRowContent(first, second, third);
+            case 24:
+                return importTrackingEntries(first, second, third);
+            default:
+                {
+                    // Feed day header: "today" and "yesterday" use string resources, other days a
+                    // formatted date.
+                    FeedDayHeader header = (FeedDayHeader) captured;
+                    UiComposerImpl composer = (UiComposerImpl) second;
+                    int changed = (Integer) third;
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int skipFlag = changed & 1;
+                    if (composer.shouldExecute(skipFlag, shouldRun)) {
+                        LocalDate date = header.date;
+                        // Today comes from the device clock and default zone, so the label changes
+                        // at local midnight.
+                        LocalDate today = LocalDate.now();
+                        int groupKey;
+                        int labelRes;
+                        String label;
+                        if (date.equals(today)) {
+                            groupKey = 2090725617;
+                            labelRes = R.string.trackings_feed_today;
+                            label = GroupHelpers.groupedString(composer, groupKey, labelRes, composer, false);
+                        } else if (!date.equals(today.minusDays(1L))) {
+                            composer.startReplaceGroup(388130079);
+                            composer.endGroup(false);
+                            Locale locale = Locale.getDefault();
+                            label = date.format(DateTimeFormatter.ofPattern("EEEE d MMMM", locale));
+                            // The first character is titlecased in the default locale, since some
+                            // locales give lowercase day names; an empty result is left as is.
+                            if (label.length() > 0) {
+                                char firstChar = label.charAt(0);
+                                label = UiExtensions.titlecase(firstChar, locale) + label.substring(1);
+                            }
+                        } else {
+                            groupKey = 2090728053;
+                            labelRes = R.string.trackings_feed_yesterday;
+                            label = GroupHelpers.groupedString(composer, groupKey, labelRes, composer, false);
+                        }
+                        TextStyleSpec titleStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).titleStyle;
+                        FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+                        long primary = ((AppColors) composer.consume(ColorsLocal.LOCAL)).primary;
+                        TextComposable.text(label, UiUtils.paddingOnly(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), primary, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                                composer, 1572912, 0, 131000);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The third argument is ignored; only kind and captured are stored.
+     */
+    public LambdaDispatcher(int kind, Object captured, Object extra) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Providers are removed by passing the same instance that was added.
+ */
+public interface MenuProviderHost {
+    void addMenuProvider(MenuProvider menuProvider);
+
+    void removeMenuProvider(MenuProvider menuProvider);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class PaintStep {
+    /**
+     * Parameters are a float, a long, and the target to paint on.
+     */
+    public abstract void draw(float f, long j, PaintTarget target);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PlaceholderAdapter extends AbstractPlaceholder {
+    /**
+     * Adds no behaviour of its own beyond AbstractPlaceholder.
+     */
+    public PlaceholderAdapter() {
+        super();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PowerEasing implements Converter {
+    public final int mode;
+    public final double exponent;
+
+    public PowerEasing(int mode, double exponent) {
+        this.mode = mode;
+        this.exponent = exponent;
+    }
+
+    @Override
+    public final double apply(double value) {
+        // Mode 0 applies the inverse power; negative input is clamped to zero.
+        switch (mode) {
+            case 0:
+                return Math.pow(value < 0.0 ? 0.0 : value, 1.0 / exponent);
+            default:
+                return Math.pow(value < 0.0 ? 0.0 : value, exponent);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ReadResult {
+    public final ReadResponse response;
+
+    public ReadResult(ReadResponse response) {
+        this.response = response;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ReadResult) {
+            ReadResult readResult = (ReadResult) obj;
+            if (Objects2.areEqual(this.response, readResult.response)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null response hashes to 0, which stays consistent with equals, where two null
+        // responses are equal.
+        ReadResponse response = this.response;
+        if (response != null) {
+            return response.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        // The request always prints as null because this class holds only the response.
+        return "ReadResult(request=null, response=" + this.response + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class RestrictedSuspendContinuation extends ContinuationImpl {
+    public RestrictedSuspendContinuation(Continuation completion) {
+        super(completion);
+        // Only a null completion or one with the empty context is accepted. Any other context
+        // reports an error and throws.
+        if(completion != null && completion.getContext() != EmptyContext.INSTANCE) {
+            MixedHandler.reportError("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return (CoroutineContext)EmptyContext.INSTANCE;
+    }
+}

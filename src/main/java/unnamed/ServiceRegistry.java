@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+public abstract class ServiceRegistry {
+
+    public static final List services;
+
+    static {
+        Iterator iterator;
+        try {
+            // The service list is fixed to one default provider; any construction failure becomes
+            // a ServiceConfigurationError during class initialisation.
+            ServiceProvider[] arr = new ServiceProvider[]{new DefaultServiceProvider()};
+            List asList = Arrays.asList(arr);
+            iterator = asList.iterator();
+        } catch (Throwable throwable) {
+            String message = throwable.getMessage();
+            throw new ServiceConfigurationError(message, throwable);
+        }
+        List servicesList = SequenceUtils.toList(SequenceUtils.asSequence(iterator));
+        services = servicesList;
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Coroutine start modes.
+ */
+public enum StartMode {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED;
+
+    StartMode() {
+    }
+}

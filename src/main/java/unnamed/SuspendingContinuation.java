@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds the state of one suspended syncIssueUpdate call: the spilled locals L$0 to L$2, the
+ * resumed result and the resume label.
+ */
+public final class SuspendingContinuation extends Continuation2 {
+    public String L$0;
+    public PendingIssue L$1;
+    public IssueCursor L$2;
+    public Object result;
+    public int label;
+    public final SyncOrchestrator this$0;
+
+    public SuspendingContinuation(SyncOrchestrator syncOrchestrator, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = syncOrchestrator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit of label marks that this call is a resumption and not a first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.syncIssueUpdate(null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state of one suspended awaitStable call: the spilled locals L$0 and L$1 and the resume
+ * label.
+ */
+public final class SuspendingContinuationImpl extends Continuation2 {
+    public ObservedState L$0;
+    public StateSnapshot L$1;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuationImpl(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption of the suspended call.
+        this.label |= Integer.MIN_VALUE;
+        return StabilityWaiter.awaitStable(null, null, this);
+    }
+}

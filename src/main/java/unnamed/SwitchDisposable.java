@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.view.ActionMode;
+
+import org.dratavo.R;
+
+/**
+ * A single disposable whose cleanup is chosen by kind. Any kind outside 0–11 falls to the default
+ * case.
+ */
+public final class SwitchDisposable implements Disposable {
+    public final int kind;
+    public final Object target;
+
+    public SwitchDisposable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void dispose() {
+        // Each kind expects a specific type of target. A mismatched pair fails with
+        // ClassCastException.
+        int i = kind; Object target = this.target;
+        switch (i) {
+            case 0:
+                ActivityLauncher launcher = ((LauncherHolder) target).launcher;
+                if (launcher != null) {
+                    launcher.unregister();
+                } else {
+                    // Disposing before the launcher is set fails instead of being ignored
+                    // silently.
+                    CoroutineGuard.throwUninitialized("Launcher has not been initialized");
+                }
+                return;
+            case 1:
+                ((DisposeCallbackHolder) target).callback.invoke();
+                return;
+            case 2:
+                ReleasableDialog releasableDialog = (ReleasableDialog) target;
+                releasableDialog.dismiss();
+                // Dismisses first, then tears down the composition.
+                releasableDialog.lifecycle.disposeComposition();
+                return;
+            case 3:
+                WindowHolder windowHolder = (WindowHolder) target;
+                windowHolder.disposeComposition();
+                // Clears the lifecycle owner tag before the view is removed from the window
+                // manager.
+                windowHolder.setTag(R.id.view_tree_lifecycle_owner, null);
+                windowHolder.windowManager.removeViewImmediate(windowHolder);
+                return;
+            case 4:
+                ActionModeHolder actionModeHolder = (ActionModeHolder) target;
+                TextActionCallback actionCallback = actionModeHolder.callback;
+                ReleaseHandle handle = actionCallback.handle;
+                if (handle != null) {
+                    handle.release();
+                }
+                actionCallback.reset();
+                ActionMode actionMode = actionModeHolder.actionMode;
+                if (actionMode != null) {
+                    actionMode.finish();
+                }
+                // Cleared so that a later dispose does not finish the same action mode again.
+                actionModeHolder.actionMode = null;
+                return;
+            case 5:
+                NavigationCloser advanceCollapseInfo = (NavigationCloser) ((ChannelCloser) target).state.getValue();
+                if (advanceCollapseInfo != null) {
+                    advanceCollapseInfo.close();
+                }
+                return;
+            case 6:
+                CancellableContinuation continuationTraceInfo = ((DispatchSource) target).continuation;
+                if (continuationTraceInfo != null) {
+                    continuationTraceInfo.cancel(null);
+                    return;
+                }
+                return;
+            case 7:
+                ((Scope2) target).stop();
+                return;
+            case 8:
+                ((ThreadHolder) target).current = null;
+                return;
+            case 9:
+                CallbackHolder interpolatorInfo = (CallbackHolder) target;
+                ActiveToken token = interpolatorInfo.token;
+                if (token != null) {
+                    token.active = false;
+                }
+                interpolatorInfo.token = null;
+                return;
+            case 10:
+                ((ReadyHolder) target).disposed = true;
+                return;
+            case 11:
+                PopupHolder popupHolder = (PopupHolder) target;
+                popupHolder.dismiss();
+                popupHolder.content.disposeComposition();
+                return;
+            default:
+                ((ViewHolderRef) target).attached = null;
+                return;
+        }
+    }
+}

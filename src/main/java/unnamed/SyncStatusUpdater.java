@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Each kind runs one database statement or one state update, using two captured strings.
+ */
+public final class SyncStatusUpdater implements UnaryFunction {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ String first;
+    public final /* synthetic */ String second;
+
+    public /* synthetic */ SyncStatusUpdater(String str, int i, String str2) {
+        this.kind = i;
+        this.first = str;
+        this.second = str2;
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object obj) {
+        // Every checked exception from the statements is rethrown without being wrapped.
+        try {
+            UnitValue unit = UnitValue.INSTANCE;
+            Float missing = null;
+            String str2 = this.second;
+            String str3 = this.first;
+            switch (this.kind) {
+                case 0: {
+                    DbConnection databaseConnection = (DbConnection) obj;
+                    // The first string becomes the server id and the second selects the row by
+                    // local id.
+                    DbStatement prepare = databaseConnection.prepare("UPDATE messages SET syncStatus = 'SYNCED', id = ? WHERE localId = ?");
+                    try {
+                        prepare.bindText(1, str3);
+                        prepare.bindText(2, str2);
+                        prepare.step();
+                        return unit;
+                    } finally {
+                        prepare.close();
+                    }
+                }
+                case 1: {
+                    DbConnection databaseConnection2 = (DbConnection) obj;
+                    // Removes the queue entry that matches both the entity's local id and its
+                    // table.
+                    DbStatement prepare2 = databaseConnection2.prepare("DELETE FROM sync_queue WHERE entityLocalId = ? AND entityTable = ?");
+                    try {
+                        prepare2.bindText(1, str3);
+                        prepare2.bindText(2, str2);
+                        prepare2.step();
+                        return unit;
+                    } finally {
+                        prepare2.close();
+                    }
+                }
+                case 2: {
+                    DbConnection databaseConnection3 = (DbConnection) obj;
+                    // Failed trackings and the tracking with the excluded id are left out of the
+                    // maximum.
+                    DbStatement prepare3 = databaseConnection3.prepare("SELECT MAX(progressPercentage) FROM trackings WHERE taskId = ? AND syncStatus != 'FAILED' AND id != ?");
+                    try {
+                        prepare3.bindText(1, str3);
+                        prepare3.bindText(2, str2);
+                        // null when there is no row or the maximum is NULL
+                        return prepare3.step() && !prepare3.isNull(0) ? Float.valueOf((float) prepare3.getDouble(0)) : missing;
+                    } finally {
+                        prepare3.close();
+                    }
+                }
+                // Sets the field on the primary item whose id matches the first string; every
+                // other item is kept as it is.
+                case 3: {
+                    ItemListsState state = (ItemListsState) obj;
+                    Iterable items = state.primaryItems;
+                    // The list is presized from the source size, or 10 when that size is not
+                    // known.
+                    ArrayList arrayList = new ArrayList<>(SharedUtils.collectionSizeOrDefault(items, 10));
+                    for (PrimaryItem item : (Iterable<PrimaryItem>) items) {
+                        if (Checks.areEqual(item.id, str3)) {
+                            item = PrimaryItem.copy(item, null, str2, 63);
+                        }
+                        arrayList.add(item);
+                    }
+                    // The bit mask tells copy which arguments to take; only the primary list is
+                    // replaced.
+                    return ItemListsState.copy(state, null, null, null, 0.0F, null, null, arrayList, null, null, null, 0, 0.0F, false,
+                            null, null, 32703);
+                }
+                // Same as kind 3, but for the secondary items list.
+                default: {
+                    ItemListsState state2 = (ItemListsState) obj;
+                    Iterable items2 = state2.secondaryItems;
+                    ArrayList arrayList2 = new ArrayList<>(SharedUtils.collectionSizeOrDefault(items2, 10));
+                    for (SecondaryItem item : (Iterable<SecondaryItem>) items2) {
+                        if (Checks.areEqual(item.id, str3)) {
+                            item = SecondaryItem.copy(item, null, 0.0F, str2, 127);
+                        }
+                        arrayList2.add(item);
+                    }
+                    return ItemListsState.copy(state2, null, null, null, 0.0F, null, null, null, arrayList2, null, null, 0, 0.0F, false,
+                            null, null, 32639);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Coroutine context element that installs value into a thread local while the coroutine runs and
+ * afterwards puts back the previous value.
+ */
+public final class ThreadLocalContext implements ThreadValueElement {
+   public final Object value;
+   public final ThreadLocalKey key;
+   public final ThreadLocal threadLocal;
+
+   public ThreadLocalContext(Object value, ThreadLocal threadLocal) {
+      this.value = value;
+      this.threadLocal = threadLocal;
+      // The key wraps the thread local, so two elements that share a thread local share a key and
+      // replace each other in a context.
+      this.key = new ThreadLocalKey(this.threadLocal);
+   }
+
+   @Override
+   public final Object exchangeValue() {
+      ThreadLocal threadLocal = this.threadLocal;
+      // The previous value is returned so that restoreValue can reinstate it; callers must pair
+      // these two calls.
+      Object previous = threadLocal.get();
+      threadLocal.set(this.value);
+      return previous;
+   }
+
+   @Override
+   public final void restoreValue(Object oldValue) {
+      this.threadLocal.set(oldValue);
+   }
+
+   @Override
+   public final Object fold(Object operation, CoroutineScope attribute) {
+      return attribute.invoke(operation, this);
+   }
+
+   @Override
+   public final ContextElement get(ContextKey key) {
+      return this.key.equals(key) ? this : null;
+   }
+
+   @Override
+   public final ContextKey getKey() {
+      return this.key;
+   }
+
+   @Override
+   public final ExecutionContext minusKey(ContextKey key) {
+      // Removing this element's own key leaves an empty context; any other key leaves the context
+      // unchanged.
+      return this.key.equals(key) ? (ExecutionContext)EmptyContext.INSTANCE : (ExecutionContext)this;
+   }
+
+   @Override
+   public final ExecutionContext plus(ExecutionContext context) {
+      return ObjectEquals.plusContext(this, context);
+   }
+
+   @Override
+   public final String toString() {
+      return "ThreadLocal(value=" + this.value + ", threadLocal = " + this.threadLocal + ')';
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class TrackingStatusParser {
+    /**
+     * Matches a label exactly and case-sensitively, returning the first match.
+     */
+    public static ProgressStatus parseStatus(String str) {
+        EntryIterable values = ProgressStatus.VALUES;
+        EntryIterator iterator = new EntryIterator(0, values);
+        Object candidate;
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+        } while (!((ProgressStatus) candidate).label.equals(str));
+        ProgressStatus status = (ProgressStatus) candidate;
+        // A null, unknown or empty label falls back to ON_TRACK, so the result is never null.
+        if (status == null) {
+            return ProgressStatus.ON_TRACK;
+        }
+        return status;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of BaseSource with no members of its own.
+ */
+public interface ValueSource extends BaseSource {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * EMPTY wraps a null response; equality and hash follow the response alone.
+ */
+public final class WriteResult {
+    public static final WriteResult EMPTY = new WriteResult();
+
+    public final WriteResponse response;
+
+    public WriteResult() {
+        this(null);
+    }
+
+    public WriteResult(WriteResponse response) {
+        this.response = response;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof WriteResult) {
+            return Objects2.areEqual(this.response, ((WriteResult) obj).response);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        WriteResponse response = this.response;
+        // A null response hashes to 0.
+        return response == null ? 0 : response.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "WriteResult(response=" + this.response + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The module's definitions come entirely from ModuleDeclarations.
+ */
+val appModule: Module = module(moduleDeclaration = ModuleDeclarations(9))
