@@ -6,16 +6,22 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.core.view.WindowCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets the status bar color from the theme and chooses light or dark status bar icons for the
  * window of the view's Activity.
  */
-public final class StatusBarEffect implements h71 {
+public final class StatusBarEffect implements Function0 {
     public final View view;
-    public final p20 theme;
+    public final ColorScheme theme;
     public final boolean darkTheme;
 
-    public StatusBarEffect(View view, p20 theme, boolean darkTheme) {
+    public StatusBarEffect(View view, ColorScheme theme, boolean darkTheme) {
         this.view = view;
         this.theme = theme;
         this.darkTheme = darkTheme;
@@ -28,9 +34,9 @@ public final class StatusBarEffect implements h71 {
         // The view's context is cast to Activity, so a view whose context is not an Activity fails
         // here.
         Window window = ((Activity) context).getWindow();
-        window.setStatusBarColor(u64.q0(theme.n));
+        window.setStatusBarColor(AppTheme.statusBarColor(theme));
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new gg4(window) : sdkInt >= 30 ? new fg4(window) : new eg4(window)).Y(!darkTheme);
-        return a94.a;
+        WindowCompat.getInsetsController(window, view).setAppearanceLightStatusBars(!darkTheme);
+        return Unit.INSTANCE;
     }
 }

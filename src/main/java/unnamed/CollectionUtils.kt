@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * foundation padding and offset modifiers and PaddingValues (values in dp; a trailing int is the
+ * defaults mask of the compiled call: bit n set = argument n left at 0), and small list helpers.
+ */
+object CollectionUtils {
+    private fun given(defaults: Int, bit: Int, value: Float): Float = if (defaults and (1 shl bit) != 0) 0f else value
+
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+
+    @JvmStatic fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+
+    @JvmStatic fun paddingHv(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+
+    @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+
+    /** padding(horizontal, vertical) with a defaults mask. */
+    @JvmStatic
+    fun paddingFrom(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(given(defaults, 0, horizontal).dp, given(defaults, 1, vertical).dp)
+
+    @JvmStatic
+    fun paddingFromEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** padding(start, top, end, bottom) with a defaults mask. */
+    @JvmStatic
+    fun paddingFromEdgesWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(given(defaults, 0, start).dp, given(defaults, 1, top).dp, given(defaults, 2, end).dp, given(defaults, 3, bottom).dp)
+
+    @JvmStatic
+    fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        paddingFromEdgesWithDefaults(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun paddingBox(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        paddingFromEdgesWithDefaults(modifier, start, top, end, bottom, defaults)
+
+    /** The content of a scaffold slot, inside the scaffold's inner padding. */
+    @JvmStatic fun scaffoldFill(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    @JvmStatic fun insetsPadding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    @JvmStatic fun fillMax(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    @JvmStatic fun paddingValues(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    /** PaddingValues(horizontal, vertical) with a defaults mask. */
+    @JvmStatic
+    fun paddingValues(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
+        PaddingValues(given(defaults, 0, horizontal).dp, given(defaults, 1, vertical).dp)
+
+    /** PaddingValues(start, top, end, bottom) given top and bottom; the mask leaves start and end at 0. */
+    @JvmStatic
+    fun contentPadding(top: Float, bottom: Float, defaults: Int): PaddingValues = PaddingValues(0.dp, top.dp, 0.dp, bottom.dp)
+
+    /** offset(x, y) with a defaults mask. */
+    @JvmStatic
+    fun offset(modifier: Modifier, x: Float, y: Float, defaults: Int): Modifier =
+        modifier.offset(given(defaults, 0, x).dp, given(defaults, 1, y).dp)
+
+    /** The scene strategies of a NavDisplay: the one strategy given. */
+    @JvmStatic fun <T> toPaneList(strategy: T): List<T> = listOf(strategy)
+}

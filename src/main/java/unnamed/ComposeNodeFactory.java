@@ -1,0 +1,71 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The layout-node factory and setters of compose ui (ComposeUiNode.Companion), under the names the
+ * inlined layouts read them by.
+ */
+public final class ComposeNodeFactory {
+    private static final ComposeUiNode.Companion NODE = ComposeUiNode.Companion;
+
+    // the layout node factory (composer.createNode)
+    public static final Function0 nodeFactory = NODE.getConstructor();
+    public static final Function0 constructor = nodeFactory;
+    public static final Function0 CONSTRUCTOR = nodeFactory;
+    public static final Function0 CREATE = nodeFactory;
+    public static final Function0 nodeConstructor = nodeFactory;
+    public static final Function0 create = nodeFactory;
+
+    public static final Function2 setMeasurePolicy = NODE.getSetMeasurePolicy();
+    public static final Function2 SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final Function2 SET_POLICY = setMeasurePolicy;
+    public static final Function2 policyKey = setMeasurePolicy;
+    public static final Function2 measurePolicySetter = setMeasurePolicy;
+    public static final Function2 setPolicy = setMeasurePolicy;
+
+    public static final Function2 setLocals = NODE.getSetResolvedCompositionLocals();
+    public static final Function2 SET_LOCAL_MAP = setLocals;
+    public static final Function2 SET_SLOT = setLocals;
+    public static final Function2 SET_OPTIONS = setLocals;
+    public static final Function2 scopeKey = setLocals;
+    public static final Function2 localMapSetter = setLocals;
+    public static final Function2 setCompositionLocals = setLocals;
+    public static final Function2 setLocalMap = setLocals;
+
+    public static final Function2 setKeyHash = NODE.getSetCompositeKeyHash();
+    public static final Function2 SET_KEY_HASH = setKeyHash;
+    public static final Function2 SET_HASH = setKeyHash;
+    public static final Function2 SET_KEY = setKeyHash;
+    public static final Function2 hashKey = setKeyHash;
+    public static final Function2 keyHashSetter = setKeyHash;
+    public static final Function2 setCompositeKeyHash = setKeyHash;
+    public static final Function2 setHash = setKeyHash;
+    public static final Function2 setCompositeHash = setKeyHash;
+
+    // the block run on every composition of a reused node (Updater.reconcile)
+    public static final Function1 noopUpdate = NODE.getApplyOnDeactivatedNodeAssertion();
+    public static final Function1 INIT_NODE = noopUpdate;
+    public static final Function1 SET_UPDATE = noopUpdate;
+    public static final Function1 refKey = noopUpdate;
+    public static final Function1 attachUpdate = noopUpdate;
+    public static final Function1 setCompositionContext = noopUpdate;
+    public static final Function1 onInit = noopUpdate;
+    public static final Function1 nodeInit = noopUpdate;
+    public static final Function1 onAttach = noopUpdate;
+    public static final Function1 applyHash = noopUpdate;
+
+    public static final Function2 setModifier = NODE.getSetModifier();
+    public static final Function2 SET_MODIFIER = setModifier;
+    public static final Function2 SET_LAYOUT = setModifier;
+    public static final Function2 SET_CONTENT = setModifier;
+    public static final Function2 layoutKey = setModifier;
+    public static final Function2 modifierSetter = setModifier;
+
+    private ComposeNodeFactory() {
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Node update steps of inlined layouts (see NodeUpdater) and string resources read during
+ * composition.
+ */
+public final class ComposeTextHelper {
+    private ComposeTextHelper() {
+    }
+
+    public static void set(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void setValue(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void setNode(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void setNodeValue(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void update(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void updateNode(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void setBoxedValue(Composer composer, Object value, Function2 setter) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void setInt(Composer composer, int hash, Function2 setter) {
+        NodeUpdater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void setInteger(Composer composer, int hash, Function2 setter) {
+        NodeUpdater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void setKeyHash(Composer composer, int hash, Function2 setter) {
+        NodeUpdater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void updateKeyHash(Composer composer, int hash, Function2 setter) {
+        NodeUpdater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void setCompositeHash(Composer composer, int hash, Function2 setter) {
+        NodeUpdater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void updateHash(Composer composer, int hash, Function2 setter) {
+        NodeUpdater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void setNoop(Composer composer, Function1 block) {
+        NodeUpdater.runAction(composer, block);
+    }
+
+    public static void reconcile(Composer composer, Function1 block) {
+        NodeUpdater.runAction(composer, block);
+    }
+
+    public static void runInit(Composer composer, Function1 block) {
+        NodeUpdater.runAction(composer, block);
+    }
+
+    public static void initNode(Composer composer, Function1 block) {
+        NodeUpdater.runAction(composer, block);
+    }
+
+    public static void applyNodeUpdate(Composer composer, Function1 block) {
+        NodeUpdater.runAction(composer, block);
+    }
+
+    public static void applyNode(Composer composer, Function1 block) {
+        NodeUpdater.runAction(composer, block);
+    }
+
+    public static void applyAttach(Composer composer, Function1 block) {
+        NodeUpdater.runAction(composer, block);
+    }
+
+    public static void applyKeyHash(Composer composer, Function1 block) {
+        NodeUpdater.runAction(composer, block);
+    }
+
+    public static void runHook(Composer composer, Function1 block) {
+        NodeUpdater.runAction(composer, block);
+    }
+
+    public static void runUpdate(Composer composer, Function1 block) {
+        NodeUpdater.runAction(composer, block);
+    }
+
+    public static void setRef(Composer composer, Function1 block) {
+        NodeUpdater.runAction(composer, block);
+    }
+
+    public static void setUnit(Composer composer, Function1 block) {
+        NodeUpdater.runAction(composer, block);
+    }
+
+    public static String stringResource(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String getString(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String getStringFormat(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static String formatStringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static String stringResourceArgs(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+}
