@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.LocalDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileAttachmentEntity {
     public final String localId;
     public final String serverFileId;

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.LocalDateTime;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Immutable tracking record. Value equality covers every field, so two records that differ only in
  * sync metadata are unequal.
@@ -185,7 +187,7 @@ public final class TrackingEntity {
     // Bits set in defaultsMask replace extra, createdAt, createdBy and lastSyncAt with their defaults
     public TrackingEntity(String id, String localId, String projectId, String taskId, LocalDateTime trackingDate, TrackingType type, float progressPercentage, ProgressStatus status, Float hoursWorked, Integer workersCount, String observations, Float actualCost, SupervisorRef weatherCondition, String supervisorId, String supervisorName, Map extra, SyncStatus syncStatus, LocalDateTime createdAt, String createdBy, LocalDateTime lastSyncAt, int defaultsMask) {
         // Only bits 0x8000, 0x20000, 0x40000 and 0x80000 are read. All other bits are ignored.
-        this(id, localId, projectId, taskId, trackingDate, type, progressPercentage, status, hoursWorked, workersCount, observations, actualCost, weatherCondition, supervisorId, supervisorName, (defaultsMask & 0x8000) != 0 ? EmptyMapHolder.EMPTY : extra, syncStatus, (defaultsMask & 0x20000) != 0 ? null : createdAt, (defaultsMask & 0x40000) != 0 ? null : createdBy, (defaultsMask & 0x80000) != 0 ? null : lastSyncAt);
+        this(id, localId, projectId, taskId, trackingDate, type, progressPercentage, status, hoursWorked, workersCount, observations, actualCost, weatherCondition, supervisorId, supervisorName, (defaultsMask & 0x8000) != 0 ? MapsKt.emptyMap() : extra, syncStatus, (defaultsMask & 0x20000) != 0 ? null : createdAt, (defaultsMask & 0x40000) != 0 ? null : createdBy, (defaultsMask & 0x80000) != 0 ? null : lastSyncAt);
     }
 
     /**

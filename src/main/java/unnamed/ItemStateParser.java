@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ItemStateParser {
+    public static ItemState fromName(String name) {
+        return ItemState.parse(name);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Sync state of a locally stored row, stored by name. A row starts PENDING, is IN_PROGRESS while
+ * its upload runs, and ends SYNCED or FAILED.
+ */
+public enum SyncStatus {
+    PENDING,
+    IN_PROGRESS,
+    SYNCED,
+    FAILED
+}
