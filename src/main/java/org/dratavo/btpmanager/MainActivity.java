@@ -15,15 +15,15 @@ import unnamed.Api29DecorStrategy;
 import unnamed.Api30DecorStrategy;
 import unnamed.Api35DecorStrategy;
 import unnamed.BaseActivity;
-import unnamed.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.LayoutDefaults;
 import unnamed.InsetsProvider;
 import unnamed.AppSingletons;
 import unnamed.FlowFirstKt;
 import unnamed.ViewTreeOwners;
 import unnamed.ViewModelStoreOwners;
-import unnamed.ComposeContent;
-import unnamed.InsetsConfig;
+import kotlin.jvm.functions.Function2;
+import androidx.activity.SystemBarStyle;
 import unnamed.ContentInstaller;
 import unnamed.ProbeView;
 import unnamed.WindowDefaults;
@@ -37,13 +37,13 @@ public final class MainActivity extends BaseActivity {
         // The status bar config takes zero insets; only the navigation bar config takes the
         // defaults.
         InsetsProvider statusBarProvider = new InsetsProvider(25);
-        InsetsConfig statusBarConfig = new InsetsConfig(0, 0, statusBarProvider);
+        SystemBarStyle statusBarConfig = SystemBarStyle.Companion.auto(0, 0, statusBarProvider);
 
         int topInset = WindowDefaults.topInset;
         int bottomInset = WindowDefaults.bottomInset;
 
         InsetsProvider navigationBarProvider = new InsetsProvider(25);
-        InsetsConfig navigationBarConfig = new InsetsConfig(topInset, bottomInset, navigationBarProvider);
+        SystemBarStyle navigationBarConfig = SystemBarStyle.Companion.auto(topInset, bottomInset, navigationBarProvider);
 
         View decorView = getWindow().getDecorView();
 
@@ -101,7 +101,7 @@ public final class MainActivity extends BaseActivity {
         Window window = getWindow();
         handler.attach(window);
 
-        ComposeContent content = AppSingletons.mainContent;
+        Function2 content = AppSingletons.mainContent;
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.contentLayoutParams;
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView composeView;
