@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 public final class AppContextHolder {
-    public static final AppContextHolderCompanion Companion = new AppContextHolderCompanion();
 
     public final Context context;
 
