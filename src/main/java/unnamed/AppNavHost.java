@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.adaptive.navigation3.ListDetailSceneStrategy;
+import androidx.compose.material3.adaptive.navigation3.ListDetailRole;
 
 import java.util.Collections;
 import java.util.List;

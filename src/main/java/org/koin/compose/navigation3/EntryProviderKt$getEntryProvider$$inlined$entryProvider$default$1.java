@@ -1,11 +1,11 @@
 package org.koin.compose.navigation3;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared fallback for unknown keys; it never returns normally.
  */
-public final class EntryProviderKt$getEntryProvider$$inlined$entryProvider$default$1 implements UnaryFunction {
+public final class EntryProviderKt$getEntryProvider$$inlined$entryProvider$default$1 implements Function1 {
     public static final EntryProviderKt$getEntryProvider$$inlined$entryProvider$default$1 INSTANCE = new EntryProviderKt$getEntryProvider$$inlined$entryProvider$default$1();
 
     @Override

@@ -5,13 +5,11 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.annotation.KoinExperimentalAPI;
 import org.koin.core.scope.Scope;
 
-import unnamed.Reflection;
-import unnamed.Composer;
-import unnamed.UnaryFunction;
-import unnamed.ScopeContextLocal;
-import unnamed.ComposerImpl;
-import unnamed.MultiLambda;
-import unnamed.ProviderBuilder;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.navigation3.runtime.EntryProviderScope;
 
 public final class EntryProviderKt {
     @KoinExperimentalAPI
@@ -20,30 +18,30 @@ public final class EntryProviderKt {
 
     // Builds an entry provider from all installers registered in the scope
     @KoinExperimentalAPI
-    public static final <T> UnaryFunction getEntryProvider(final Scope scope) {
+    public static final <T> Function1 getEntryProvider(final Scope scope) {
         // Collects every installer bound in the scope; an empty scope gives a provider that only
         // knows the fallback.
-        Iterable installers = scope.getAll(Reflection.getOrCreateKotlinClass(UnaryFunction.class));
+        Iterable installers = scope.getAll(Reflection.getOrCreateKotlinClass(Function1.class));
 
         // Keys that no installer handles reach the fallback, which throws.
-        UnaryFunction fallback = EntryProviderKt$getEntryProvider$$inlined$entryProvider$default$1.INSTANCE;
-        ProviderBuilder builder = new ProviderBuilder(fallback);
+        Function1 fallback = EntryProviderKt$getEntryProvider$$inlined$entryProvider$default$1.INSTANCE;
+        EntryProviderScope builder = new EntryProviderScope(fallback);
         // Installers run in the order the scope returns them, each adding its entries to the same
         // builder.
-        for (UnaryFunction installer : (Iterable<UnaryFunction>) installers) {
+        for (Function1 installer : (Iterable<Function1>) installers) {
             installer.invoke(builder);
         }
-        return new MultiLambda(25, builder);
+        return builder.build();
     }
 
     // Without an explicit scope the scope of the local Koin context is used
     @KoinExperimentalAPI
-    public static final <T> UnaryFunction koinEntryProvider(Scope scope, Composer composer, int changed, int defaults) {
+    public static final <T> Function1 koinEntryProvider(Scope scope, Composer composer, int changed, int defaults) {
         // Bit 0 of the defaults mask marks the scope argument as omitted, so the passed value is
         // ignored and replaced.
         if ((defaults & 1) != 0) {
-            ScopeContextLocal localKoinScopeContext = KoinApplicationKt.getLocalKoinScopeContext();
-            scope = (Scope) ((ComposeContextWrapper) ((ComposerImpl) composer).readLocal(localKoinScopeContext)).getValue();
+            ProvidableCompositionLocal localKoinScopeContext = KoinApplicationKt.getLocalKoinScopeContext();
+            scope = (Scope) ((ComposeContextWrapper) composer.consume(localKoinScopeContext)).getValue();
         }
         return getEntryProvider(scope);
     }

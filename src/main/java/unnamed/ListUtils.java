@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Static list helpers that the decompiled code calls in place of Kotlin's collection functions.
+ */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /**
+     * Kotlin's joinToString; a null prefix, postfix or transform takes its default (empty, empty,
+     * toString), as the defaults mask of the call says.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
+    }
+}
