@@ -31,7 +31,7 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
     /**
      * This constructor ignores owner and always selects case 6, the default-request headers.
      */
-    constructor(owner: ClientOwner) : this(6)
+    constructor(owner: LicenseApi) : this(6)
 
     override fun invoke(o: Any?): Any? {
         return when (caseIndex) {

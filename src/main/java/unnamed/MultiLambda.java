@@ -73,8 +73,10 @@ public final class MultiLambda implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ClientSettings self3 = (ClientSettings) this.target;
+                LicenseApi self3 = (LicenseApi) this.target;
                 HttpClientConfig config = (HttpClientConfig) arg;
+                // Error statuses throw ResponseException, which callApi turns into HttpErrorResponse.
+                config.setExpectSuccess(true);
                 // Each plugin gets its own configurator kind; the default request is configured
                 // from the captured settings.
                 config.install(ContentNegotiationKt.getContentNegotiation(), new ClientConfigurator2(3));

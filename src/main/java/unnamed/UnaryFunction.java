@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * This is the single-argument form of t71; callers pass and get untyped objects.
+ * This is the single-argument form of kotlin's Function1; callers pass and get untyped objects.
  */
-public interface UnaryFunction extends t71 {
+public interface UnaryFunction extends kotlin.jvm.functions.Function1 {
     Object invoke(Object input);
 }
