@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 
@@ -45,15 +48,15 @@ public final class AttachmentQuery implements UnaryFunction {
 
          switch (n) {
             case 0: {
-               DatabaseConnection connx = (DatabaseConnection) conn;
+               SQLiteConnection connx = (SQLiteConnection) conn;
                // Rows with a null serverFileId are filtered out here, so every entity in this list
                // has a server id.
                final String sql = "SELECT * FROM file_attachments WHERE itemId = ? AND serverFileId IS NOT NULL";
                // Throws NullPointerException before preparing if the connection is null.
                connx.getClass();
-               DbStatement st = connx.prepare(sql);
+               SQLiteStatement st = connx.prepare(sql);
                try {
-                  st.bindString(1, key);
+                  st.bindText(1, key);
                   // Columns are looked up by name once before the loop, so column order in the
                   // table does not matter, only the names.
                   int col_localId     = CursorUtils.columnIndex(st, "localId");
@@ -79,35 +82,35 @@ public final class AttachmentQuery implements UnaryFunction {
                   int col_lastUploadError  = CursorUtils.columnIndex(st, "lastUploadError");
                   int col_syncStatus       = CursorUtils.columnIndex(st, "syncStatus");
                   ArrayList<FileAttachmentEntity> res = new ArrayList<>();
-                  while (st.next()) {
-                     String tmpLocalId   = st.getString(col_localId);
-                     String tmpServerFileId = st.isNull(col_serverFileId) ? null : st.getString(col_serverFileId);
-                     String tmpItemId    = st.getString(col_itemId);
-                     String tmpItemType  = st.getString(col_itemType);
-                     String tmpLocalPath = st.getString(col_localPath);
-                     String tmpFileName  = st.getString(col_fileName);
-                     String tmpMimeType  = st.getString(col_mimeType);
+                  while (st.step()) {
+                     String tmpLocalId   = st.getText(col_localId);
+                     String tmpServerFileId = st.isNull(col_serverFileId) ? null : st.getText(col_serverFileId);
+                     String tmpItemId    = st.getText(col_itemId);
+                     String tmpItemType  = st.getText(col_itemType);
+                     String tmpLocalPath = st.getText(col_localPath);
+                     String tmpFileName  = st.getText(col_fileName);
+                     String tmpMimeType  = st.getText(col_mimeType);
                      // fileSize, localPath, fileName and the other columns read without an isNull
                      // check are treated as required; a stored null would not become a Java null
                      // here.
                      long  tmpFileSize  = st.getLong(col_fileSize);
                      String tmpCachedViewUrl = st.isNull(col_cachedViewUrl)
                            ? null
-                           : st.getString(col_cachedViewUrl);
+                           : st.getText(col_cachedViewUrl);
                      String tmpCachedDownloadUrl = st.isNull(col_cachedDownloadUrl)
                            ? null
-                           : st.getString(col_cachedDownloadUrl);
+                           : st.getText(col_cachedDownloadUrl);
                      Long tmpUrlCachedAt = st.isNull(col_urlCachedAt)
                            ? null
                            : st.getLong(col_urlCachedAt);
                      Double tmpLatitude = st.isNull(col_latitude) ? null : st.getDouble(col_latitude);
                      Double tmpLongitude = st.isNull(col_longitude) ? null : st.getDouble(col_longitude);
-                     String tmpLocation = st.isNull(col_location) ? null : st.getString(col_location);
+                     String tmpLocation = st.isNull(col_location) ? null : st.getText(col_location);
                      String _tmpCapturedAt;
                      if ((st.isNull(col_capturedAt))) {
                         _tmpCapturedAt = null;
                      } else {
-                        _tmpCapturedAt = st.getString(col_capturedAt);
+                        _tmpCapturedAt = st.getText(col_capturedAt);
                      }
                      Converters _tmpConv = holder.converters;
                      _tmpConv.getClass();
@@ -118,18 +121,18 @@ public final class AttachmentQuery implements UnaryFunction {
                      if (tmpCapturedAt == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                      }
-                     String tmpCapturedBy = st.getString(col_capturedBy);
+                     String tmpCapturedBy = st.getText(col_capturedBy);
                      String tmpDescription;
                      if ((st.isNull(col_description))) {
                         tmpDescription = null;
                      } else {
-                        tmpDescription = st.getString(col_description);
+                        tmpDescription = st.getText(col_description);
                      }
                      String tmpCategory;
                      if ((st.isNull(col_category))) {
                         tmpCategory = null;
                      } else {
-                        tmpCategory = st.getString(col_category);
+                        tmpCategory = st.getText(col_category);
                      }
                      boolean tmpNeedsUpload;
                      // Stored as an integer; any non-zero value counts as true.
@@ -140,9 +143,9 @@ public final class AttachmentQuery implements UnaryFunction {
                      if ((st.isNull(col_lastUploadError))) {
                         tmpLastUploadError = null;
                      } else {
-                        tmpLastUploadError = st.getString(col_lastUploadError);
+                        tmpLastUploadError = st.getText(col_lastUploadError);
                      }
-                     String tmpSyncStatusText = st.getString(col_syncStatus);
+                     String tmpSyncStatusText = st.getText(col_syncStatus);
                      Converters syncConv = holder.converters;
                      syncConv.getClass();
                      SyncStatus tmpSyncStatus = Converters.toSyncStatus(tmpSyncStatusText);
@@ -178,14 +181,14 @@ public final class AttachmentQuery implements UnaryFunction {
                }
             }
             case 1: {
-               DatabaseConnection connx = (DatabaseConnection) conn;
+               SQLiteConnection connx = (SQLiteConnection) conn;
                // Sorted by capturedAt in the database, so the list order matches the capture time
                // order only as far as the stored text sorts the same way as the dates.
                final String sql_1 = "SELECT * FROM file_attachments WHERE itemId = ? ORDER BY capturedAt ASC";
                connx.getClass();
-               DbStatement st_1 = connx.prepare(sql_1);
+               SQLiteStatement st_1 = connx.prepare(sql_1);
                try {
-                  st_1.bindString(1, key);
+                  st_1.bindText(1, key);
                   int col_localId     = CursorUtils.columnIndex(st_1, "localId");
                   int col_serverFileId = CursorUtils.columnIndex(st_1, "serverFileId");
                   int col_itemId      = CursorUtils.columnIndex(st_1, "itemId");
@@ -209,32 +212,32 @@ public final class AttachmentQuery implements UnaryFunction {
                   int col_lastUploadError  = CursorUtils.columnIndex(st_1, "lastUploadError");
                   int col_syncStatus       = CursorUtils.columnIndex(st_1, "syncStatus");
                   ArrayList<FileAttachmentEntity> res_1 = new ArrayList<>();
-                  while (st_1.next()) {
-                     String tmpLocalId   = st_1.getString(col_localId);
-                     String tmpServerFileId = st_1.isNull(col_serverFileId) ? null : st_1.getString(col_serverFileId);
-                     String tmpItemId    = st_1.getString(col_itemId);
-                     String tmpItemType  = st_1.getString(col_itemType);
-                     String tmpLocalPath = st_1.getString(col_localPath);
-                     String tmpFileName  = st_1.getString(col_fileName);
-                     String tmpMimeType  = st_1.getString(col_mimeType);
+                  while (st_1.step()) {
+                     String tmpLocalId   = st_1.getText(col_localId);
+                     String tmpServerFileId = st_1.isNull(col_serverFileId) ? null : st_1.getText(col_serverFileId);
+                     String tmpItemId    = st_1.getText(col_itemId);
+                     String tmpItemType  = st_1.getText(col_itemType);
+                     String tmpLocalPath = st_1.getText(col_localPath);
+                     String tmpFileName  = st_1.getText(col_fileName);
+                     String tmpMimeType  = st_1.getText(col_mimeType);
                      long  tmpFileSize  = st_1.getLong(col_fileSize);
                      String tmpCachedViewUrl = st_1.isNull(col_cachedViewUrl)
                            ? null
-                           : st_1.getString(col_cachedViewUrl);
+                           : st_1.getText(col_cachedViewUrl);
                      String tmpCachedDownloadUrl = st_1.isNull(col_cachedDownloadUrl)
                            ? null
-                           : st_1.getString(col_cachedDownloadUrl);
+                           : st_1.getText(col_cachedDownloadUrl);
                      Long tmpUrlCachedAt = st_1.isNull(col_urlCachedAt)
                            ? null
                            : st_1.getLong(col_urlCachedAt);
                      Double tmpLatitude = st_1.isNull(col_latitude) ? null : st_1.getDouble(col_latitude);
                      Double tmpLongitude = st_1.isNull(col_longitude) ? null : st_1.getDouble(col_longitude);
-                     String tmpLocation = st_1.isNull(col_location) ? null : st_1.getString(col_location);
+                     String tmpLocation = st_1.isNull(col_location) ? null : st_1.getText(col_location);
                      String tmpCapturedAtText;
                      if ((st_1.isNull(col_capturedAt))) {
                         tmpCapturedAtText = null;
                      } else {
-                        tmpCapturedAtText = st_1.getString(col_capturedAt);
+                        tmpCapturedAtText = st_1.getText(col_capturedAt);
                      }
                      Converters dateConv = holder.converters;
                      dateConv.getClass();
@@ -244,18 +247,18 @@ public final class AttachmentQuery implements UnaryFunction {
                      if (tmpCapturedAt == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                      }
-                     String tmpCapturedBy = st_1.getString(col_capturedBy);
+                     String tmpCapturedBy = st_1.getText(col_capturedBy);
                      String tmpDescription;
                      if ((st_1.isNull(col_description))) {
                         tmpDescription = null;
                      } else {
-                        tmpDescription = st_1.getString(col_description);
+                        tmpDescription = st_1.getText(col_description);
                      }
                      String tmpCategory;
                      if ((st_1.isNull(col_category))) {
                         tmpCategory = null;
                      } else {
-                        tmpCategory = st_1.getString(col_category);
+                        tmpCategory = st_1.getText(col_category);
                      }
                      boolean tmpNeedsUpload;
                      tmpNeedsUpload = (int) (st_1.getLong(col_needsUpload)) != 0;
@@ -264,9 +267,9 @@ public final class AttachmentQuery implements UnaryFunction {
                      if ((st_1.isNull(col_lastUploadError))) {
                         tmpLastUploadError = null;
                      } else {
-                        tmpLastUploadError = st_1.getString(col_lastUploadError);
+                        tmpLastUploadError = st_1.getText(col_lastUploadError);
                      }
-                     String tmpSyncStatusText = st_1.getString(col_syncStatus);
+                     String tmpSyncStatusText = st_1.getText(col_syncStatus);
                      Converters syncConv = holder.converters;
                      syncConv.getClass();
                      SyncStatus tmpSyncStatus = Converters.toSyncStatus(tmpSyncStatusText);
@@ -302,12 +305,12 @@ public final class AttachmentQuery implements UnaryFunction {
             // Any kind other than 0 or 1 ends up here, including negative values.
             default: {
                Converters converters = holder.converters;
-               DatabaseConnection connx = (DatabaseConnection) conn;
+               SQLiteConnection connx = (SQLiteConnection) conn;
                connx.getClass();
                final String sql_2 = "SELECT * FROM file_attachments WHERE localId = ?";
-               DbStatement st_2 = connx.prepare(sql_2);
+               SQLiteStatement st_2 = connx.prepare(sql_2);
                try {
-                  st_2.bindString(1, key);
+                  st_2.bindText(1, key);
                   int colLocalId = CursorUtils.columnIndex(st_2, "localId");
                   int colServerFileId = CursorUtils.columnIndex(st_2, "serverFileId");
                   int colItemId = CursorUtils.columnIndex(st_2, "itemId");
@@ -333,26 +336,26 @@ public final class AttachmentQuery implements UnaryFunction {
                   FileAttachmentEntity result2 = null;
                   // Only the first row is read; if localId matched several rows the rest are
                   // ignored, and no match leaves the result null.
-                  if (st_2.next()) {
-                     String tmpLocalId = st_2.getString(colLocalId);
-                     String tmpServerFileId = st_2.isNull(colServerFileId) ? null : st_2.getString(colServerFileId);
-                     String tmpItemId = st_2.getString(colItemId);
-                     String tmpItemType = st_2.getString(colItemType);
-                     String tmpLocalPath = st_2.getString(colLocalPath);
-                     String tmpFileName = st_2.getString(colFileName);
-                     String tmpMimeType = st_2.getString(colMimeType);
+                  if (st_2.step()) {
+                     String tmpLocalId = st_2.getText(colLocalId);
+                     String tmpServerFileId = st_2.isNull(colServerFileId) ? null : st_2.getText(colServerFileId);
+                     String tmpItemId = st_2.getText(colItemId);
+                     String tmpItemType = st_2.getText(colItemType);
+                     String tmpLocalPath = st_2.getText(colLocalPath);
+                     String tmpFileName = st_2.getText(colFileName);
+                     String tmpMimeType = st_2.getText(colMimeType);
                      long tmpFileSize = st_2.getLong(colFileSize);
                      String tmpCachedViewUrl;
                      if ((st_2.isNull(colCachedViewUrl))) {
                         tmpCachedViewUrl = null;
                      } else {
-                        tmpCachedViewUrl = st_2.getString(colCachedViewUrl);
+                        tmpCachedViewUrl = st_2.getText(colCachedViewUrl);
                      }
                      String tmpCachedDownloadUrl;
                      if ((st_2.isNull(colCachedDownloadUrl))) {
                         tmpCachedDownloadUrl = null;
                      } else {
-                        tmpCachedDownloadUrl = st_2.getString(colCachedDownloadUrl);
+                        tmpCachedDownloadUrl = st_2.getText(colCachedDownloadUrl);
                      }
                      Long tmpUrlCachedAt;
                      if ((st_2.isNull(colUrlCachedAt))) {
@@ -376,13 +379,13 @@ public final class AttachmentQuery implements UnaryFunction {
                      if ((st_2.isNull(colLocation))) {
                         tmpLocation = null;
                      } else {
-                        tmpLocation = st_2.getString(colLocation);
+                        tmpLocation = st_2.getText(colLocation);
                      }
                      String tmpCapturedAtText;
                      if ((st_2.isNull(colCapturedAt))) {
                         tmpCapturedAtText = null;
                      } else {
-                        tmpCapturedAtText = st_2.getString(colCapturedAt);
+                        tmpCapturedAtText = st_2.getText(colCapturedAt);
                      }
                      converters.getClass();
                      LocalDateTime tmpCapturedAt = Converters.toLocalDateTime(tmpCapturedAtText);
@@ -391,18 +394,18 @@ public final class AttachmentQuery implements UnaryFunction {
                      if (tmpCapturedAt == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                      }
-                     String tmpCapturedBy = st_2.getString(colCapturedBy);
+                     String tmpCapturedBy = st_2.getText(colCapturedBy);
                      String tmpDescription;
                      if ((st_2.isNull(colDescription))) {
                         tmpDescription = null;
                      } else {
-                        tmpDescription = st_2.getString(colDescription);
+                        tmpDescription = st_2.getText(colDescription);
                      }
                      String tmpCategory;
                      if ((st_2.isNull(colCategory))) {
                         tmpCategory = null;
                      } else {
-                        tmpCategory = st_2.getString(colCategory);
+                        tmpCategory = st_2.getText(colCategory);
                      }
                      boolean tmpNeedsUpload;
                      tmpNeedsUpload = (int) (st_2.getLong(colNeedsUpload)) != 0;
@@ -411,9 +414,9 @@ public final class AttachmentQuery implements UnaryFunction {
                      if ((st_2.isNull(colLastUploadError))) {
                         tmpLastUploadError = null;
                      } else {
-                        tmpLastUploadError = st_2.getString(colLastUploadError);
+                        tmpLastUploadError = st_2.getText(colLastUploadError);
                      }
-                     String tmpSyncStatusText = st_2.getString(colSyncStatus);
+                     String tmpSyncStatusText = st_2.getText(colSyncStatus);
                      converters.getClass();
                      SyncStatus tmpSyncStatus = Converters.toSyncStatus(tmpSyncStatusText);
                      result2 = new FileAttachmentEntity(

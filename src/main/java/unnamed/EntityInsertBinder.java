@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Binds one entity's fields into a prepared INSERT; kind picks both the table in createQuery and
  * the field layout in bind, so the two switches must stay in step.
  */
-public final class EntityInsertBinder extends LaunchHelper {
+public final class EntityInsertBinder extends EntityInsertAdapter<Object> {
 
     public final int kind;
     /**
@@ -216,7 +219,7 @@ public final class EntityInsertBinder extends LaunchHelper {
                 statement.bindText(3, projectEntity.description);
                 // The id-list converter is an instance method, so it comes from the payload, while
                 // the datetime helper is static.
-                TypeConverters typeConverters4 = ((ChantierRepository) obj).typeConverters;
+                TypeConverters typeConverters4 = ((ChantierRepository) obj).converters;
                 String datetime = TypeConverters.getDatetime(projectEntity.startDatePrevision);
                 if (datetime != null) {
                     statement.bindText(4, datetime);
@@ -310,7 +313,7 @@ public final class EntityInsertBinder extends LaunchHelper {
                 statement.bindText(1, resourceEntity.id);
                 statement.bindText(2, resourceEntity.localId);
                 statement.bindText(3, resourceEntity.nom);
-                TypeConverters typeConverters5 = ((Database) obj).typeConverters;
+                TypeConverters typeConverters5 = ((Database) obj).converters;
                 statement.bindText(4, resourceEntity.type.value);
                 statement.bindText(5, resourceEntity.unity.value);
                 // unitCost may be absent; it is turned into its value string, or null when
@@ -393,7 +396,7 @@ public final class EntityInsertBinder extends LaunchHelper {
                 statement.bindText(2, taskEntity.projectId);
                 statement.bindText(3, taskEntity.name);
                 statement.bindText(4, taskEntity.description);
-                TypeConverters typeConverters7 = ((TaskDao) obj).typeConverters;
+                TypeConverters typeConverters7 = ((SpecificationTaskLoader) obj).converters;
                 String datetime7 = TypeConverters.getDatetime(taskEntity.startDatePrevision);
                 if (datetime7 != null) {
                     statement.bindText(5, datetime7);
@@ -460,7 +463,7 @@ public final class EntityInsertBinder extends LaunchHelper {
                 statement.bindText(2, trackingEntity.localId);
                 statement.bindText(3, trackingEntity.projectId);
                 statement.bindText(4, trackingEntity.taskId);
-                TypeConverters typeConverters8 = ((TrackingDataLoader) obj).typeConverters;
+                TypeConverters typeConverters8 = ((TrackingDataLoader) obj).converters;
                 String trackingDate = TypeConverters.getDatetime(trackingEntity.trackingDate);
                 if (trackingDate != null) {
                     statement.bindText(5, trackingDate);
@@ -471,7 +474,7 @@ public final class EntityInsertBinder extends LaunchHelper {
                 statement.bindDouble(7, trackingEntity.progressPercentage);
                 // Status is optional here and becomes NULL when absent, unlike the required status
                 // fields in other tables.
-                TrackStatus status = trackingEntity.status;
+                ProgressStatus status = trackingEntity.status;
                 String statusValue;
                 if (status != null) {
                     statusValue = status.value;

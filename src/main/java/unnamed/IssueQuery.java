@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 
@@ -23,7 +26,7 @@ public final class IssueQuery implements UnaryFunction {
             String arg = this.argument;
             switch (returnType) {
                 case 0: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Fails at once on a null connection.
                     connection.getClass();
                     // The account id is matched inside quotes within accountIds, so "a" does not
@@ -31,12 +34,12 @@ public final class IssueQuery implements UnaryFunction {
                     // first, then high, medium and all other severities, with the oldest report
                     // first within each group.
                     String query = "\n        SELECT * FROM issues\n        WHERE projectId IN (SELECT id FROM projects WHERE accountIds LIKE '%\"' || ? || '\"%')\n          AND status NOT IN ('RESOLVED', 'CLOSED')\n        ORDER BY CASE severity\n            WHEN 'CRITICAL' THEN 0\n            WHEN 'HIGH' THEN 1\n            WHEN 'MEDIUM' THEN 2\n            ELSE 3 END,\n          reportedAt ASC\n        ";
-                    DbStatement statement = connection.K(query);
+                    SQLiteStatement statement = connection.prepare(query);
                     ArrayList<IssueEntity> destination;
                     try {
                         // The argument is bound as a parameter, not pasted into the SQL, so quotes
                         // in it cannot change the query.
-                        statement.w(1, arg);
+                        statement.bindText(1, arg);
                         // Columns are looked up by name, so the code does not depend on the column
                         // order that SELECT * returns.
                         int idIndex = CursorUtils.w(statement, "id");
@@ -57,24 +60,24 @@ public final class IssueQuery implements UnaryFunction {
                         destination = new ArrayList<>();
                         // Rows arrive in the order set by the query, and the list keeps that
                         // order. With no matching rows the result is an empty list, never null.
-                        while (statement.H()) {
-                            String id = statement.h(idIndex);
-                            String localId = statement.h(localIdIndex);
-                            String trackingId = statement.h(trackingIdIndex);
-                            String projectId = statement.h(projectIdIndex);
-                            String title = statement.h(titleIndex);
+                        while (statement.step()) {
+                            String id = statement.getText(idIndex);
+                            String localId = statement.getText(localIdIndex);
+                            String trackingId = statement.getText(trackingIdIndex);
+                            String projectId = statement.getText(projectIdIndex);
+                            String title = statement.getText(titleIndex);
                             // Only description, reportedBy, resolution and the three timestamps
                             // are checked for null. Every other column is read as it is.
-                            String description = statement.isNull(descriptionIndex) ? null : statement.h(descriptionIndex);
-                            IssueSeverity severityType = SeverityParser.fromValue(statement.h(severityIndex));
-                            IssueType type = IssueTypeParser.fromValue(statement.h(typeIndex));
-                            IssueStatus status = IssueStatusParser.fromValue(statement.h(statusIndex));
-                            LocalDateTime reportedAt = TypeConverters.toDateTime(statement.isNull(reportedAtIndex) ? null : statement.h(reportedAtIndex));
-                            String reportedBy = statement.isNull(reportedByIndex) ? null : statement.h(reportedByIndex);
-                            LocalDateTime resolvedAt = TypeConverters.toDateTime(statement.isNull(resolvedAtIndex) ? null : statement.h(resolvedAtIndex));
-                            String resolution = statement.isNull(resolutionIndex) ? null : statement.h(resolutionIndex);
-                            SyncStatus syncType = TypeConverters.toSyncStatus(statement.h(syncStatusIndex));
-                            LocalDateTime lastSyncAt = TypeConverters.toDateTime(statement.isNull(lastSyncAtIndex) ? null : statement.h(lastSyncAtIndex));
+                            String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
+                            IssueSeverity severityType = SeverityParser.fromValue(statement.getText(severityIndex));
+                            IssueType type = IssueTypeParser.fromValue(statement.getText(typeIndex));
+                            IssueStatus status = IssueStatusParser.fromValue(statement.getText(statusIndex));
+                            LocalDateTime reportedAt = TypeConverters.toDateTime(statement.isNull(reportedAtIndex) ? null : statement.getText(reportedAtIndex));
+                            String reportedBy = statement.isNull(reportedByIndex) ? null : statement.getText(reportedByIndex);
+                            LocalDateTime resolvedAt = TypeConverters.toDateTime(statement.isNull(resolvedAtIndex) ? null : statement.getText(resolvedAtIndex));
+                            String resolution = statement.isNull(resolutionIndex) ? null : statement.getText(resolutionIndex);
+                            SyncStatus syncType = TypeConverters.toSyncStatus(statement.getText(syncStatusIndex));
+                            LocalDateTime lastSyncAt = TypeConverters.toDateTime(statement.isNull(lastSyncAtIndex) ? null : statement.getText(lastSyncAtIndex));
                             destination.add(new IssueEntity(id, localId, trackingId, projectId, title, description, severityType, type, status, reportedAt, reportedBy, resolvedAt, resolution, syncType, lastSyncAt));
                         }
                     } finally {
@@ -84,14 +87,14 @@ public final class IssueQuery implements UnaryFunction {
                     return destination;
                 }
                 case 1: {
-                    DatabaseConnection connection2 = (DatabaseConnection) obj;
+                    SQLiteConnection connection2 = (SQLiteConnection) obj;
                     connection2.getClass();
                     String query2 = "SELECT * FROM issues WHERE localId = ?";
-                    DbStatement statement = connection2.K(query2);
+                    SQLiteStatement statement = connection2.prepare(query2);
                     // Stays null when no row matches.
                     IssueEntity anomalie = null;
                     try {
-                        statement.w(1, arg);
+                        statement.bindText(1, arg);
                         int idIndex = CursorUtils.w(statement, "id");
                         int localIdIndex = CursorUtils.w(statement, "localId");
                         int trackingIdIndex = CursorUtils.w(statement, "trackingId");
@@ -108,22 +111,22 @@ public final class IssueQuery implements UnaryFunction {
                         int syncStatusIndex = CursorUtils.w(statement, "syncStatus");
                         int lastSyncAtIndex = CursorUtils.w(statement, "lastSyncAt");
                         // Only the first row is read, and any further rows are ignored.
-                        if (statement.H()) {
-                            String id = statement.h(idIndex);
-                            String localId = statement.h(localIdIndex);
-                            String trackingId = statement.h(trackingIdIndex);
-                            String projectId = statement.h(projectIdIndex);
-                            String title = statement.h(titleIndex);
-                            String description = statement.isNull(descriptionIndex) ? null : statement.h(descriptionIndex);
-                            IssueSeverity severityType = SeverityParser.fromValue(statement.h(severityIndex));
-                            IssueType type = IssueTypeParser.fromValue(statement.h(typeIndex));
-                            IssueStatus status = IssueStatusParser.fromValue(statement.h(statusIndex));
-                            LocalDateTime reportedAt = TypeConverters.toDateTime(statement.isNull(reportedAtIndex) ? null : statement.h(reportedAtIndex));
-                            String reportedBy = statement.isNull(reportedByIndex) ? null : statement.h(reportedByIndex);
-                            LocalDateTime resolvedAt = TypeConverters.toDateTime(statement.isNull(resolvedAtIndex) ? null : statement.h(resolvedAtIndex));
-                            String resolution = statement.isNull(resolutionIndex) ? null : statement.h(resolutionIndex);
-                            SyncStatus syncType = TypeConverters.toSyncStatus(statement.h(syncStatusIndex));
-                            LocalDateTime lastSyncAt = TypeConverters.toDateTime(statement.isNull(lastSyncAtIndex) ? null : statement.h(lastSyncAtIndex));
+                        if (statement.step()) {
+                            String id = statement.getText(idIndex);
+                            String localId = statement.getText(localIdIndex);
+                            String trackingId = statement.getText(trackingIdIndex);
+                            String projectId = statement.getText(projectIdIndex);
+                            String title = statement.getText(titleIndex);
+                            String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
+                            IssueSeverity severityType = SeverityParser.fromValue(statement.getText(severityIndex));
+                            IssueType type = IssueTypeParser.fromValue(statement.getText(typeIndex));
+                            IssueStatus status = IssueStatusParser.fromValue(statement.getText(statusIndex));
+                            LocalDateTime reportedAt = TypeConverters.toDateTime(statement.isNull(reportedAtIndex) ? null : statement.getText(reportedAtIndex));
+                            String reportedBy = statement.isNull(reportedByIndex) ? null : statement.getText(reportedByIndex);
+                            LocalDateTime resolvedAt = TypeConverters.toDateTime(statement.isNull(resolvedAtIndex) ? null : statement.getText(resolvedAtIndex));
+                            String resolution = statement.isNull(resolutionIndex) ? null : statement.getText(resolutionIndex);
+                            SyncStatus syncType = TypeConverters.toSyncStatus(statement.getText(syncStatusIndex));
+                            LocalDateTime lastSyncAt = TypeConverters.toDateTime(statement.isNull(lastSyncAtIndex) ? null : statement.getText(lastSyncAtIndex));
                             anomalie = new IssueEntity(id, localId, trackingId, projectId, title, description, severityType, type, status, reportedAt, reportedBy, resolvedAt, resolution, syncType, lastSyncAt);
                         }
                     } finally {
@@ -132,14 +135,14 @@ public final class IssueQuery implements UnaryFunction {
                     return anomalie;
                 }
                 default: {
-                    DatabaseConnection connection3 = (DatabaseConnection) obj;
+                    SQLiteConnection connection3 = (SQLiteConnection) obj;
                     connection3.getClass();
                     String query3 = "SELECT * FROM issues WHERE id = ?";
-                    DbStatement statement = connection3.K(query3);
+                    SQLiteStatement statement = connection3.prepare(query3);
                     // Stays null when no issue has this id.
                     IssueEntity anomalie3 = null;
                     try {
-                        statement.w(1, arg);
+                        statement.bindText(1, arg);
                         int idIndex = CursorUtils.w(statement, "id");
                         int localIdIndex = CursorUtils.w(statement, "localId");
                         int trackingIdIndex = CursorUtils.w(statement, "trackingId");
@@ -156,22 +159,22 @@ public final class IssueQuery implements UnaryFunction {
                         int syncStatusIndex = CursorUtils.w(statement, "syncStatus");
                         int lastSyncAtIndex = CursorUtils.w(statement, "lastSyncAt");
                         // Only the first row is read, and any further rows are ignored.
-                        if (statement.H()) {
-                            String id = statement.h(idIndex);
-                            String localId = statement.h(localIdIndex);
-                            String trackingId = statement.h(trackingIdIndex);
-                            String projectId = statement.h(projectIdIndex);
-                            String title = statement.h(titleIndex);
-                            String description = statement.isNull(descriptionIndex) ? null : statement.h(descriptionIndex);
-                            IssueSeverity severityType = SeverityParser.fromValue(statement.h(severityIndex));
-                            IssueType type = IssueTypeParser.fromValue(statement.h(typeIndex));
-                            IssueStatus status = IssueStatusParser.fromValue(statement.h(statusIndex));
-                            LocalDateTime reportedAt = TypeConverters.toDateTime(statement.isNull(reportedAtIndex) ? null : statement.h(reportedAtIndex));
-                            String reportedBy = statement.isNull(reportedByIndex) ? null : statement.h(reportedByIndex);
-                            LocalDateTime resolvedAt = TypeConverters.toDateTime(statement.isNull(resolvedAtIndex) ? null : statement.h(resolvedAtIndex));
-                            String resolution = statement.isNull(resolutionIndex) ? null : statement.h(resolutionIndex);
-                            SyncStatus syncType = TypeConverters.toSyncStatus(statement.h(syncStatusIndex));
-                            LocalDateTime lastSyncAt = TypeConverters.toDateTime(statement.isNull(lastSyncAtIndex) ? null : statement.h(lastSyncAtIndex));
+                        if (statement.step()) {
+                            String id = statement.getText(idIndex);
+                            String localId = statement.getText(localIdIndex);
+                            String trackingId = statement.getText(trackingIdIndex);
+                            String projectId = statement.getText(projectIdIndex);
+                            String title = statement.getText(titleIndex);
+                            String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
+                            IssueSeverity severityType = SeverityParser.fromValue(statement.getText(severityIndex));
+                            IssueType type = IssueTypeParser.fromValue(statement.getText(typeIndex));
+                            IssueStatus status = IssueStatusParser.fromValue(statement.getText(statusIndex));
+                            LocalDateTime reportedAt = TypeConverters.toDateTime(statement.isNull(reportedAtIndex) ? null : statement.getText(reportedAtIndex));
+                            String reportedBy = statement.isNull(reportedByIndex) ? null : statement.getText(reportedByIndex);
+                            LocalDateTime resolvedAt = TypeConverters.toDateTime(statement.isNull(resolvedAtIndex) ? null : statement.getText(resolvedAtIndex));
+                            String resolution = statement.isNull(resolutionIndex) ? null : statement.getText(resolutionIndex);
+                            SyncStatus syncType = TypeConverters.toSyncStatus(statement.getText(syncStatusIndex));
+                            LocalDateTime lastSyncAt = TypeConverters.toDateTime(statement.isNull(lastSyncAtIndex) ? null : statement.getText(lastSyncAtIndex));
                             anomalie3 = new IssueEntity(id, localId, trackingId, projectId, title, description, severityType, type, status, reportedAt, reportedBy, resolvedAt, resolution, syncType, lastSyncAt);
                         }
                     } finally {

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.MapsKt;
 
 public final class ProjectQuery implements UnaryFunction {
     public final ChantierRepository repository;
@@ -26,9 +32,9 @@ public final class ProjectQuery implements UnaryFunction {
             ProjectEntity projectEntity;
             switch (this.kind) {
                 case 0: {
-                    DatabaseConnection conn = (DatabaseConnection) obj;
+                    SQLiteConnection conn = (SQLiteConnection) obj;
                     conn.getClass();
-                    DbStatement statement = conn.prepare("SELECT * FROM projects WHERE id = ?");
+                    SQLiteStatement statement = conn.prepare("SELECT * FROM projects WHERE id = ?");
                     try {
                         statement.bindText(1, this.projectId);
                         // Column indexes are resolved by name, so a change in column order in the
@@ -49,9 +55,9 @@ public final class ProjectQuery implements UnaryFunction {
                         // Each map is keyed by project id and pre-filled with an empty list, so
                         // the loaders only append and every id has an entry even with no related
                         // rows.
-                        GroupingMap grouping = new GroupingMap(0);
-                        GroupingMap grouping2 = new GroupingMap(0);
-                        GroupingMap grouping3 = new GroupingMap(0);
+                        ArrayMap grouping = new ArrayMap(0);
+                        ArrayMap grouping2 = new ArrayMap(0);
+                        ArrayMap grouping3 = new ArrayMap(0);
                         // First pass: collect project ids for the related lists
                         while (statement.step()) {
                             String stableKey = statement.getText(columnIndexOfId);
@@ -100,15 +106,15 @@ public final class ProjectQuery implements UnaryFunction {
                             double j = statement.getDouble(columnIndexOfProgressionLocale);
                             String lastSyncAt = statement.isNull(columnIndexOfLastSyncAt) ? null : statement.getText(columnIndexOfLastSyncAt);
                             ProjectEntity projectEntityk = new ProjectEntity(string, string2, string3, localDateTime, endDatePrevision, startDateReel, endDateReel, itemState2, string4, list, localDateTime2, (float) j, TypeConverters.toDateTime(lastSyncAt));
-                            Object orDefault = MapLookup.find(grouping, statement.getText(columnIndexOfId));
+                            Object orDefault = MapsKt.getValue(grouping, statement.getText(columnIndexOfId));
                             // Each lookup is checked for null, which relies on the first pass
                             // having created every key.
                             orDefault.getClass();
                             List memberList = (List) orDefault;
-                            Object orDefault2 = MapLookup.find(grouping2, statement.getText(columnIndexOfId));
+                            Object orDefault2 = MapsKt.getValue(grouping2, statement.getText(columnIndexOfId));
                             orDefault2.getClass();
                             List tacheList = (List) orDefault2;
-                            Object orDefault3 = MapLookup.find(grouping3, statement.getText(columnIndexOfId));
+                            Object orDefault3 = MapsKt.getValue(grouping3, statement.getText(columnIndexOfId));
                             orDefault3.getClass();
                             List beneficiaryList = (List) orDefault3;
                             return new ReportInput(projectEntityk, memberList, tacheList, beneficiaryList);
@@ -121,9 +127,9 @@ public final class ProjectQuery implements UnaryFunction {
                     return reportInput;
                 }
                 default: {
-                    DatabaseConnection conn = (DatabaseConnection) obj;
+                    SQLiteConnection conn = (SQLiteConnection) obj;
                     conn.getClass();
-                    DbStatement statement = conn.prepare("SELECT * FROM projects WHERE id = ?");
+                    SQLiteStatement statement = conn.prepare("SELECT * FROM projects WHERE id = ?");
                     try {
                         statement.bindText(1, this.projectId);
                         int columnIndexOfId = CursorUtils.columnIndex(statement, "id");

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.MapsKt;
 
 public final class ProjectRepositoryQuery implements UnaryFunction {
     public final int mode;
@@ -21,9 +27,9 @@ public final class ProjectRepositoryQuery implements UnaryFunction {
             // them are newest first by createdAt.
             switch (this.mode) {
                 case 0: {
-                    DatabaseConnection _connection = (DatabaseConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     String sqlQuery = "SELECT * FROM projects ORDER BY createdAt DESC";
-                    DbStatement prepared = _connection.prepare(sqlQuery);
+                    SQLiteStatement prepared = _connection.prepare(sqlQuery);
                     ArrayList _result;
                     try {
                         // Column indices are looked up once by name, so the reads in the loop do
@@ -74,9 +80,9 @@ public final class ProjectRepositoryQuery implements UnaryFunction {
                     return _result;
                 }
                 case 1: {
-                    DatabaseConnection _connection = (DatabaseConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     String sqlQuery2 = "SELECT * FROM projects WHERE status = 'ACTIVE' ORDER BY createdAt DESC";
-                    DbStatement prepared2 = _connection.prepare(sqlQuery2);
+                    SQLiteStatement prepared2 = _connection.prepare(sqlQuery2);
                     ArrayList _result2;
                     try {
                         int _columnIndexOfId2 = CursorUtils.columnIndex(prepared2, "id");
@@ -92,9 +98,9 @@ public final class ProjectRepositoryQuery implements UnaryFunction {
                         int _columnIndexOfCreatedAt2 = CursorUtils.columnIndex(prepared2, "createdAt");
                         int _columnIndexOfProgressionLocale2 = CursorUtils.columnIndex(prepared2, "progressionLocale");
                         int _columnIndexOfLastSyncAt2 = CursorUtils.columnIndex(prepared2, "lastSyncAt");
-                        GroupingMap _collectionTasks = new GroupingMap(0);
-                        GroupingMap _collectionGroups = new GroupingMap(0);
-                        GroupingMap _collectionConsignesMain = new GroupingMap(0);
+                        ArrayMap _collectionTasks = new ArrayMap(0);
+                        ArrayMap _collectionGroups = new ArrayMap(0);
+                        ArrayMap _collectionConsignesMain = new ArrayMap(0);
                         // First pass: collect project ids for the related collections.
                         while (prepared2.step()) {
                             String taskKey = prepared2.getText(_columnIndexOfId2);
@@ -141,11 +147,11 @@ public final class ProjectRepositoryQuery implements UnaryFunction {
                             ProjectEntity projectEntity = new ProjectEntity(id2, nom2, description2, startDatePrevision2, endDatePrevision2, startDateReel2, endDateReel2, status2, licenseKey2, _tmpAccountIds2, createdAt2, progressionLocale2, lastSyncAt2);
                             // The id is read again here and must match a key added in the first
                             // pass; the lists were filled by the loaders above.
-                            Object tasks = MapLookup.getValue(_collectionTasks, prepared2.getText(_columnIndexOfId2));
+                            Object tasks = MapsKt.getValue(_collectionTasks, prepared2.getText(_columnIndexOfId2));
                             List list = (List) tasks;
-                            Object groups = MapLookup.getValue(_collectionGroups, prepared2.getText(_columnIndexOfId2));
+                            Object groups = MapsKt.getValue(_collectionGroups, prepared2.getText(_columnIndexOfId2));
                             List list2 = (List) groups;
-                            Object consignes = MapLookup.getValue(_collectionConsignesMain, prepared2.getText(_columnIndexOfId2));
+                            Object consignes = MapsKt.getValue(_collectionConsignesMain, prepared2.getText(_columnIndexOfId2));
                             List list3 = (List) consignes;
                             // Each result pairs the entity with its tasks, groups and main
                             // consignes, in that order.
@@ -159,9 +165,9 @@ public final class ProjectRepositoryQuery implements UnaryFunction {
                 // The default mode repeats the relation loading of mode 1 but has no status
                 // filter.
                 default: {
-                    DatabaseConnection _connection = (DatabaseConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     String sqlQuery3 = "SELECT * FROM projects ORDER BY createdAt DESC";
-                    DbStatement prepared3 = _connection.prepare(sqlQuery3);
+                    SQLiteStatement prepared3 = _connection.prepare(sqlQuery3);
                     ArrayList _result3;
                     try {
                         int _columnIndexOfId3 = CursorUtils.columnIndex(prepared3, "id");
@@ -177,9 +183,9 @@ public final class ProjectRepositoryQuery implements UnaryFunction {
                         int _columnIndexOfCreatedAt3 = CursorUtils.columnIndex(prepared3, "createdAt");
                         int _columnIndexOfProgressionLocale3 = CursorUtils.columnIndex(prepared3, "progressionLocale");
                         int _columnIndexOfLastSyncAt3 = CursorUtils.columnIndex(prepared3, "lastSyncAt");
-                        GroupingMap _collectionTasks2 = new GroupingMap(0);
-                        GroupingMap _collectionGroups2 = new GroupingMap(0);
-                        GroupingMap _collectionConsignesMain2 = new GroupingMap(0);
+                        ArrayMap _collectionTasks2 = new ArrayMap(0);
+                        ArrayMap _collectionGroups2 = new ArrayMap(0);
+                        ArrayMap _collectionConsignesMain2 = new ArrayMap(0);
                         // First pass: collect project ids for the related collections.
                         while (prepared3.step()) {
                             String taskKey2 = prepared3.getText(_columnIndexOfId3);
@@ -218,11 +224,11 @@ public final class ProjectRepositoryQuery implements UnaryFunction {
                             float progressionLocale3 = (float) prepared3.getDouble(_columnIndexOfProgressionLocale3);
                             LocalDateTime lastSyncAt3 = TypeConverters.toLocalDateTime(prepared3.isNull(_columnIndexOfLastSyncAt3) ? null : prepared3.getText(_columnIndexOfLastSyncAt3));
                             ProjectEntity projectEntity2 = new ProjectEntity(id3, nom3, description3, startDatePrevision3, endDatePrevision3, startDateReel3, endDateReel3, status3, licenseKey3, _tmpAccountIds3, createdAt3, progressionLocale3, lastSyncAt3);
-                            Object tasks2 = MapLookup.getValue(_collectionTasks2, prepared3.getText(_columnIndexOfId3));
+                            Object tasks2 = MapsKt.getValue(_collectionTasks2, prepared3.getText(_columnIndexOfId3));
                             List list4 = (List) tasks2;
-                            Object groups2 = MapLookup.getValue(_collectionGroups2, prepared3.getText(_columnIndexOfId3));
+                            Object groups2 = MapsKt.getValue(_collectionGroups2, prepared3.getText(_columnIndexOfId3));
                             List list5 = (List) groups2;
-                            Object consignes2 = MapLookup.getValue(_collectionConsignesMain2, prepared3.getText(_columnIndexOfId3));
+                            Object consignes2 = MapsKt.getValue(_collectionConsignesMain2, prepared3.getText(_columnIndexOfId3));
                             List list6 = (List) consignes2;
                             _result3.add(new ProjectWithRelations(projectEntity2, list4, list5, list6));
                         }

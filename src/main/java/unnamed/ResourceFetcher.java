@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.time.LocalDateTime;
 import java.util.Map;
 
@@ -29,15 +32,15 @@ public final class ResourceFetcher implements UnaryFunction {
             // a column change must be made in both.
             switch (i) {
                 case 0:
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Fails fast with a NullPointerException when no connection is passed.
                     connection.getClass();
                     final String sql = "SELECT * FROM resources WHERE id = ?";
-                    final DbStatement prepare = connection.prepare(sql);
+                    final SQLiteStatement prepare = connection.prepare(sql);
                     // The finally block closes the statement on every path, including a returned
                     // row, no row and an exception.
                     try {
-                        prepare.bindString(1, pk);
+                        prepare.bindText(1, pk);
                         // Indexes are looked up by name rather than position, so the mapping
                         // survives a change in column order under SELECT *.
                         final int index = CursorUtils.getColumnIndex(prepare, "id");
@@ -53,14 +56,14 @@ public final class ResourceFetcher implements UnaryFunction {
                         final int index11 = CursorUtils.getColumnIndex(prepare, "createdAt");
                         final int index12 = CursorUtils.getColumnIndex(prepare, "lastSyncAt");
                         // Only the first matching row is read; any further rows are ignored.
-                        if (prepare.moveToNext()) {
-                            String s = prepare.getString(index);
-                            final String string = prepare.getString(index2);
-                            final String string2 = prepare.getString(index3);
-                            final String nullableText = prepare.getString(index4);
-                            final TypeConverters typeConverters = db.typeConverters;
+                        if (prepare.step()) {
+                            String s = prepare.getText(index);
+                            final String string = prepare.getText(index2);
+                            final String string2 = prepare.getText(index3);
+                            final String nullableText = prepare.getText(index4);
+                            final TypeConverters typeConverters = db.converters;
                             final LessonType lessonType = TypeConverters.toLessonType(nullableText);
-                            final Category category = TypeConverters.toCategory(prepare.getString(index5));
+                            final Category category = TypeConverters.toCategory(prepare.getText(index5));
                             String string3;
                             // The unitCost text is tested for null before
                             // CategoryCompanion.fromName, which is only ever called with a
@@ -68,7 +71,7 @@ public final class ResourceFetcher implements UnaryFunction {
                             if (prepare.isNull(index6)) {
                                 string3 = null;
                             } else {
-                                string3 = prepare.getString(index6);
+                                string3 = prepare.getText(index6);
                             }
                             Category category2;
                             if (string3 == null) {
@@ -84,23 +87,23 @@ public final class ResourceFetcher implements UnaryFunction {
                             } else {
                                 value2 = (float) prepare.getDouble(index7);
                             }
-                            String string4 = prepare.getString(index8);
-                            Map nullableMap = typeConverters.toMap(prepare.getString(index9));
-                            SyncStatus syncStatus2 = TypeConverters.toSyncStatus(prepare.getString(index10));
+                            String string4 = prepare.getText(index8);
+                            Map nullableMap = typeConverters.toMap(prepare.getText(index9));
+                            SyncStatus syncStatus2 = TypeConverters.toSyncStatus(prepare.getText(index10));
                             String s2;
                             // createdAt and lastSyncAt can be null, and each is converted to a
                             // LocalDateTime only after the null check.
                             if (prepare.isNull(index11)) {
                                 s2 = null;
                             } else {
-                                s2 = prepare.getString(index11);
+                                s2 = prepare.getText(index11);
                             }
                             LocalDateTime dateTime2 = TypeConverters.toLocalDateTime(s2);
                             String string5;
                             if (prepare.isNull(index12)) {
                                 string5 = null;
                             } else {
-                                string5 = prepare.getString(index12);
+                                string5 = prepare.getText(index12);
                             }
                             // The argument order must match the ResourceEntity constructor;
                             // unitCost is passed as a Category, not a number.
@@ -115,12 +118,12 @@ public final class ResourceFetcher implements UnaryFunction {
                     }
                 // Every queryKind other than 0 searches by localId, including negative values.
                 default:
-                    DatabaseConnection connection2 = (DatabaseConnection) obj;
+                    SQLiteConnection connection2 = (SQLiteConnection) obj;
                     connection2.getClass();
                     final String sql2 = "SELECT * FROM resources WHERE localId = ?";
-                    final DbStatement prepare2 = connection2.prepare(sql2);
+                    final SQLiteStatement prepare2 = connection2.prepare(sql2);
                     try {
-                        prepare2.bindString(1, pk);
+                        prepare2.bindText(1, pk);
                         final int index13 = CursorUtils.getColumnIndex(prepare2, "id");
                         final int index14 = CursorUtils.getColumnIndex(prepare2, "localId");
                         final int index15 = CursorUtils.getColumnIndex(prepare2, "nom");
@@ -133,19 +136,19 @@ public final class ResourceFetcher implements UnaryFunction {
                         final int index22 = CursorUtils.getColumnIndex(prepare2, "syncStatus");
                         final int index23 = CursorUtils.getColumnIndex(prepare2, "createdAt");
                         final int index24 = CursorUtils.getColumnIndex(prepare2, "lastSyncAt");
-                        if (prepare2.moveToNext()) {
-                            String s3 = prepare2.getString(index13);
-                            final String string6 = prepare2.getString(index14);
-                            final String string7 = prepare2.getString(index15);
-                            final String nullableText2 = prepare2.getString(index16);
-                            final TypeConverters typeConverters2 = db.typeConverters;
+                        if (prepare2.step()) {
+                            String s3 = prepare2.getText(index13);
+                            final String string6 = prepare2.getText(index14);
+                            final String string7 = prepare2.getText(index15);
+                            final String nullableText2 = prepare2.getText(index16);
+                            final TypeConverters typeConverters2 = db.converters;
                             final LessonType lessonType2 = TypeConverters.toLessonType(nullableText2);
-                            final Category category3 = TypeConverters.toCategory(prepare2.getString(index17));
+                            final Category category3 = TypeConverters.toCategory(prepare2.getText(index17));
                             String string8;
                             if (prepare2.isNull(index18)) {
                                 string8 = null;
                             } else {
-                                string8 = prepare2.getString(index18);
+                                string8 = prepare2.getText(index18);
                             }
                             Category category4;
                             if (string8 == null) {
@@ -159,21 +162,21 @@ public final class ResourceFetcher implements UnaryFunction {
                             } else {
                                 value3 = (float) prepare2.getDouble(index19);
                             }
-                            String string9 = prepare2.getString(index20);
-                            Map nullableMap2 = typeConverters2.toMap(prepare2.getString(index21));
-                            SyncStatus syncStatus3 = TypeConverters.toSyncStatus(prepare2.getString(index22));
+                            String string9 = prepare2.getText(index20);
+                            Map nullableMap2 = typeConverters2.toMap(prepare2.getText(index21));
+                            SyncStatus syncStatus3 = TypeConverters.toSyncStatus(prepare2.getText(index22));
                             String s4;
                             if (prepare2.isNull(index23)) {
                                 s4 = null;
                             } else {
-                                s4 = prepare2.getString(index23);
+                                s4 = prepare2.getText(index23);
                             }
                             LocalDateTime dateTime4 = TypeConverters.toLocalDateTime(s4);
                             String string10;
                             if (prepare2.isNull(index24)) {
                                 string10 = null;
                             } else {
-                                string10 = prepare2.getString(index24);
+                                string10 = prepare2.getText(index24);
                             }
                             return new ResourceEntity(s3, string6, string7, lessonType2, category3, category4, value3, string9, nullableMap2, syncStatus3, dateTime4, TypeConverters.toLocalDateTime(string10));
                         } else {

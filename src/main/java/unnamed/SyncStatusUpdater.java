@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 /**
@@ -26,10 +29,10 @@ public final class SyncStatusUpdater implements UnaryFunction {
             String str3 = this.first;
             switch (this.kind) {
                 case 0: {
-                    DbConnection databaseConnection = (DbConnection) obj;
+                    SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                     // The first string becomes the server id and the second selects the row by
                     // local id.
-                    DbStatement prepare = databaseConnection.prepare("UPDATE messages SET syncStatus = 'SYNCED', id = ? WHERE localId = ?");
+                    SQLiteStatement prepare = databaseConnection.prepare("UPDATE messages SET syncStatus = 'SYNCED', id = ? WHERE localId = ?");
                     try {
                         prepare.bindText(1, str3);
                         prepare.bindText(2, str2);
@@ -40,10 +43,10 @@ public final class SyncStatusUpdater implements UnaryFunction {
                     }
                 }
                 case 1: {
-                    DbConnection databaseConnection2 = (DbConnection) obj;
+                    SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
                     // Removes the queue entry that matches both the entity's local id and its
                     // table.
-                    DbStatement prepare2 = databaseConnection2.prepare("DELETE FROM sync_queue WHERE entityLocalId = ? AND entityTable = ?");
+                    SQLiteStatement prepare2 = databaseConnection2.prepare("DELETE FROM sync_queue WHERE entityLocalId = ? AND entityTable = ?");
                     try {
                         prepare2.bindText(1, str3);
                         prepare2.bindText(2, str2);
@@ -54,10 +57,10 @@ public final class SyncStatusUpdater implements UnaryFunction {
                     }
                 }
                 case 2: {
-                    DbConnection databaseConnection3 = (DbConnection) obj;
+                    SQLiteConnection databaseConnection3 = (SQLiteConnection) obj;
                     // Failed trackings and the tracking with the excluded id are left out of the
                     // maximum.
-                    DbStatement prepare3 = databaseConnection3.prepare("SELECT MAX(progressPercentage) FROM trackings WHERE taskId = ? AND syncStatus != 'FAILED' AND id != ?");
+                    SQLiteStatement prepare3 = databaseConnection3.prepare("SELECT MAX(progressPercentage) FROM trackings WHERE taskId = ? AND syncStatus != 'FAILED' AND id != ?");
                     try {
                         prepare3.bindText(1, str3);
                         prepare3.bindText(2, str2);

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the initializer at most once and keeps its result; UNINITIALIZED marks that no value is
  * stored yet.
  */
-public final class SynchronizedLazy implements LazyValue, Serializable {
+public final class SynchronizedLazy implements Lazy, Serializable {
     public Function0 initializer;
     public volatile Object _value;
     public final Object lock;
@@ -14,19 +18,19 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
     public SynchronizedLazy(Function0 function0) {
         function0.getClass();
         this.initializer = function0;
-        this._value = WindowBoundsHelper.UNINITIALIZED;
+        this._value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
     @Override
     public final boolean isInitialized() {
-        return this._value != WindowBoundsHelper.UNINITIALIZED;
+        return this._value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final Object getValue() {
         Object obj = this._value;
-        WindowBoundsHelper windowBoundsHelper = WindowBoundsHelper.UNINITIALIZED;
+        Object windowBoundsHelper = UNINITIALIZED_VALUE.INSTANCE;
         // The fast path reads the volatile field without locking once a value is set.
         if (obj != windowBoundsHelper) {
             return obj;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import java.time.LocalDateTime;
 
 /**
  * Binds one entity per call into a positional UPDATE statement; tableIndex picks both the entity
  * type and the SQL text, so bind and createUpdateQuery must use the same case numbering.
  */
-public final class TableUpdateBinder extends EntityBinder {
+public final class TableUpdateBinder extends EntityDeleteOrUpdateAdapter<Object> {
     public final int tableIndex;
     /**
      * Object whose converters field is read during binding; its runtime type has to match the
@@ -24,7 +27,7 @@ public final class TableUpdateBinder extends EntityBinder {
     }
 
     @Override
-    public final void bind(DbStatement dbStatement, Object obj) {
+    public final void bind(SQLiteStatement dbStatement, Object obj) {
         switch (this.tableIndex) {
             case 0:
                 FileAttachmentEntity fileAttachmentEntity = (FileAttachmentEntity) obj;
@@ -38,30 +41,30 @@ public final class TableUpdateBinder extends EntityBinder {
                 String attachmentLocalId = fileAttachmentEntity.localId;
                 // Non-null columns are bound directly, and nullable ones branch to bindNull;
                 // making a direct-bound field nullable means adding the same null branch.
-                dbStatement.bindString(1, attachmentLocalId);
+                dbStatement.bindText(1, attachmentLocalId);
                 String serverFileId = fileAttachmentEntity.serverFileId;
                 if (serverFileId == null) {
                     dbStatement.bindNull(2);
                 } else {
-                    dbStatement.bindString(2, serverFileId);
+                    dbStatement.bindText(2, serverFileId);
                 }
-                dbStatement.bindString(3, fileAttachmentEntity.itemId);
-                dbStatement.bindString(4, fileAttachmentEntity.itemType);
-                dbStatement.bindString(5, fileAttachmentEntity.localPath);
-                dbStatement.bindString(6, fileAttachmentEntity.fileName);
-                dbStatement.bindString(7, fileAttachmentEntity.mimeType);
+                dbStatement.bindText(3, fileAttachmentEntity.itemId);
+                dbStatement.bindText(4, fileAttachmentEntity.itemType);
+                dbStatement.bindText(5, fileAttachmentEntity.localPath);
+                dbStatement.bindText(6, fileAttachmentEntity.fileName);
+                dbStatement.bindText(7, fileAttachmentEntity.mimeType);
                 dbStatement.bindLong(8, fileAttachmentEntity.fileSize);
                 String cachedViewUrl = fileAttachmentEntity.cachedViewUrl;
                 if (cachedViewUrl == null) {
                     dbStatement.bindNull(9);
                 } else {
-                    dbStatement.bindString(9, cachedViewUrl);
+                    dbStatement.bindText(9, cachedViewUrl);
                 }
                 String cachedDownloadUrl = fileAttachmentEntity.cachedDownloadUrl;
                 if (cachedDownloadUrl == null) {
                     dbStatement.bindNull(10);
                 } else {
-                    dbStatement.bindString(10, cachedDownloadUrl);
+                    dbStatement.bindText(10, cachedDownloadUrl);
                 }
                 Long urlCachedAt = fileAttachmentEntity.urlCachedAt;
                 if (urlCachedAt == null) {
@@ -85,7 +88,7 @@ public final class TableUpdateBinder extends EntityBinder {
                 if (location == null) {
                     dbStatement.bindNull(14);
                 } else {
-                    dbStatement.bindString(14, location);
+                    dbStatement.bindText(14, location);
                 }
                 LocalDateTime capturedAt = fileAttachmentEntity.capturedAt;
                 // This null check on the converters instance has no other effect, because
@@ -95,20 +98,20 @@ public final class TableUpdateBinder extends EntityBinder {
                 if (capturedAtText == null) {
                     dbStatement.bindNull(15);
                 } else {
-                    dbStatement.bindString(15, capturedAtText);
+                    dbStatement.bindText(15, capturedAtText);
                 }
-                dbStatement.bindString(16, fileAttachmentEntity.capturedBy);
+                dbStatement.bindText(16, fileAttachmentEntity.capturedBy);
                 String attachmentDescription = fileAttachmentEntity.description;
                 if (attachmentDescription == null) {
                     dbStatement.bindNull(17);
                 } else {
-                    dbStatement.bindString(17, attachmentDescription);
+                    dbStatement.bindText(17, attachmentDescription);
                 }
                 String attachmentCategory = fileAttachmentEntity.category;
                 if (attachmentCategory == null) {
                     dbStatement.bindNull(18);
                 } else {
-                    dbStatement.bindString(18, attachmentCategory);
+                    dbStatement.bindText(18, attachmentCategory);
                 }
                 // Booleans are stored as 1 or 0 because SQLite has no boolean column type.
                 dbStatement.bindLong(19, fileAttachmentEntity.needsUpload ? 1 : 0);
@@ -117,17 +120,17 @@ public final class TableUpdateBinder extends EntityBinder {
                 if (lastUploadError == null) {
                     dbStatement.bindNull(21);
                 } else {
-                    dbStatement.bindString(21, lastUploadError);
+                    dbStatement.bindText(21, lastUploadError);
                 }
                 SyncStatus syncStatus = fileAttachmentEntity.syncStatus;
                 attachmentConverters.getClass();
                 // Placeholder 22 is the last SET column, and the WHERE key at 23 goes right after
                 // it, so a new column has to be inserted before the key and every later index
                 // shifted by one.
-                dbStatement.bindString(22, s43.enumToString(syncStatus));
+                dbStatement.bindText(22, s43.enumToString(syncStatus));
                 // This matches WHERE `localId` = ?, and since localId is also rebound at 1, the
                 // key itself never changes through this update.
-                dbStatement.bindString(23, attachmentLocalId);
+                dbStatement.bindText(23, attachmentLocalId);
                 return;
             case 1:
                 IssueEntity issueEntity = (IssueEntity) obj;
@@ -137,16 +140,16 @@ public final class TableUpdateBinder extends EntityBinder {
                 // The id is bound to both the SET list at 1 and the WHERE clause at 16, so the row
                 // being matched keeps its id.
                 String issueId = issueEntity.id;
-                dbStatement.bindString(1, issueId);
-                dbStatement.bindString(2, issueEntity.localId);
-                dbStatement.bindString(3, issueEntity.trackingId);
-                dbStatement.bindString(4, issueEntity.projectId);
-                dbStatement.bindString(5, issueEntity.title);
+                dbStatement.bindText(1, issueId);
+                dbStatement.bindText(2, issueEntity.localId);
+                dbStatement.bindText(3, issueEntity.trackingId);
+                dbStatement.bindText(4, issueEntity.projectId);
+                dbStatement.bindText(5, issueEntity.title);
                 String issueDescription = issueEntity.description;
                 if (issueDescription == null) {
                     dbStatement.bindNull(6);
                 } else {
-                    dbStatement.bindString(6, issueDescription);
+                    dbStatement.bindText(6, issueDescription);
                 }
                 s43 issueConverters = anomalieRepository.converters;
                 IssueSeverity issueSeverity = issueEntity.severity;
@@ -154,15 +157,15 @@ public final class TableUpdateBinder extends EntityBinder {
                 // A null severity, type or status stops the bind here, because only the stored
                 // value string is written and these columns have no null branch.
                 issueSeverity.getClass();
-                dbStatement.bindString(7, issueSeverity.value);
+                dbStatement.bindText(7, issueSeverity.value);
                 IssueType issueType = issueEntity.type;
                 issueConverters.getClass();
                 issueType.getClass();
-                dbStatement.bindString(8, issueType.value);
+                dbStatement.bindText(8, issueType.value);
                 IssueStatus issueStatus = issueEntity.status;
                 issueConverters.getClass();
                 issueStatus.getClass();
-                dbStatement.bindString(9, issueStatus.value);
+                dbStatement.bindText(9, issueStatus.value);
                 LocalDateTime reportedAt = issueEntity.reportedAt;
                 // The static converter can return null, for example when the date itself is null,
                 // and the column is then written as NULL.
@@ -170,35 +173,35 @@ public final class TableUpdateBinder extends EntityBinder {
                 if (reportedAtText == null) {
                     dbStatement.bindNull(10);
                 } else {
-                    dbStatement.bindString(10, reportedAtText);
+                    dbStatement.bindText(10, reportedAtText);
                 }
                 String reportedBy = issueEntity.reportedBy;
                 if (reportedBy == null) {
                     dbStatement.bindNull(11);
                 } else {
-                    dbStatement.bindString(11, reportedBy);
+                    dbStatement.bindText(11, reportedBy);
                 }
                 String resolvedAtText = s43.localDateTimeToString(issueEntity.resolvedAt);
                 if (resolvedAtText == null) {
                     dbStatement.bindNull(12);
                 } else {
-                    dbStatement.bindString(12, resolvedAtText);
+                    dbStatement.bindText(12, resolvedAtText);
                 }
                 String resolution = issueEntity.resolution;
                 if (resolution == null) {
                     dbStatement.bindNull(13);
                 } else {
-                    dbStatement.bindString(13, resolution);
+                    dbStatement.bindText(13, resolution);
                 }
-                dbStatement.bindString(14, s43.enumToString(issueEntity.syncStatus));
+                dbStatement.bindText(14, s43.enumToString(issueEntity.syncStatus));
                 String issueLastSyncAtText = s43.localDateTimeToString(issueEntity.lastSyncAt);
                 if (issueLastSyncAtText == null) {
                     dbStatement.bindNull(15);
                 } else {
-                    dbStatement.bindString(15, issueLastSyncAtText);
+                    dbStatement.bindText(15, issueLastSyncAtText);
                 }
                 // WHERE `id` = ? comes last, at index 16, directly after the fifteen SET columns.
-                dbStatement.bindString(16, issueId);
+                dbStatement.bindText(16, issueId);
                 return;
             case 2:
                 MessageEntity messageEntity = (MessageEntity) obj;
@@ -206,64 +209,64 @@ public final class TableUpdateBinder extends EntityBinder {
                 dbStatement.getClass();
                 messageEntity.getClass();
                 String messageId = messageEntity.id;
-                dbStatement.bindString(1, messageId);
-                dbStatement.bindString(2, messageEntity.localId);
-                dbStatement.bindString(3, messageEntity.accountId);
+                dbStatement.bindText(1, messageId);
+                dbStatement.bindText(2, messageEntity.localId);
+                dbStatement.bindText(3, messageEntity.accountId);
                 String senderName = messageEntity.senderName;
                 if (senderName == null) {
                     dbStatement.bindNull(4);
                 } else {
-                    dbStatement.bindString(4, senderName);
+                    dbStatement.bindText(4, senderName);
                 }
-                dbStatement.bindString(5, messageEntity.itemId);
+                dbStatement.bindText(5, messageEntity.itemId);
                 s43 messageConverters = appDatabase.converters;
                 // The type named AuthToken is what feeds the itemType column; only its value
                 // string is written, and unlike other enum columns there is no separate getClass
                 // null check before it is read.
                 AuthToken authToken = messageEntity.itemType;
                 messageConverters.getClass();
-                dbStatement.bindString(6, authToken.value);
-                dbStatement.bindString(7, messageEntity.message);
+                dbStatement.bindText(6, authToken.value);
+                dbStatement.bindText(7, messageEntity.message);
                 String parentMessageId = messageEntity.parentMessageId;
                 if (parentMessageId == null) {
                     dbStatement.bindNull(8);
                 } else {
-                    dbStatement.bindString(8, parentMessageId);
+                    dbStatement.bindText(8, parentMessageId);
                 }
                 MessageCategory messageCategory = messageEntity.status;
                 messageConverters.getClass();
                 messageCategory.getClass();
-                dbStatement.bindString(9, messageCategory.value);
+                dbStatement.bindText(9, messageCategory.value);
                 // Attachments are stored as a JSON string that is not parsed here; a null string
                 // would reach bindString without a null branch.
-                dbStatement.bindString(10, messageEntity.attachmentsJson);
+                dbStatement.bindText(10, messageEntity.attachmentsJson);
                 dbStatement.bindLong(11, messageEntity.isRead ? 1 : 0);
-                dbStatement.bindString(12, s43.enumToString(messageEntity.syncStatus));
+                dbStatement.bindText(12, s43.enumToString(messageEntity.syncStatus));
                 String messageCreatedAtText = s43.localDateTimeToString(messageEntity.createdAt);
                 if (messageCreatedAtText == null) {
                     dbStatement.bindNull(13);
                 } else {
-                    dbStatement.bindString(13, messageCreatedAtText);
+                    dbStatement.bindText(13, messageCreatedAtText);
                 }
                 String messageUpdatedAtText = s43.localDateTimeToString(messageEntity.updatedAt);
                 if (messageUpdatedAtText == null) {
                     dbStatement.bindNull(14);
                 } else {
-                    dbStatement.bindString(14, messageUpdatedAtText);
+                    dbStatement.bindText(14, messageUpdatedAtText);
                 }
                 // Index 15 is the WHERE id after the fourteen SET columns.
-                dbStatement.bindString(15, messageId);
+                dbStatement.bindText(15, messageId);
                 return;
             case 3:
                 ProjectEntity projectEntity = (ProjectEntity) obj;
                 dbStatement.getClass();
                 projectEntity.getClass();
                 String projectId = projectEntity.id;
-                dbStatement.bindString(1, projectId);
+                dbStatement.bindText(1, projectId);
                 // The field called name fills the `nom` column, because binding goes by position
                 // and not by name.
-                dbStatement.bindString(2, projectEntity.name);
-                dbStatement.bindString(3, projectEntity.description);
+                dbStatement.bindText(2, projectEntity.nom);
+                dbStatement.bindText(3, projectEntity.description);
                 LocalDateTime projectStartPrevision = projectEntity.startDatePrevision;
                 s43 projectConverters = ((ChantierRepository) this.adapterOwner).converters;
                 projectConverters.getClass();
@@ -271,7 +274,7 @@ public final class TableUpdateBinder extends EntityBinder {
                 if (projectStartPrevisionText == null) {
                     dbStatement.bindNull(4);
                 } else {
-                    dbStatement.bindString(4, projectStartPrevisionText);
+                    dbStatement.bindText(4, projectStartPrevisionText);
                 }
                 LocalDateTime projectEndPrevision = projectEntity.endDatePrevision;
                 projectConverters.getClass();
@@ -279,39 +282,39 @@ public final class TableUpdateBinder extends EntityBinder {
                 if (projectEndPrevisionText == null) {
                     dbStatement.bindNull(5);
                 } else {
-                    dbStatement.bindString(5, projectEndPrevisionText);
+                    dbStatement.bindText(5, projectEndPrevisionText);
                 }
                 String projectStartReelText = s43.localDateTimeToString(projectEntity.startDateReel);
                 if (projectStartReelText == null) {
                     dbStatement.bindNull(6);
                 } else {
-                    dbStatement.bindString(6, projectStartReelText);
+                    dbStatement.bindText(6, projectStartReelText);
                 }
                 String projectEndReelText = s43.localDateTimeToString(projectEntity.endDateReel);
                 if (projectEndReelText == null) {
                     dbStatement.bindNull(7);
                 } else {
-                    dbStatement.bindString(7, projectEndReelText);
+                    dbStatement.bindText(7, projectEndReelText);
                 }
                 ItemState itemState = projectEntity.status;
                 // The status is required: a null value fails this check before the statement gets
                 // a value for column 8.
                 itemState.getClass();
-                dbStatement.bindString(8, itemState.value);
+                dbStatement.bindText(8, itemState.value);
                 String licenseKey = projectEntity.licenseKey;
                 if (licenseKey == null) {
                     dbStatement.bindNull(9);
                 } else {
-                    dbStatement.bindString(9, licenseKey);
+                    dbStatement.bindText(9, licenseKey);
                 }
                 // The list of account ids is flattened into a single string column by the
                 // converter; the NULL case is not handled here.
-                dbStatement.bindString(10, projectConverters.listToString(projectEntity.accountIds));
+                dbStatement.bindText(10, projectConverters.listToString(projectEntity.accountIds));
                 String projectCreatedAtText = s43.localDateTimeToString(projectEntity.createdAt);
                 if (projectCreatedAtText == null) {
                     dbStatement.bindNull(11);
                 } else {
-                    dbStatement.bindString(11, projectCreatedAtText);
+                    dbStatement.bindText(11, projectCreatedAtText);
                 }
                 // A primitive double is always bound, so this column never gets NULL from this
                 // path.
@@ -320,29 +323,29 @@ public final class TableUpdateBinder extends EntityBinder {
                 if (projectLastSyncAtText == null) {
                     dbStatement.bindNull(13);
                 } else {
-                    dbStatement.bindString(13, projectLastSyncAtText);
+                    dbStatement.bindText(13, projectLastSyncAtText);
                 }
                 // The id at 14 drives the WHERE clause.
-                dbStatement.bindString(14, projectId);
+                dbStatement.bindText(14, projectId);
                 return;
             case 4:
                 ResourceConsumptionEntity resourceConsumptionEntity = (ResourceConsumptionEntity) obj;
                 dbStatement.getClass();
                 resourceConsumptionEntity.getClass();
                 String consumptionId = resourceConsumptionEntity.id;
-                dbStatement.bindString(1, consumptionId);
-                dbStatement.bindString(2, resourceConsumptionEntity.trackingId);
-                dbStatement.bindString(3, resourceConsumptionEntity.resourceId);
-                dbStatement.bindString(4, resourceConsumptionEntity.resourceName);
+                dbStatement.bindText(1, consumptionId);
+                dbStatement.bindText(2, resourceConsumptionEntity.trackingId);
+                dbStatement.bindText(3, resourceConsumptionEntity.resourceId);
+                dbStatement.bindText(4, resourceConsumptionEntity.resourceName);
                 s43 consumptionConverters = ((ResourceConsumptionBinding) this.adapterOwner).converters;
                 LessonType lessonType = resourceConsumptionEntity.resourceType;
                 consumptionConverters.getClass();
                 // resourceType has no explicit null check, so a null value fails on the value
                 // field access instead.
-                dbStatement.bindString(5, lessonType.value);
+                dbStatement.bindText(5, lessonType.value);
                 dbStatement.bindDouble(6, resourceConsumptionEntity.quantityUsed);
-                dbStatement.bindString(7, resourceConsumptionEntity.physicalUnit);
-                dbStatement.bindString(8, resourceConsumptionEntity.billingUnit);
+                dbStatement.bindText(7, resourceConsumptionEntity.physicalUnit);
+                dbStatement.bindText(8, resourceConsumptionEntity.billingUnit);
                 Float unitPrice = resourceConsumptionEntity.unitPrice;
                 if (unitPrice == null) {
                     dbStatement.bindNull(9);
@@ -367,29 +370,29 @@ public final class TableUpdateBinder extends EntityBinder {
                 if (notes == null) {
                     dbStatement.bindNull(12);
                 } else {
-                    dbStatement.bindString(12, notes);
+                    dbStatement.bindText(12, notes);
                 }
                 // The WHERE id takes the thirteenth placeholder, after twelve SET columns.
-                dbStatement.bindString(13, consumptionId);
+                dbStatement.bindText(13, consumptionId);
                 return;
             case 5:
                 ResourceEntity resourceEntity = (ResourceEntity) obj;
                 dbStatement.getClass();
                 resourceEntity.getClass();
                 String resourceEntityId = resourceEntity.id;
-                dbStatement.bindString(1, resourceEntityId);
-                dbStatement.bindString(2, resourceEntity.localId);
-                dbStatement.bindString(3, resourceEntity.nom);
+                dbStatement.bindText(1, resourceEntityId);
+                dbStatement.bindText(2, resourceEntity.localId);
+                dbStatement.bindText(3, resourceEntity.nom);
                 FileLocalSource fileLocalSource = (FileLocalSource) this.adapterOwner;
                 s43 resourceConverters = fileLocalSource.converters;
                 LessonType resourceType = resourceEntity.type;
                 resourceConverters.getClass();
                 resourceType.getClass();
-                dbStatement.bindString(4, resourceType.value);
+                dbStatement.bindText(4, resourceType.value);
                 Category category = resourceEntity.unity;
                 resourceConverters.getClass();
                 category.getClass();
-                dbStatement.bindString(5, category.value);
+                dbStatement.bindText(5, category.value);
                 // Unlike unity, unitCost may be null; a null reference or a null value string both
                 // give a NULL column.
                 Category resourceUnitCost = resourceEntity.unitCost;
@@ -400,7 +403,7 @@ public final class TableUpdateBinder extends EntityBinder {
                 if (resourceUnitCostValue == null) {
                     dbStatement.bindNull(6);
                 } else {
-                    dbStatement.bindString(6, resourceUnitCostValue);
+                    dbStatement.bindText(6, resourceUnitCostValue);
                 }
                 Float resourceCost = resourceEntity.cost;
                 if (resourceCost == null) {
@@ -408,45 +411,45 @@ public final class TableUpdateBinder extends EntityBinder {
                 } else {
                     dbStatement.bindDouble(7, (double) resourceCost.floatValue());
                 }
-                dbStatement.bindString(8, resourceEntity.organisationId);
+                dbStatement.bindText(8, resourceEntity.organisationId);
                 // The extra map is serialized to a JSON string by the converter instance, not by
                 // the static helpers.
-                dbStatement.bindString(9, resourceConverters.jsonToString(resourceEntity.extra));
-                dbStatement.bindString(10, s43.enumToString(resourceEntity.syncStatus));
+                dbStatement.bindText(9, resourceConverters.jsonToString(resourceEntity.extra));
+                dbStatement.bindText(10, s43.enumToString(resourceEntity.syncStatus));
                 String resourceCreatedAtText = s43.localDateTimeToString(resourceEntity.createdAt);
                 if (resourceCreatedAtText == null) {
                     dbStatement.bindNull(11);
                 } else {
-                    dbStatement.bindString(11, resourceCreatedAtText);
+                    dbStatement.bindText(11, resourceCreatedAtText);
                 }
                 String resourceLastSyncAtText = s43.localDateTimeToString(resourceEntity.lastSyncAt);
                 if (resourceLastSyncAtText == null) {
                     dbStatement.bindNull(12);
                 } else {
-                    dbStatement.bindString(12, resourceLastSyncAtText);
+                    dbStatement.bindText(12, resourceLastSyncAtText);
                 }
                 // Index 13 is the WHERE clause key.
-                dbStatement.bindString(13, resourceEntityId);
+                dbStatement.bindText(13, resourceEntityId);
                 return;
             case 6:
                 MarkRecord markRecord = (MarkRecord) obj;
                 dbStatement.getClass();
                 markRecord.getClass();
                 String allocationId = markRecord.id;
-                dbStatement.bindString(1, allocationId);
-                dbStatement.bindString(2, markRecord.taskId);
-                dbStatement.bindString(3, markRecord.resourceId);
-                dbStatement.bindString(4, markRecord.resourceNom);
+                dbStatement.bindText(1, allocationId);
+                dbStatement.bindText(2, markRecord.taskId);
+                dbStatement.bindText(3, markRecord.resourceId);
+                dbStatement.bindText(4, markRecord.resourceNom);
                 // In this case the owner has to be a TaskAllocationBinding.
                 TaskAllocationBinding taskAllocationBinding = (TaskAllocationBinding) this.adapterOwner;
                 s43 allocationConverters = taskAllocationBinding.converters;
                 LessonType allocationResourceType = markRecord.resourceType;
                 allocationConverters.getClass();
-                dbStatement.bindString(5, allocationResourceType.value);
+                dbStatement.bindText(5, allocationResourceType.value);
                 Category allocationUnity = markRecord.unity;
                 allocationConverters.getClass();
                 allocationUnity.getClass();
-                dbStatement.bindString(6, allocationUnity.value);
+                dbStatement.bindText(6, allocationUnity.value);
                 // The same pattern of a nullable Category as in the resources case: a missing
                 // object and a missing value both bind NULL.
                 Category allocationUnitCost = markRecord.unitCost;
@@ -457,7 +460,7 @@ public final class TableUpdateBinder extends EntityBinder {
                 if (allocationUnitCostValue == null) {
                     dbStatement.bindNull(7);
                 } else {
-                    dbStatement.bindString(7, allocationUnitCostValue);
+                    dbStatement.bindText(7, allocationUnitCostValue);
                 }
                 Float allocationCost = markRecord.cost;
                 if (allocationCost == null) {
@@ -485,17 +488,17 @@ public final class TableUpdateBinder extends EntityBinder {
                     dbStatement.bindDouble(11, (double) budgetCost.floatValue());
                 }
                 // Index 12 is the WHERE id, after eleven SET columns.
-                dbStatement.bindString(12, allocationId);
+                dbStatement.bindText(12, allocationId);
                 return;
             case 7:
                 TaskEntity taskEntity = (TaskEntity) obj;
                 dbStatement.getClass();
                 taskEntity.getClass();
                 String taskId = taskEntity.id;
-                dbStatement.bindString(1, taskId);
-                dbStatement.bindString(2, taskEntity.projectId);
-                dbStatement.bindString(3, taskEntity.name);
-                dbStatement.bindString(4, taskEntity.description);
+                dbStatement.bindText(1, taskId);
+                dbStatement.bindText(2, taskEntity.projectId);
+                dbStatement.bindText(3, taskEntity.name);
+                dbStatement.bindText(4, taskEntity.description);
                 s43 taskConverters = ((SpecificationTaskLoader) this.adapterOwner).converters;
                 LocalDateTime taskStartPrevision = taskEntity.startDatePrevision;
                 taskConverters.getClass();
@@ -503,7 +506,7 @@ public final class TableUpdateBinder extends EntityBinder {
                 if (taskStartPrevisionText == null) {
                     dbStatement.bindNull(5);
                 } else {
-                    dbStatement.bindString(5, taskStartPrevisionText);
+                    dbStatement.bindText(5, taskStartPrevisionText);
                 }
                 LocalDateTime taskEndPrevision = taskEntity.endDatePrevision;
                 taskConverters.getClass();
@@ -511,35 +514,35 @@ public final class TableUpdateBinder extends EntityBinder {
                 if (taskEndPrevisionText == null) {
                     dbStatement.bindNull(6);
                 } else {
-                    dbStatement.bindString(6, taskEndPrevisionText);
+                    dbStatement.bindText(6, taskEndPrevisionText);
                 }
                 String taskStartReelText = s43.localDateTimeToString(taskEntity.startDateReel);
                 if (taskStartReelText == null) {
                     dbStatement.bindNull(7);
                 } else {
-                    dbStatement.bindString(7, taskStartReelText);
+                    dbStatement.bindText(7, taskStartReelText);
                 }
                 String taskEndReelText = s43.localDateTimeToString(taskEntity.endDateReel);
                 if (taskEndReelText == null) {
                     dbStatement.bindNull(8);
                 } else {
-                    dbStatement.bindString(8, taskEndReelText);
+                    dbStatement.bindText(8, taskEndReelText);
                 }
                 String parentTaskId = taskEntity.parentTaskId;
                 if (parentTaskId == null) {
                     dbStatement.bindNull(9);
                 } else {
-                    dbStatement.bindString(9, parentTaskId);
+                    dbStatement.bindText(9, parentTaskId);
                 }
                 String beforeTaskId = taskEntity.beforeTaskId;
                 if (beforeTaskId == null) {
                     dbStatement.bindNull(10);
                 } else {
-                    dbStatement.bindString(10, beforeTaskId);
+                    dbStatement.bindText(10, beforeTaskId);
                 }
                 // type is read with no explicit null check, so a null type fails with
                 // NullPointerException at this line.
-                dbStatement.bindString(11, taskEntity.type.value);
+                dbStatement.bindText(11, taskEntity.type.value);
                 Float totalCostPrevision = taskEntity.totalCostPrevision;
                 if (totalCostPrevision == null) {
                     dbStatement.bindNull(12);
@@ -552,16 +555,16 @@ public final class TableUpdateBinder extends EntityBinder {
                 } else {
                     dbStatement.bindDouble(13, (double) totalCostReel.floatValue());
                 }
-                dbStatement.bindString(14, taskConverters.listToString(taskEntity.accountIds));
-                dbStatement.bindString(15, taskConverters.jsonToString(taskEntity.extra));
+                dbStatement.bindText(14, taskConverters.listToString(taskEntity.accountIds));
+                dbStatement.bindText(15, taskConverters.jsonToString(taskEntity.extra));
                 String taskLastSyncAtText = s43.localDateTimeToString(taskEntity.lastSyncAt);
                 if (taskLastSyncAtText == null) {
                     dbStatement.bindNull(16);
                 } else {
-                    dbStatement.bindString(16, taskLastSyncAtText);
+                    dbStatement.bindText(16, taskLastSyncAtText);
                 }
                 // Index 17 is the WHERE id, after sixteen SET columns.
-                dbStatement.bindString(17, taskId);
+                dbStatement.bindText(17, taskId);
                 return;
             // Covers index 7 and upward as well as negative indexes, and always treats the entity
             // as TrackingEntity.
@@ -570,10 +573,10 @@ public final class TableUpdateBinder extends EntityBinder {
                 dbStatement.getClass();
                 trackingEntity.getClass();
                 String trackingId = trackingEntity.id;
-                dbStatement.bindString(1, trackingId);
-                dbStatement.bindString(2, trackingEntity.localId);
-                dbStatement.bindString(3, trackingEntity.projectId);
-                dbStatement.bindString(4, trackingEntity.taskId);
+                dbStatement.bindText(1, trackingId);
+                dbStatement.bindText(2, trackingEntity.localId);
+                dbStatement.bindText(3, trackingEntity.projectId);
+                dbStatement.bindText(4, trackingEntity.taskId);
                 s43 trackingConverters = ((TrackingDataLoader) this.adapterOwner).converters;
                 LocalDateTime trackingDate = trackingEntity.trackingDate;
                 trackingConverters.getClass();
@@ -581,12 +584,12 @@ public final class TableUpdateBinder extends EntityBinder {
                 if (trackingDateText == null) {
                     dbStatement.bindNull(5);
                 } else {
-                    dbStatement.bindString(5, trackingDateText);
+                    dbStatement.bindText(5, trackingDateText);
                 }
                 TrackingType trackingType = trackingEntity.type;
                 trackingConverters.getClass();
                 trackingType.getClass();
-                dbStatement.bindString(6, trackingType.value);
+                dbStatement.bindText(6, trackingType.value);
                 // A primitive float is always written, so progressPercentage is never NULL here.
                 dbStatement.bindDouble(7, (double) trackingEntity.progressPercentage);
                 ProgressStatus progressStatus = trackingEntity.status;
@@ -597,7 +600,7 @@ public final class TableUpdateBinder extends EntityBinder {
                 if (progressStatusValue == null) {
                     dbStatement.bindNull(8);
                 } else {
-                    dbStatement.bindString(8, progressStatusValue);
+                    dbStatement.bindText(8, progressStatusValue);
                 }
                 Float trackingHoursWorked = trackingEntity.hoursWorked;
                 if (trackingHoursWorked == null) {
@@ -615,7 +618,7 @@ public final class TableUpdateBinder extends EntityBinder {
                 if (observations == null) {
                     dbStatement.bindNull(11);
                 } else {
-                    dbStatement.bindString(11, observations);
+                    dbStatement.bindText(11, observations);
                 }
                 Float actualCost = trackingEntity.actualCost;
                 if (actualCost == null) {
@@ -632,48 +635,48 @@ public final class TableUpdateBinder extends EntityBinder {
                 if (weatherValue == null) {
                     dbStatement.bindNull(13);
                 } else {
-                    dbStatement.bindString(13, weatherValue);
+                    dbStatement.bindText(13, weatherValue);
                 }
                 String supervisorId = trackingEntity.supervisorId;
                 if (supervisorId == null) {
                     dbStatement.bindNull(14);
                 } else {
-                    dbStatement.bindString(14, supervisorId);
+                    dbStatement.bindText(14, supervisorId);
                 }
                 String supervisorName = trackingEntity.supervisorName;
                 if (supervisorName == null) {
                     dbStatement.bindNull(15);
                 } else {
-                    dbStatement.bindString(15, supervisorName);
+                    dbStatement.bindText(15, supervisorName);
                 }
-                dbStatement.bindString(16, trackingConverters.jsonToString(trackingEntity.extra));
-                dbStatement.bindString(17, s43.enumToString(trackingEntity.syncStatus));
+                dbStatement.bindText(16, trackingConverters.jsonToString(trackingEntity.extra));
+                dbStatement.bindText(17, s43.enumToString(trackingEntity.syncStatus));
                 String trackingCreatedAtText = s43.localDateTimeToString(trackingEntity.createdAt);
                 if (trackingCreatedAtText == null) {
                     dbStatement.bindNull(18);
                 } else {
-                    dbStatement.bindString(18, trackingCreatedAtText);
+                    dbStatement.bindText(18, trackingCreatedAtText);
                 }
                 String createdBy = trackingEntity.createdBy;
                 if (createdBy == null) {
                     dbStatement.bindNull(19);
                 } else {
-                    dbStatement.bindString(19, createdBy);
+                    dbStatement.bindText(19, createdBy);
                 }
                 String trackingLastSyncAtText = s43.localDateTimeToString(trackingEntity.lastSyncAt);
                 if (trackingLastSyncAtText == null) {
                     dbStatement.bindNull(20);
                 } else {
-                    dbStatement.bindString(20, trackingLastSyncAtText);
+                    dbStatement.bindText(20, trackingLastSyncAtText);
                 }
                 // Index 21 is the WHERE id, after twenty SET columns.
-                dbStatement.bindString(21, trackingId);
+                dbStatement.bindText(21, trackingId);
                 return;
         }
     }
 
     @Override
-    public final String createUpdateQuery() {
+    public final String createQuery() {
         switch (this.tableIndex) {
             case 0:
                 return "UPDATE `file_attachments` SET `localId` = ?,`serverFileId` = ?,`itemId` = ?,`itemType` = ?,`localPath` = ?,`fileName` = ?,`mimeType` = ?,`fileSize` = ?,`cachedViewUrl` = ?,`cachedDownloadUrl` = ?,`urlCachedAt` = ?,`latitude` = ?,`longitude` = ?,`location` = ?,`capturedAt` = ?,`capturedBy` = ?,`description` = ?,`category` = ?,`needsUpload` = ?,`uploadAttempts` = ?,`lastUploadError` = ?,`syncStatus` = ? WHERE `localId` = ?";

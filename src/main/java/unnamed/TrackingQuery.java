@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.MapsKt;
 
 // 0 = by project, with relations
 // 1 = by local id
@@ -32,14 +38,14 @@ public final class TrackingQuery implements UnaryFunction {
   private final Object findById(Object input) throws Exception {
     String key = this.key;
     TrackingDataLoader loader = this.loader;
-    DatabaseConnection connection = (DatabaseConnection) input;
+    SQLiteConnection connection = (SQLiteConnection) input;
     // getClass() works as a null check here: a null connection fails at once with
     // NullPointerException, before any statement is prepared.
     connection.getClass();
-    DbStatement statement = connection.prepare("SELECT * FROM trackings WHERE id = ? LIMIT 1");
+    SQLiteStatement statement = connection.prepare("SELECT * FROM trackings WHERE id = ? LIMIT 1");
     Object result;
     try {
-      statement.bindString(1, key);
+      statement.bindText(1, key);
       // Column positions are looked up by name once, before stepping. Every read below depends on
       // these names existing in the trackings table.
       int idIndex = CursorUtils.columnIndex(statement, "id");
@@ -66,13 +72,13 @@ public final class TrackingQuery implements UnaryFunction {
       String lastSyncAtText = null;
       result = null;
       if (hasRow) {
-        String id = statement.getString(idIndex);
-        String localId = statement.getString(localIdIndex);
-        String projectId = statement.getString(projectIdIndex);
-        String taskId = statement.getString(taskIdIndex);
+        String id = statement.getText(idIndex);
+        String localId = statement.getText(localIdIndex);
+        String projectId = statement.getText(projectIdIndex);
+        String taskId = statement.getText(taskIdIndex);
         // A SQL NULL is passed on as a Java null. The converter is never handed a string read from
         // a NULL column.
-        String trackingDateText = statement.isNull(trackingDateIndex) ? null : statement.getString(trackingDateIndex);
+        String trackingDateText = statement.isNull(trackingDateIndex) ? null : statement.getText(trackingDateIndex);
         TypeConverters converters = loader.converters;
         // This throws NullPointerException when the loader has no converters, so the row fails
         // before any conversion runs.
@@ -83,26 +89,26 @@ public final class TrackingQuery implements UnaryFunction {
         if (trackingDate == null) {
           throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
         }
-        TrackingType type = TypeConverters.toTrackingType(statement.getString(typeIndex));
+        TrackingType type = TypeConverters.toTrackingType(statement.getText(typeIndex));
         // The stored double is narrowed to float. This column has no null check, so its value goes
         // straight into the primitive.
         float progressPercentage = (float) statement.getDouble(progressPercentageIndex);
-        ProgressStatus status = TypeConverters.toProgressStatus(statement.isNull(statusIndex) ? null : statement.getString(statusIndex));
+        ProgressStatus status = TypeConverters.toProgressStatus(statement.isNull(statusIndex) ? null : statement.getText(statusIndex));
         Float hoursWorked = statement.isNull(hoursWorkedIndex) ? null : Float.valueOf((float) statement.getDouble(hoursWorkedIndex));
         // The stored long is narrowed to int. Values outside the int range wrap around instead of
         // failing.
         Integer workersCount = statement.isNull(workersCountIndex) ? null : (int) statement.getLong(workersCountIndex);
-        String observations = statement.isNull(observationsIndex) ? null : statement.getString(observationsIndex);
+        String observations = statement.isNull(observationsIndex) ? null : statement.getText(observationsIndex);
         Float actualCost = statement.isNull(actualCostIndex) ? null : Float.valueOf((float) statement.getDouble(actualCostIndex));
-        SupervisorRef weatherCondition = TypeConverters.toSupervisorRef(statement.isNull(weatherConditionIndex) ? null : statement.getString(weatherConditionIndex));
-        String supervisorId = statement.isNull(supervisorIdIndex) ? null : statement.getString(supervisorIdIndex);
-        String supervisorName = statement.isNull(supervisorNameIndex) ? null : statement.getString(supervisorNameIndex);
-        Map extra = converters.parseExtra(statement.getString(extraIndex));
-        SyncStatus syncStatus = TypeConverters.toSyncStatus(statement.getString(syncStatusIndex));
-        LocalDateTime createdAt = TypeConverters.toLocalDateTime(statement.isNull(createdAtIndex) ? null : statement.getString(createdAtIndex));
-        String createdBy = statement.isNull(createdByIndex) ? null : statement.getString(createdByIndex);
+        SupervisorRef weatherCondition = TypeConverters.toSupervisorRef(statement.isNull(weatherConditionIndex) ? null : statement.getText(weatherConditionIndex));
+        String supervisorId = statement.isNull(supervisorIdIndex) ? null : statement.getText(supervisorIdIndex);
+        String supervisorName = statement.isNull(supervisorNameIndex) ? null : statement.getText(supervisorNameIndex);
+        Map extra = converters.parseExtra(statement.getText(extraIndex));
+        SyncStatus syncStatus = TypeConverters.toSyncStatus(statement.getText(syncStatusIndex));
+        LocalDateTime createdAt = TypeConverters.toLocalDateTime(statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex));
+        String createdBy = statement.isNull(createdByIndex) ? null : statement.getText(createdByIndex);
         if (!statement.isNull(lastSyncAtIndex)) {
-          lastSyncAtText = statement.getString(lastSyncAtIndex);
+          lastSyncAtText = statement.getText(lastSyncAtIndex);
           result = lastSyncAtText;
         }
         LocalDateTime lastSyncAt = TypeConverters.toLocalDateTime(lastSyncAtText);
@@ -122,12 +128,12 @@ public final class TrackingQuery implements UnaryFunction {
   private final Object findWithRelations(Object input) throws Exception {
     String key = this.key;
     TrackingDataLoader loader = this.loader;
-    DatabaseConnection connection = (DatabaseConnection) input;
+    SQLiteConnection connection = (SQLiteConnection) input;
     connection.getClass();
-    DbStatement statement = connection.prepare("SELECT * FROM trackings WHERE id = ?");
+    SQLiteStatement statement = connection.prepare("SELECT * FROM trackings WHERE id = ?");
     Object result;
     try {
-      statement.bindString(1, key);
+      statement.bindText(1, key);
       int idIndex = CursorUtils.columnIndex(statement, "id");
       int localIdIndex = CursorUtils.columnIndex(statement, "localId");
       int projectIdIndex = CursorUtils.columnIndex(statement, "projectId");
@@ -148,22 +154,22 @@ public final class TrackingQuery implements UnaryFunction {
       int createdAtIndex = CursorUtils.columnIndex(statement, "createdAt");
       int createdByIndex = CursorUtils.columnIndex(statement, "createdBy");
       int lastSyncAtIndex = CursorUtils.columnIndex(statement, "lastSyncAt");
-      GroupingMap resourceConsumptionsByTrackingId = new GroupingMap(0);
-      GroupingMap issuesByTrackingId = new GroupingMap(0);
-      GroupingMap attachmentsByLocalId = new GroupingMap(0);
+      ArrayMap resourceConsumptionsByTrackingId = new ArrayMap(0);
+      ArrayMap issuesByTrackingId = new ArrayMap(0);
+      ArrayMap attachmentsByLocalId = new ArrayMap(0);
       // First pass over the rows: only the keys are collected. Each tracking id gets an empty list
       // for resource consumptions and issues. Each localId gets an empty list for attachments. The
       // containsKey checks keep one shared list per key when a key repeats.
       while (statement.step()) {
-        String id = statement.getString(idIndex);
+        String id = statement.getText(idIndex);
         if (!resourceConsumptionsByTrackingId.containsKey(id)) {
           resourceConsumptionsByTrackingId.put(id, new ArrayList<>());
         }
-        String id1 = statement.getString(idIndex);
+        String id1 = statement.getText(idIndex);
         if (!issuesByTrackingId.containsKey(id1)) {
           issuesByTrackingId.put(id1, new ArrayList<>());
         }
-        String localId = statement.getString(localIdIndex);
+        String localId = statement.getText(localIdIndex);
         if (!attachmentsByLocalId.containsKey(localId)) {
           attachmentsByLocalId.put(localId, new ArrayList<>());
         }
@@ -182,45 +188,45 @@ public final class TrackingQuery implements UnaryFunction {
       String lastSyncAtText = null;
       result = null;
       if (hasRow) {
-        String id = statement.getString(idIndex);
-        String localId = statement.getString(localIdIndex);
-        String projectId = statement.getString(projectIdIndex);
-        String taskId = statement.getString(taskIdIndex);
-        String trackingDateText = statement.isNull(trackingDateIndex) ? null : statement.getString(trackingDateIndex);
+        String id = statement.getText(idIndex);
+        String localId = statement.getText(localIdIndex);
+        String projectId = statement.getText(projectIdIndex);
+        String taskId = statement.getText(taskIdIndex);
+        String trackingDateText = statement.isNull(trackingDateIndex) ? null : statement.getText(trackingDateIndex);
         converters.getClass();
         LocalDateTime trackingDate = TypeConverters.toLocalDateTime(trackingDateText);
         if (trackingDate == null) {
           throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
         }
-        TrackingType type = TypeConverters.toTrackingType(statement.getString(typeIndex));
+        TrackingType type = TypeConverters.toTrackingType(statement.getText(typeIndex));
         float progressPercentage = (float) statement.getDouble(progressPercentageIndex);
-        ProgressStatus status = TypeConverters.toProgressStatus(statement.isNull(statusIndex) ? null : statement.getString(statusIndex));
+        ProgressStatus status = TypeConverters.toProgressStatus(statement.isNull(statusIndex) ? null : statement.getText(statusIndex));
         Float hoursWorked = statement.isNull(hoursWorkedIndex) ? null : Float.valueOf((float) statement.getDouble(hoursWorkedIndex));
         Integer workersCount = statement.isNull(workersCountIndex) ? null : (int) statement.getLong(workersCountIndex);
-        String observations = statement.isNull(observationsIndex) ? null : statement.getString(observationsIndex);
+        String observations = statement.isNull(observationsIndex) ? null : statement.getText(observationsIndex);
         Float actualCost = statement.isNull(actualCostIndex) ? null : Float.valueOf((float) statement.getDouble(actualCostIndex));
-        SupervisorRef weatherCondition = TypeConverters.toSupervisorRef(statement.isNull(weatherConditionIndex) ? null : statement.getString(weatherConditionIndex));
-        String supervisorId = statement.isNull(supervisorIdIndex) ? null : statement.getString(supervisorIdIndex);
-        String supervisorName = statement.isNull(supervisorNameIndex) ? null : statement.getString(supervisorNameIndex);
-        Map extra = converters.parseExtra(statement.getString(extraIndex));
-        SyncStatus syncStatus = TypeConverters.toSyncStatus(statement.getString(syncStatusIndex));
-        LocalDateTime createdAt = TypeConverters.toLocalDateTime(statement.isNull(createdAtIndex) ? null : statement.getString(createdAtIndex));
-        String createdBy = statement.isNull(createdByIndex) ? null : statement.getString(createdByIndex);
+        SupervisorRef weatherCondition = TypeConverters.toSupervisorRef(statement.isNull(weatherConditionIndex) ? null : statement.getText(weatherConditionIndex));
+        String supervisorId = statement.isNull(supervisorIdIndex) ? null : statement.getText(supervisorIdIndex);
+        String supervisorName = statement.isNull(supervisorNameIndex) ? null : statement.getText(supervisorNameIndex);
+        Map extra = converters.parseExtra(statement.getText(extraIndex));
+        SyncStatus syncStatus = TypeConverters.toSyncStatus(statement.getText(syncStatusIndex));
+        LocalDateTime createdAt = TypeConverters.toLocalDateTime(statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex));
+        String createdBy = statement.isNull(createdByIndex) ? null : statement.getText(createdByIndex);
         if (!statement.isNull(lastSyncAtIndex)) {
-          lastSyncAtText = statement.getString(lastSyncAtIndex);
+          lastSyncAtText = statement.getText(lastSyncAtIndex);
           result = lastSyncAtText;
         }
         LocalDateTime lastSyncAt = TypeConverters.toLocalDateTime(lastSyncAtText);
         TrackingEntity tracking = new TrackingEntity(id, localId, projectId, taskId, trackingDate, type, progressPercentage, status, hoursWorked, workersCount, observations, actualCost, weatherCondition, supervisorId, supervisorName, extra, syncStatus, createdAt, createdBy, lastSyncAt);
         // The lookup key is read again from the current row. It is the same key the first pass
         // registered, so a list is always present, and getClass() only guards that.
-        Object resourceConsumptionsValue = MapLookup.lookup(resourceConsumptionsByTrackingId, statement.getString(idIndex));
+        Object resourceConsumptionsValue = MapsKt.getValue(resourceConsumptionsByTrackingId, statement.getText(idIndex));
         resourceConsumptionsValue.getClass();
         List resourceConsumptions = (List) resourceConsumptionsValue;
-        Object issuesValue = MapLookup.lookup(issuesByTrackingId, statement.getString(idIndex));
+        Object issuesValue = MapsKt.getValue(issuesByTrackingId, statement.getText(idIndex));
         issuesValue.getClass();
         List issues = (List) issuesValue;
-        Object attachmentsValue = MapLookup.lookup(attachmentsByLocalId, statement.getString(localIdIndex));
+        Object attachmentsValue = MapsKt.getValue(attachmentsByLocalId, statement.getText(localIdIndex));
         attachmentsValue.getClass();
         List attachments = (List) attachmentsValue;
         result = new CourseEntry(tracking, resourceConsumptions, issues, attachments);
@@ -238,15 +244,15 @@ public final class TrackingQuery implements UnaryFunction {
   private final Object findByAccount(Object input) throws Exception {
     String key = this.key;
     TrackingDataLoader loader = this.loader;
-    DatabaseConnection connection = (DatabaseConnection) input;
+    SQLiteConnection connection = (SQLiteConnection) input;
     connection.getClass();
     // The account id is matched as a quoted substring of the accountIds text. For key abc, the
     // pattern is %"abc"%, so a row holding ["abc","x"] matches. The quotes keep abc from matching
     // inside "abcd".
-    DbStatement statement = connection.prepare("\n        SELECT * FROM trackings\n        WHERE projectId IN (SELECT id FROM projects WHERE accountIds LIKE '%\"' || ? || '\"%')\n        ORDER BY trackingDate DESC\n        ");
+    SQLiteStatement statement = connection.prepare("\n        SELECT * FROM trackings\n        WHERE projectId IN (SELECT id FROM projects WHERE accountIds LIKE '%\"' || ? || '\"%')\n        ORDER BY trackingDate DESC\n        ");
     ArrayList trackings;
     try {
-      statement.bindString(1, key);
+      statement.bindText(1, key);
       int idIndex = CursorUtils.columnIndex(statement, "id");
       int localIdIndex = CursorUtils.columnIndex(statement, "localId");
       int projectIdIndex = CursorUtils.columnIndex(statement, "projectId");
@@ -271,22 +277,22 @@ public final class TrackingQuery implements UnaryFunction {
       // One entity is built per row. A single row with a NULL or unparsable trackingDate throws
       // and discards the whole list.
       while (statement.step()) {
-        String id = statement.getString(idIndex);
-        String localId = statement.getString(localIdIndex);
-        String projectId = statement.getString(projectIdIndex);
-        String taskId = statement.getString(taskIdIndex);
+        String id = statement.getText(idIndex);
+        String localId = statement.getText(localIdIndex);
+        String projectId = statement.getText(projectIdIndex);
+        String taskId = statement.getText(taskIdIndex);
         boolean trackingDateIsNull = statement.isNull(trackingDateIndex);
         String lastSyncAtText = null;
-        String trackingDateText = trackingDateIsNull ? null : statement.getString(trackingDateIndex);
+        String trackingDateText = trackingDateIsNull ? null : statement.getText(trackingDateIndex);
         TypeConverters converters = loader.converters;
         converters.getClass();
         LocalDateTime trackingDate = TypeConverters.toLocalDateTime(trackingDateText);
         if (trackingDate == null) {
           throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
         }
-        TrackingType type = TypeConverters.toTrackingType(statement.getString(typeIndex));
+        TrackingType type = TypeConverters.toTrackingType(statement.getText(typeIndex));
         float progressPercentage = (float) statement.getDouble(progressPercentageIndex);
-        ProgressStatus status = TypeConverters.toProgressStatus(statement.isNull(statusIndex) ? null : statement.getString(statusIndex));
+        ProgressStatus status = TypeConverters.toProgressStatus(statement.isNull(statusIndex) ? null : statement.getText(statusIndex));
         Float hoursWorked;
         if (statement.isNull(hoursWorkedIndex)) {
           hoursWorked = null;
@@ -294,17 +300,17 @@ public final class TrackingQuery implements UnaryFunction {
           hoursWorked = (float) statement.getDouble(hoursWorkedIndex);
         }
         Integer workersCount = statement.isNull(workersCountIndex) ? null : (int) statement.getLong(workersCountIndex);
-        String observations = statement.isNull(observationsIndex) ? null : statement.getString(observationsIndex);
+        String observations = statement.isNull(observationsIndex) ? null : statement.getText(observationsIndex);
         Float actualCost = statement.isNull(actualCostIndex) ? null : Float.valueOf((float) statement.getDouble(actualCostIndex));
-        SupervisorRef weatherCondition = TypeConverters.toSupervisorRef(statement.isNull(weatherConditionIndex) ? null : statement.getString(weatherConditionIndex));
-        String supervisorId = statement.isNull(supervisorIdIndex) ? null : statement.getString(supervisorIdIndex);
-        String supervisorName = statement.isNull(supervisorNameIndex) ? null : statement.getString(supervisorNameIndex);
-        Map extra = converters.parseExtra(statement.getString(extraIndex));
-        SyncStatus syncStatus = TypeConverters.toSyncStatus(statement.getString(syncStatusIndex));
-        LocalDateTime createdAt = TypeConverters.toLocalDateTime(statement.isNull(createdAtIndex) ? null : statement.getString(createdAtIndex));
-        String createdBy = statement.isNull(createdByIndex) ? null : statement.getString(createdByIndex);
+        SupervisorRef weatherCondition = TypeConverters.toSupervisorRef(statement.isNull(weatherConditionIndex) ? null : statement.getText(weatherConditionIndex));
+        String supervisorId = statement.isNull(supervisorIdIndex) ? null : statement.getText(supervisorIdIndex);
+        String supervisorName = statement.isNull(supervisorNameIndex) ? null : statement.getText(supervisorNameIndex);
+        Map extra = converters.parseExtra(statement.getText(extraIndex));
+        SyncStatus syncStatus = TypeConverters.toSyncStatus(statement.getText(syncStatusIndex));
+        LocalDateTime createdAt = TypeConverters.toLocalDateTime(statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex));
+        String createdBy = statement.isNull(createdByIndex) ? null : statement.getText(createdByIndex);
         if (!statement.isNull(lastSyncAtIndex)) {
-          lastSyncAtText = statement.getString(lastSyncAtIndex);
+          lastSyncAtText = statement.getText(lastSyncAtIndex);
         }
         LocalDateTime lastSyncAt = TypeConverters.toLocalDateTime(lastSyncAtText);
         trackings.add(new TrackingEntity(id, localId, projectId, taskId, trackingDate, type, progressPercentage, status, hoursWorked, workersCount, observations, actualCost, weatherCondition, supervisorId, supervisorName, extra, syncStatus, createdAt, createdBy, lastSyncAt));
@@ -322,12 +328,12 @@ public final class TrackingQuery implements UnaryFunction {
   private final Object loadWithRelations(Object input) throws Exception {
     String key = this.key;
     TrackingDataLoader loader = this.loader;
-    DatabaseConnection connection = (DatabaseConnection) input;
+    SQLiteConnection connection = (SQLiteConnection) input;
     connection.getClass();
-    DbStatement statement = connection.prepare("SELECT * FROM trackings WHERE id = ?");
+    SQLiteStatement statement = connection.prepare("SELECT * FROM trackings WHERE id = ?");
     Object result;
     try {
-      statement.bindString(1, key);
+      statement.bindText(1, key);
       int idIndex = CursorUtils.columnIndex(statement, "id");
       int localIdIndex = CursorUtils.columnIndex(statement, "localId");
       int projectIdIndex = CursorUtils.columnIndex(statement, "projectId");
@@ -348,21 +354,21 @@ public final class TrackingQuery implements UnaryFunction {
       int createdAtIndex = CursorUtils.columnIndex(statement, "createdAt");
       int createdByIndex = CursorUtils.columnIndex(statement, "createdBy");
       int lastSyncAtIndex = CursorUtils.columnIndex(statement, "lastSyncAt");
-      GroupingMap resourceConsumptionsByTrackingId = new GroupingMap(0);
-      GroupingMap issuesByTrackingId = new GroupingMap(0);
-      GroupingMap attachmentsByLocalId = new GroupingMap(0);
+      ArrayMap resourceConsumptionsByTrackingId = new ArrayMap(0);
+      ArrayMap issuesByTrackingId = new ArrayMap(0);
+      ArrayMap attachmentsByLocalId = new ArrayMap(0);
       // First pass registers an empty list per key. This must happen before the loaders run,
       // because they fill only keys that are already present.
       while (statement.step()) {
-        String id = statement.getString(idIndex);
+        String id = statement.getText(idIndex);
         if (!resourceConsumptionsByTrackingId.containsKey(id)) {
           resourceConsumptionsByTrackingId.put(id, new ArrayList<>());
         }
-        String id1 = statement.getString(idIndex);
+        String id1 = statement.getText(idIndex);
         if (!issuesByTrackingId.containsKey(id1)) {
           issuesByTrackingId.put(id1, new ArrayList<>());
         }
-        String localId = statement.getString(localIdIndex);
+        String localId = statement.getText(localIdIndex);
         if (!attachmentsByLocalId.containsKey(localId)) {
           attachmentsByLocalId.put(localId, new ArrayList<>());
         }
@@ -377,43 +383,43 @@ public final class TrackingQuery implements UnaryFunction {
       String lastSyncAtText = null;
       result = null;
       if (hasRow) {
-        String id = statement.getString(idIndex);
-        String localId = statement.getString(localIdIndex);
-        String projectId = statement.getString(projectIdIndex);
-        String taskId = statement.getString(taskIdIndex);
-        String trackingDateText = statement.isNull(trackingDateIndex) ? null : statement.getString(trackingDateIndex);
+        String id = statement.getText(idIndex);
+        String localId = statement.getText(localIdIndex);
+        String projectId = statement.getText(projectIdIndex);
+        String taskId = statement.getText(taskIdIndex);
+        String trackingDateText = statement.isNull(trackingDateIndex) ? null : statement.getText(trackingDateIndex);
         converters.getClass();
         LocalDateTime trackingDate = TypeConverters.toLocalDateTime(trackingDateText);
         if (trackingDate == null) {
           throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
         }
-        TrackingType type = TypeConverters.toTrackingType(statement.getString(typeIndex));
+        TrackingType type = TypeConverters.toTrackingType(statement.getText(typeIndex));
         float progressPercentage = (float) statement.getDouble(progressPercentageIndex);
-        ProgressStatus status = TypeConverters.toProgressStatus(statement.isNull(statusIndex) ? null : statement.getString(statusIndex));
+        ProgressStatus status = TypeConverters.toProgressStatus(statement.isNull(statusIndex) ? null : statement.getText(statusIndex));
         Float hoursWorked = statement.isNull(hoursWorkedIndex) ? null : Float.valueOf((float) statement.getDouble(hoursWorkedIndex));
         Integer workersCount = statement.isNull(workersCountIndex) ? null : (int) statement.getLong(workersCountIndex);
-        String observations = statement.isNull(observationsIndex) ? null : statement.getString(observationsIndex);
+        String observations = statement.isNull(observationsIndex) ? null : statement.getText(observationsIndex);
         Float actualCost = statement.isNull(actualCostIndex) ? null : Float.valueOf((float) statement.getDouble(actualCostIndex));
-        SupervisorRef weatherCondition = TypeConverters.toSupervisorRef(statement.isNull(weatherConditionIndex) ? null : statement.getString(weatherConditionIndex));
-        String supervisorId = statement.isNull(supervisorIdIndex) ? null : statement.getString(supervisorIdIndex);
-        String supervisorName = statement.isNull(supervisorNameIndex) ? null : statement.getString(supervisorNameIndex);
-        Map extra = converters.parseExtra(statement.getString(extraIndex));
-        SyncStatus syncStatus = TypeConverters.toSyncStatus(statement.getString(syncStatusIndex));
-        LocalDateTime createdAt = TypeConverters.toLocalDateTime(statement.isNull(createdAtIndex) ? null : statement.getString(createdAtIndex));
-        String createdBy = statement.isNull(createdByIndex) ? null : statement.getString(createdByIndex);
+        SupervisorRef weatherCondition = TypeConverters.toSupervisorRef(statement.isNull(weatherConditionIndex) ? null : statement.getText(weatherConditionIndex));
+        String supervisorId = statement.isNull(supervisorIdIndex) ? null : statement.getText(supervisorIdIndex);
+        String supervisorName = statement.isNull(supervisorNameIndex) ? null : statement.getText(supervisorNameIndex);
+        Map extra = converters.parseExtra(statement.getText(extraIndex));
+        SyncStatus syncStatus = TypeConverters.toSyncStatus(statement.getText(syncStatusIndex));
+        LocalDateTime createdAt = TypeConverters.toLocalDateTime(statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex));
+        String createdBy = statement.isNull(createdByIndex) ? null : statement.getText(createdByIndex);
         if (!statement.isNull(lastSyncAtIndex)) {
-          lastSyncAtText = statement.getString(lastSyncAtIndex);
+          lastSyncAtText = statement.getText(lastSyncAtIndex);
           result = lastSyncAtText;
         }
         LocalDateTime lastSyncAt = TypeConverters.toLocalDateTime(lastSyncAtText);
         TrackingEntity tracking = new TrackingEntity(id, localId, projectId, taskId, trackingDate, type, progressPercentage, status, hoursWorked, workersCount, observations, actualCost, weatherCondition, supervisorId, supervisorName, extra, syncStatus, createdAt, createdBy, lastSyncAt);
-        Object resourceConsumptionsValue = MapLookup.lookup(resourceConsumptionsByTrackingId, statement.getString(idIndex));
+        Object resourceConsumptionsValue = MapsKt.getValue(resourceConsumptionsByTrackingId, statement.getText(idIndex));
         resourceConsumptionsValue.getClass();
         List resourceConsumptions = (List) resourceConsumptionsValue;
-        Object issuesValue = MapLookup.lookup(issuesByTrackingId, statement.getString(idIndex));
+        Object issuesValue = MapsKt.getValue(issuesByTrackingId, statement.getText(idIndex));
         issuesValue.getClass();
         List issues = (List) issuesValue;
-        Object attachmentsValue = MapLookup.lookup(attachmentsByLocalId, statement.getString(localIdIndex));
+        Object attachmentsValue = MapsKt.getValue(attachmentsByLocalId, statement.getText(localIdIndex));
         attachmentsValue.getClass();
         List attachments = (List) attachmentsValue;
         result = new CourseEntry(tracking, resourceConsumptions, issues, attachments);
@@ -431,12 +437,12 @@ public final class TrackingQuery implements UnaryFunction {
   private final Object findByProject(Object input) throws Exception {
     String key = this.key;
     TrackingDataLoader loader = this.loader;
-    DatabaseConnection connection = (DatabaseConnection) input;
+    SQLiteConnection connection = (SQLiteConnection) input;
     connection.getClass();
-    DbStatement statement = connection.prepare("SELECT * FROM trackings WHERE projectId = ? ORDER BY trackingDate DESC");
+    SQLiteStatement statement = connection.prepare("SELECT * FROM trackings WHERE projectId = ? ORDER BY trackingDate DESC");
     ArrayList trackings;
     try {
-      statement.bindString(1, key);
+      statement.bindText(1, key);
       int idIndex = CursorUtils.columnIndex(statement, "id");
       int localIdIndex = CursorUtils.columnIndex(statement, "localId");
       int projectIdIndex = CursorUtils.columnIndex(statement, "projectId");
@@ -459,22 +465,22 @@ public final class TrackingQuery implements UnaryFunction {
       int lastSyncAtIndex = CursorUtils.columnIndex(statement, "lastSyncAt");
       trackings = new ArrayList<>();
       while (statement.step()) {
-        String id = statement.getString(idIndex);
-        String localId = statement.getString(localIdIndex);
-        String projectId = statement.getString(projectIdIndex);
-        String taskId = statement.getString(taskIdIndex);
+        String id = statement.getText(idIndex);
+        String localId = statement.getText(localIdIndex);
+        String projectId = statement.getText(projectIdIndex);
+        String taskId = statement.getText(taskIdIndex);
         boolean trackingDateIsNull = statement.isNull(trackingDateIndex);
         String lastSyncAtText = null;
-        String trackingDateText = trackingDateIsNull ? null : statement.getString(trackingDateIndex);
+        String trackingDateText = trackingDateIsNull ? null : statement.getText(trackingDateIndex);
         TypeConverters converters = loader.converters;
         converters.getClass();
         LocalDateTime trackingDate = TypeConverters.toLocalDateTime(trackingDateText);
         if (trackingDate == null) {
           throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
         }
-        TrackingType type = TypeConverters.toTrackingType(statement.getString(typeIndex));
+        TrackingType type = TypeConverters.toTrackingType(statement.getText(typeIndex));
         float progressPercentage = (float) statement.getDouble(progressPercentageIndex);
-        ProgressStatus status = TypeConverters.toProgressStatus(statement.isNull(statusIndex) ? null : statement.getString(statusIndex));
+        ProgressStatus status = TypeConverters.toProgressStatus(statement.isNull(statusIndex) ? null : statement.getText(statusIndex));
         Float hoursWorked;
         if (statement.isNull(hoursWorkedIndex)) {
           hoursWorked = null;
@@ -482,17 +488,17 @@ public final class TrackingQuery implements UnaryFunction {
           hoursWorked = (float) statement.getDouble(hoursWorkedIndex);
         }
         Integer workersCount = statement.isNull(workersCountIndex) ? null : (int) statement.getLong(workersCountIndex);
-        String observations = statement.isNull(observationsIndex) ? null : statement.getString(observationsIndex);
+        String observations = statement.isNull(observationsIndex) ? null : statement.getText(observationsIndex);
         Float actualCost = statement.isNull(actualCostIndex) ? null : Float.valueOf((float) statement.getDouble(actualCostIndex));
-        SupervisorRef weatherCondition = TypeConverters.toSupervisorRef(statement.isNull(weatherConditionIndex) ? null : statement.getString(weatherConditionIndex));
-        String supervisorId = statement.isNull(supervisorIdIndex) ? null : statement.getString(supervisorIdIndex);
-        String supervisorName = statement.isNull(supervisorNameIndex) ? null : statement.getString(supervisorNameIndex);
-        Map extra = converters.parseExtra(statement.getString(extraIndex));
-        SyncStatus syncStatus = TypeConverters.toSyncStatus(statement.getString(syncStatusIndex));
-        LocalDateTime createdAt = TypeConverters.toLocalDateTime(statement.isNull(createdAtIndex) ? null : statement.getString(createdAtIndex));
-        String createdBy = statement.isNull(createdByIndex) ? null : statement.getString(createdByIndex);
+        SupervisorRef weatherCondition = TypeConverters.toSupervisorRef(statement.isNull(weatherConditionIndex) ? null : statement.getText(weatherConditionIndex));
+        String supervisorId = statement.isNull(supervisorIdIndex) ? null : statement.getText(supervisorIdIndex);
+        String supervisorName = statement.isNull(supervisorNameIndex) ? null : statement.getText(supervisorNameIndex);
+        Map extra = converters.parseExtra(statement.getText(extraIndex));
+        SyncStatus syncStatus = TypeConverters.toSyncStatus(statement.getText(syncStatusIndex));
+        LocalDateTime createdAt = TypeConverters.toLocalDateTime(statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex));
+        String createdBy = statement.isNull(createdByIndex) ? null : statement.getText(createdByIndex);
         if (!statement.isNull(lastSyncAtIndex)) {
-          lastSyncAtText = statement.getString(lastSyncAtIndex);
+          lastSyncAtText = statement.getText(lastSyncAtIndex);
         }
         LocalDateTime lastSyncAt = TypeConverters.toLocalDateTime(lastSyncAtText);
         trackings.add(new TrackingEntity(id, localId, projectId, taskId, trackingDate, type, progressPercentage, status, hoursWorked, workersCount, observations, actualCost, weatherCondition, supervisorId, supervisorName, extra, syncStatus, createdAt, createdBy, lastSyncAt));
@@ -513,12 +519,12 @@ public final class TrackingQuery implements UnaryFunction {
       String key = this.key;
       switch (mode) {
         case 0: {
-          DatabaseConnection connection = (DatabaseConnection) input;
+          SQLiteConnection connection = (SQLiteConnection) input;
           connection.getClass();
-          DbStatement statement = connection.prepare("SELECT * FROM trackings WHERE projectId = ? ORDER BY trackingDate DESC");
+          SQLiteStatement statement = connection.prepare("SELECT * FROM trackings WHERE projectId = ? ORDER BY trackingDate DESC");
           ArrayList trackings;
           try {
-            statement.bindString(1, key);
+            statement.bindText(1, key);
             int idIndex = CursorUtils.columnIndex(statement, "id");
             int localIdIndex = CursorUtils.columnIndex(statement, "localId");
             int projectIdIndex = CursorUtils.columnIndex(statement, "projectId");
@@ -541,21 +547,21 @@ public final class TrackingQuery implements UnaryFunction {
             int lastSyncAtIndex = CursorUtils.columnIndex(statement, "lastSyncAt");
             // Mode 0 loads related data for a whole project in three batched loader calls, instead
             // of one query per tracking.
-            GroupingMap resourceConsumptionsByTrackingId = new GroupingMap(0);
-            GroupingMap issuesByTrackingId = new GroupingMap(0);
-            GroupingMap attachmentsByLocalId = new GroupingMap(0);
+            ArrayMap resourceConsumptionsByTrackingId = new ArrayMap(0);
+            ArrayMap issuesByTrackingId = new ArrayMap(0);
+            ArrayMap attachmentsByLocalId = new ArrayMap(0);
             // The first pass only collects keys. Rows that share a localId share one attachments
             // list.
             while (statement.step()) {
-              String id = statement.getString(idIndex);
+              String id = statement.getText(idIndex);
               if (!resourceConsumptionsByTrackingId.containsKey(id)) {
                 resourceConsumptionsByTrackingId.put(id, new ArrayList<>());
               }
-              String id1 = statement.getString(idIndex);
+              String id1 = statement.getText(idIndex);
               if (!issuesByTrackingId.containsKey(id1)) {
                 issuesByTrackingId.put(id1, new ArrayList<>());
               }
-              String localId = statement.getString(localIdIndex);
+              String localId = statement.getText(localIdIndex);
               if (!attachmentsByLocalId.containsKey(localId)) {
                 attachmentsByLocalId.put(localId, new ArrayList<>());
               }
@@ -569,19 +575,19 @@ public final class TrackingQuery implements UnaryFunction {
             trackings = new ArrayList<>();
             // Entries keep the query order, which is newest trackingDate first.
             while (statement.step()) {
-              String id = statement.getString(idIndex);
-              String localId = statement.getString(localIdIndex);
-              String projectId = statement.getString(projectIdIndex);
-              String taskId = statement.getString(taskIdIndex);
-              String trackingDateText = statement.isNull(trackingDateIndex) ? null : statement.getString(trackingDateIndex);
+              String id = statement.getText(idIndex);
+              String localId = statement.getText(localIdIndex);
+              String projectId = statement.getText(projectIdIndex);
+              String taskId = statement.getText(taskIdIndex);
+              String trackingDateText = statement.isNull(trackingDateIndex) ? null : statement.getText(trackingDateIndex);
               converters.getClass();
               LocalDateTime trackingDate = TypeConverters.toLocalDateTime(trackingDateText);
               if (trackingDate == null) {
                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
               }
-              TrackingType type = TypeConverters.toTrackingType(statement.getString(typeIndex));
+              TrackingType type = TypeConverters.toTrackingType(statement.getText(typeIndex));
               float progressPercentage = (float) statement.getDouble(progressPercentageIndex);
-              ProgressStatus status = TypeConverters.toProgressStatus(statement.isNull(statusIndex) ? null : statement.getString(statusIndex));
+              ProgressStatus status = TypeConverters.toProgressStatus(statement.isNull(statusIndex) ? null : statement.getText(statusIndex));
               Float hoursWorked;
               if (statement.isNull(hoursWorkedIndex)) {
                 hoursWorked = null;
@@ -589,32 +595,32 @@ public final class TrackingQuery implements UnaryFunction {
                 hoursWorked = (float) statement.getDouble(hoursWorkedIndex);
               }
               Integer workersCount = statement.isNull(workersCountIndex) ? null : (int) statement.getLong(workersCountIndex);
-              String observations = statement.isNull(observationsIndex) ? null : statement.getString(observationsIndex);
+              String observations = statement.isNull(observationsIndex) ? null : statement.getText(observationsIndex);
               Float actualCost;
               if (statement.isNull(actualCostIndex)) {
                 actualCost = null;
               } else {
                 actualCost = (float) statement.getDouble(actualCostIndex);
               }
-              SupervisorRef weatherCondition = TypeConverters.toSupervisorRef(statement.isNull(weatherConditionIndex) ? null : statement.getString(weatherConditionIndex));
-              String supervisorId = statement.isNull(supervisorIdIndex) ? null : statement.getString(supervisorIdIndex);
-              String supervisorName = statement.isNull(supervisorNameIndex) ? null : statement.getString(supervisorNameIndex);
-              Map extra = converters.parseExtra(statement.getString(extraIndex));
-              SyncStatus syncStatus = TypeConverters.toSyncStatus(statement.getString(syncStatusIndex));
-              LocalDateTime createdAt = TypeConverters.toLocalDateTime(statement.isNull(createdAtIndex) ? null : statement.getString(createdAtIndex));
-              String createdBy = statement.isNull(createdByIndex) ? null : statement.getString(createdByIndex);
-              LocalDateTime lastSyncAt = TypeConverters.toLocalDateTime(statement.isNull(lastSyncAtIndex) ? null : statement.getString(lastSyncAtIndex));
+              SupervisorRef weatherCondition = TypeConverters.toSupervisorRef(statement.isNull(weatherConditionIndex) ? null : statement.getText(weatherConditionIndex));
+              String supervisorId = statement.isNull(supervisorIdIndex) ? null : statement.getText(supervisorIdIndex);
+              String supervisorName = statement.isNull(supervisorNameIndex) ? null : statement.getText(supervisorNameIndex);
+              Map extra = converters.parseExtra(statement.getText(extraIndex));
+              SyncStatus syncStatus = TypeConverters.toSyncStatus(statement.getText(syncStatusIndex));
+              LocalDateTime createdAt = TypeConverters.toLocalDateTime(statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex));
+              String createdBy = statement.isNull(createdByIndex) ? null : statement.getText(createdByIndex);
+              LocalDateTime lastSyncAt = TypeConverters.toLocalDateTime(statement.isNull(lastSyncAtIndex) ? null : statement.getText(lastSyncAtIndex));
               TrackingEntity tracking = new TrackingEntity(id, localId, projectId, taskId, trackingDate, type, progressPercentage, status, hoursWorked, workersCount, observations, actualCost,
                   weatherCondition, supervisorId, supervisorName, extra, syncStatus, createdAt, createdBy, lastSyncAt);
               // Every id and localId was registered in the first pass, so each lookup finds a
               // list.
-              Object resourceConsumptionsValue = MapLookup.lookup(resourceConsumptionsByTrackingId, statement.getString(idIndex));
+              Object resourceConsumptionsValue = MapsKt.getValue(resourceConsumptionsByTrackingId, statement.getText(idIndex));
               resourceConsumptionsValue.getClass();
               List resourceConsumptions = (List) resourceConsumptionsValue;
-              Object issuesValue = MapLookup.lookup(issuesByTrackingId, statement.getString(idIndex));
+              Object issuesValue = MapsKt.getValue(issuesByTrackingId, statement.getText(idIndex));
               issuesValue.getClass();
               List issues = (List) issuesValue;
-              Object attachmentsValue = MapLookup.lookup(attachmentsByLocalId, statement.getString(localIdIndex));
+              Object attachmentsValue = MapsKt.getValue(attachmentsByLocalId, statement.getText(localIdIndex));
               attachmentsValue.getClass();
               List attachments = (List) attachmentsValue;
               trackings.add(new CourseEntry(tracking, resourceConsumptions, issues, attachments));
@@ -625,13 +631,13 @@ public final class TrackingQuery implements UnaryFunction {
           return trackings;
         }
         case 1: {
-          DatabaseConnection connection = (DatabaseConnection) input;
+          SQLiteConnection connection = (SQLiteConnection) input;
           connection.getClass();
           // Mode 1 reads only the first row that matches localId. Any further matches are ignored,
           // and null is returned when there are none.
-          DbStatement statement = connection.prepare("SELECT * FROM trackings WHERE localId = ?");
+          SQLiteStatement statement = connection.prepare("SELECT * FROM trackings WHERE localId = ?");
           try {
-            statement.bindString(1, key);
+            statement.bindText(1, key);
             int idIndex = CursorUtils.columnIndex(statement, "id");
             int localIdIndex = CursorUtils.columnIndex(statement, "localId");
             int projectIdIndex = CursorUtils.columnIndex(statement, "projectId");
@@ -653,33 +659,33 @@ public final class TrackingQuery implements UnaryFunction {
             int createdByIndex = CursorUtils.columnIndex(statement, "createdBy");
             int lastSyncAtIndex = CursorUtils.columnIndex(statement, "lastSyncAt");
             if (statement.step()) {
-              String id = statement.getString(idIndex);
-              String localId = statement.getString(localIdIndex);
-              String projectId = statement.getString(projectIdIndex);
-              String taskId = statement.getString(taskIdIndex);
-              String trackingDateText = statement.isNull(trackingDateIndex) ? null : statement.getString(trackingDateIndex);
+              String id = statement.getText(idIndex);
+              String localId = statement.getText(localIdIndex);
+              String projectId = statement.getText(projectIdIndex);
+              String taskId = statement.getText(taskIdIndex);
+              String trackingDateText = statement.isNull(trackingDateIndex) ? null : statement.getText(trackingDateIndex);
               TypeConverters converters = loader.converters;
               converters.getClass();
               LocalDateTime trackingDate = TypeConverters.toLocalDateTime(trackingDateText);
               if (trackingDate == null) {
                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
               }
-              TrackingType type = TypeConverters.toTrackingType(statement.getString(typeIndex));
+              TrackingType type = TypeConverters.toTrackingType(statement.getText(typeIndex));
               float progressPercentage = (float) statement.getDouble(progressPercentageIndex);
-              ProgressStatus status = TypeConverters.toProgressStatus(statement.isNull(statusIndex) ? null : statement.getString(statusIndex));
+              ProgressStatus status = TypeConverters.toProgressStatus(statement.isNull(statusIndex) ? null : statement.getText(statusIndex));
               Float hoursWorked = statement.isNull(hoursWorkedIndex) ? null : Float.valueOf((float) statement.getDouble(hoursWorkedIndex));
               Integer workersCount = statement.isNull(workersCountIndex) ? null : (int) statement.getLong(workersCountIndex);
-              String observations = statement.isNull(observationsIndex) ? null : statement.getString(observationsIndex);
+              String observations = statement.isNull(observationsIndex) ? null : statement.getText(observationsIndex);
               Float actualCost = statement.isNull(actualCostIndex) ? null : Float.valueOf((float) statement.getDouble(actualCostIndex));
-              SupervisorRef weatherCondition = TypeConverters.toSupervisorRef(statement.isNull(weatherConditionIndex) ? null : statement.getString(weatherConditionIndex));
-              String supervisorId = statement.isNull(supervisorIdIndex) ? null : statement.getString(supervisorIdIndex);
-              String supervisorName = statement.isNull(supervisorNameIndex) ? null : statement.getString(supervisorNameIndex);
-              Map extra = converters.parseExtra(statement.getString(extraIndex));
-              SyncStatus syncStatus = TypeConverters.toSyncStatus(statement.getString(syncStatusIndex));
-              LocalDateTime createdAt = TypeConverters.toLocalDateTime(statement.isNull(createdAtIndex) ? null : statement.getString(createdAtIndex));
-              String createdBy = statement.isNull(createdByIndex) ? null : statement.getString(createdByIndex);
+              SupervisorRef weatherCondition = TypeConverters.toSupervisorRef(statement.isNull(weatherConditionIndex) ? null : statement.getText(weatherConditionIndex));
+              String supervisorId = statement.isNull(supervisorIdIndex) ? null : statement.getText(supervisorIdIndex);
+              String supervisorName = statement.isNull(supervisorNameIndex) ? null : statement.getText(supervisorNameIndex);
+              Map extra = converters.parseExtra(statement.getText(extraIndex));
+              SyncStatus syncStatus = TypeConverters.toSyncStatus(statement.getText(syncStatusIndex));
+              LocalDateTime createdAt = TypeConverters.toLocalDateTime(statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex));
+              String createdBy = statement.isNull(createdByIndex) ? null : statement.getText(createdByIndex);
               if (!statement.isNull(lastSyncAtIndex)) {
-                lastSyncAtText = statement.getString(lastSyncAtIndex);
+                lastSyncAtText = statement.getText(lastSyncAtIndex);
                 result = lastSyncAtText;
               }
               LocalDateTime lastSyncAt = TypeConverters.toLocalDateTime(lastSyncAtText);
@@ -707,14 +713,14 @@ public final class TrackingQuery implements UnaryFunction {
           return findByProject(input);
         }
         default: {
-          DatabaseConnection connection = (DatabaseConnection) input;
+          SQLiteConnection connection = (SQLiteConnection) input;
           connection.getClass();
           // The default branch covers every mode other than 0 to 6. It lists trackings for the
           // task given by key, newest first, without related data.
-          DbStatement statement = connection.prepare("SELECT * FROM trackings WHERE taskId = ? ORDER BY trackingDate DESC");
+          SQLiteStatement statement = connection.prepare("SELECT * FROM trackings WHERE taskId = ? ORDER BY trackingDate DESC");
           ArrayList trackings;
           try {
-            statement.bindString(1, key);
+            statement.bindText(1, key);
             int idIndex = CursorUtils.columnIndex(statement, "id");
             int localIdIndex = CursorUtils.columnIndex(statement, "localId");
             int projectIdIndex = CursorUtils.columnIndex(statement, "projectId");
@@ -737,20 +743,20 @@ public final class TrackingQuery implements UnaryFunction {
             int lastSyncAtIndex = CursorUtils.columnIndex(statement, "lastSyncAt");
             trackings = new ArrayList<>();
             while (statement.step()) {
-              String id = statement.getString(idIndex);
-              String localId = statement.getString(localIdIndex);
-              String projectId = statement.getString(projectIdIndex);
-              String taskId = statement.getString(taskIdIndex);
-              String trackingDateText = statement.isNull(trackingDateIndex) ? null : statement.getString(trackingDateIndex);
+              String id = statement.getText(idIndex);
+              String localId = statement.getText(localIdIndex);
+              String projectId = statement.getText(projectIdIndex);
+              String taskId = statement.getText(taskIdIndex);
+              String trackingDateText = statement.isNull(trackingDateIndex) ? null : statement.getText(trackingDateIndex);
               TypeConverters converters = loader.converters;
               converters.getClass();
               LocalDateTime trackingDate = TypeConverters.toLocalDateTime(trackingDateText);
               if (trackingDate == null) {
                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
               }
-              TrackingType type = TypeConverters.toTrackingType(statement.getString(typeIndex));
+              TrackingType type = TypeConverters.toTrackingType(statement.getText(typeIndex));
               float progressPercentage = (float) statement.getDouble(progressPercentageIndex);
-              ProgressStatus status = TypeConverters.toProgressStatus(statement.isNull(statusIndex) ? null : statement.getString(statusIndex));
+              ProgressStatus status = TypeConverters.toProgressStatus(statement.isNull(statusIndex) ? null : statement.getText(statusIndex));
               Float hoursWorked;
               if (statement.isNull(hoursWorkedIndex)) {
                 hoursWorked = null;
@@ -758,21 +764,21 @@ public final class TrackingQuery implements UnaryFunction {
                 hoursWorked = (float) statement.getDouble(hoursWorkedIndex);
               }
               Integer workersCount = statement.isNull(workersCountIndex) ? null : (int) statement.getLong(workersCountIndex);
-              String observations = statement.isNull(observationsIndex) ? null : statement.getString(observationsIndex);
+              String observations = statement.isNull(observationsIndex) ? null : statement.getText(observationsIndex);
               Float actualCost = statement.isNull(actualCostIndex) ? null : Float.valueOf((float) statement.getDouble(actualCostIndex));
-              SupervisorRef weatherCondition = TypeConverters.toSupervisorRef(statement.isNull(weatherConditionIndex) ? null : statement.getString(weatherConditionIndex));
-              String supervisorId = statement.isNull(supervisorIdIndex) ? null : statement.getString(supervisorIdIndex);
+              SupervisorRef weatherCondition = TypeConverters.toSupervisorRef(statement.isNull(weatherConditionIndex) ? null : statement.getText(weatherConditionIndex));
+              String supervisorId = statement.isNull(supervisorIdIndex) ? null : statement.getText(supervisorIdIndex);
               String supervisorName;
               if (statement.isNull(supervisorNameIndex)) {
                 supervisorName = null;
               } else {
-                supervisorName = statement.getString(supervisorNameIndex);
+                supervisorName = statement.getText(supervisorNameIndex);
               }
-              Map extra = converters.parseExtra(statement.getString(extraIndex));
-              SyncStatus syncStatus = TypeConverters.toSyncStatus(statement.getString(syncStatusIndex));
-              LocalDateTime createdAt = TypeConverters.toLocalDateTime(statement.isNull(createdAtIndex) ? null : statement.getString(createdAtIndex));
-              String createdBy = statement.isNull(createdByIndex) ? null : statement.getString(createdByIndex);
-              LocalDateTime lastSyncAt = TypeConverters.toLocalDateTime(statement.isNull(lastSyncAtIndex) ? null : statement.getString(lastSyncAtIndex));
+              Map extra = converters.parseExtra(statement.getText(extraIndex));
+              SyncStatus syncStatus = TypeConverters.toSyncStatus(statement.getText(syncStatusIndex));
+              LocalDateTime createdAt = TypeConverters.toLocalDateTime(statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex));
+              String createdBy = statement.isNull(createdByIndex) ? null : statement.getText(createdByIndex);
+              LocalDateTime lastSyncAt = TypeConverters.toLocalDateTime(statement.isNull(lastSyncAtIndex) ? null : statement.getText(lastSyncAtIndex));
               trackings.add(new TrackingEntity(id, localId, projectId, taskId, trackingDate, type, progressPercentage, status, hoursWorked, workersCount, observations, actualCost,
                   weatherCondition, supervisorId, supervisorName, extra, syncStatus, createdAt, createdBy, lastSyncAt));
             }

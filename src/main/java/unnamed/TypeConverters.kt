@@ -38,9 +38,9 @@ class TypeConverters(@JvmField val kind: Int) : s43, Converters, MessageConverte
     fun toExtraMap(from: String?): Map<String, String> = parseMap(from)
     fun toMap(from: String?): Map<String, String> = parseMap(from)
     fun fromIdList(list: List<String>): String = encodeList(list)
-    fun listToString(list: List<String>): String = encodeList(list)
+    override fun listToString(list: List<String>): String = encodeList(list)
     fun fromExtra(map: Map<String, String>): String = encodeMap(map)
-    fun jsonToString(map: Map<String, String>): String = encodeMap(map)
+    override fun jsonToString(map: Map<String, String>): String = encodeMap(map)
 
     companion object {
         /**

@@ -1,7 +1,7 @@
 package org.dratavo.core.database;
 
 import unnamed.AppDatabase;
-import unnamed.ApiClient;
+import androidx.room.RoomDatabase;
 import unnamed.AnomalieRepository;
 import unnamed.AttachmentDao;
 import unnamed.ApiService;
@@ -20,7 +20,7 @@ import unnamed.VersionRange;
  * Abstract database exposing one accessor per data access object; the generated subclass supplies
  * each accessor through a lazily created instance.
  */
-public abstract class BTPDatabase extends ApiClient {
+public abstract class BTPDatabase extends RoomDatabase {
     public static final DatabaseCompanion Companion;
     public static final VersionRange versionRange;
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.AnomalieRepository;
@@ -12,15 +13,17 @@ import unnamed.AppDatabase;
 import unnamed.AttachmentDao;
 import unnamed.ChantierRepository;
 import unnamed.DaoFactory;
-import unnamed.EmptyList;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.collections.EmptyList;
 import unnamed.FileLocalSource;
-import unnamed.InvalidationTracker;
-import unnamed.KClass;
+import androidx.room.InvalidationTracker;
+import kotlin.reflect.KClass;
 import unnamed.MessageDao;
 import unnamed.MessageDaoFactory;
-import unnamed.OpenDelegate;
+import androidx.room.RoomOpenDelegateMarker;
 import unnamed.OpenHelperDelegate;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceConsumptionBinding;
 import unnamed.SpecificationTaskLoader;
 import unnamed.SynchronizedLazy;
@@ -96,7 +99,7 @@ public final class BTPDatabase_Impl extends BTPDatabase {
     }
 
     @Override // unnamed.ApiClient
-    public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List createAutoMigrations(Map linkedHashMap) {
         // No automatic migrations are supplied; the list is new and empty on every call.
         return new ArrayList();
     }
@@ -111,18 +114,18 @@ public final class BTPDatabase_Impl extends BTPDatabase {
     }
 
     @Override // unnamed.ApiClient
-    public final OpenDelegate createOpenDelegate() {
+    public final RoomOpenDelegateMarker createOpenDelegate() {
         return new OpenHelperDelegate(this);
     }
 
     @Override // unnamed.ApiClient
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         // No auto-migration specs are required; the set is empty.
         return new LinkedHashSet();
     }
 
     @Override // unnamed.ApiClient
-    public final LinkedHashMap getRequiredTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Maps each of the twelve accessor types to an empty list, so none of them declares a
         // required type converter. The map keeps insertion order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -201,5 +204,15 @@ public final class BTPDatabase_Impl extends BTPDatabase {
     @Override // org.dratavo.core.database.BTPDatabase
     public final ApiService getMetadataDao() {
         return (ApiService) this.metadataDaoLazy.getValue();
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public final void clearAllTables() {
+        performClear(false, "projects", "tasks", "task_allocations", "specifications", "resources", "trackings", "resource_consumptions", "issues", "messages", "file_attachments", "sync_queue", "metadata");
+    }
+
+    /** Lets the open delegate start the invalidation tracker on the opened connection. */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 }

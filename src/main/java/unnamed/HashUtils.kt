@@ -1,0 +1,77 @@
+package unnamed
+
+/**
+ * Hash and toString steps of the generated data-class methods: each hash step adds a field's hash
+ * to the running result and multiplies by the factor; each append step adds two fields with their labels.
+ */
+object HashUtils {
+    @JvmStatic
+    fun combine(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun combineList(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun combineString(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun combineLong(value: Long, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun hashStep(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun mix(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun mixString(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun mixObject(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun mixBoolean(result: Int, value: Boolean, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun addHash(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun d(value: Long, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun e(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun f(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun append(builder: StringBuilder, first: Any?, label: String, second: Any?, nextLabel: String): StringBuilder =
+        builder.append(first).append(label).append(second).append(nextLabel)
+
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, first: Any?, label: String, second: Any?, nextLabel: String): StringBuilder =
+        builder.append(first).append(label).append(second).append(nextLabel)
+
+    @JvmStatic
+    fun appendFields(builder: StringBuilder, first: Any?, label: String, second: Any?, nextLabel: String): StringBuilder =
+        builder.append(first).append(label).append(second).append(nextLabel)
+
+    @JvmStatic
+    fun appendPair(builder: StringBuilder, first: Any?, label: String, second: Any?, nextLabel: String): StringBuilder =
+        builder.append(first).append(label).append(second).append(nextLabel)
+
+    @JvmStatic
+    fun hashString(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun stringHash(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun mixHash(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun hashLong(value: Long, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun hashBoolean(result: Int, value: Boolean, factor: Int): Int = (result + value.hashCode()) * factor
+}

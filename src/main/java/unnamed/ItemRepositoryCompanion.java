@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TrackingDataLoader.Companion: holds nothing. */
+public final class ItemRepositoryCompanion {
+}

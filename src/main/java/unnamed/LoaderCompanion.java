@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SpecificationTaskLoader.Companion: holds nothing. */
+public final class LoaderCompanion {
+}
