@@ -1,7 +1,9 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.content.res.Configuration
-import org.koin.compose.KoinApplicationKt
+import androidx.compose.runtime.InternalComposeApi
 import org.dratavo.R
 
 /**
@@ -12,7 +14,7 @@ class ComposableLambdaHolder(val index: Int) : Function2<ComposerHandle, Int, Un
     override fun invoke(composer: ComposerHandle, flag: Int) {
         val impl = composer as ComposerHandleImpl
         // Skip the group when nothing changed since the last composition
-        if (!impl.shouldExecute(flag and 1, (flag and 3) != 2)) {
+        if (!impl.shouldExecute((flag and 3) != 2, flag and 1)) {
             impl.skipToGroupEnd()
             return
         }
@@ -77,13 +79,13 @@ class ComposableLambdaHolder(val index: Int) : Function2<ComposerHandle, Int, Un
             10 -> IconComposables.icon(MiscIcons.titleIcon(), null, null, 0L, impl, 48, 12)
             11 -> IconComposables.icon(NavigationIcons.navSecondaryIcon(), null, PaddingModifiers.padding(ModifierRoot.base, 8.0f), (impl.consume(ColorSchemeLocals.local) as AppColorScheme).secondaryAccent, impl, 432, 0)
             12 -> IconComposables.icon(SharedHelpers.statusIcon(), null, null, (impl.consume(ColorSchemeLocals.local) as AppColorScheme).mutedContent, impl, 48, 4)
-            13 -> TextComposables.text(ComposeSupport.stringResource(impl, R.string.tracking_form_material_note_hint), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (impl.consume(TypographyLocals.local) as AppTypography).hintStyle, impl, 0, 0, 131070)
+            13 -> TextComposables.text(ComposeSupport.stringResource(impl, R.string.tracking_form_material_note_hint), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (impl.consume(TypographyLocals.local) as MaterialTypography).hintStyle, impl, 0, 0, 131070)
             14 -> {
                 val boxMeasurePolicy = BoxPolicies.measurePolicy(ComposeObjects.defaultAlignment, false)
                 // The group's compound key hash is stored on the node so its saved state can be
                 // matched to this position.
                 val hashId = impl.compoundKeyHash.hashCode()
-                val persisted = impl.currentLocalMap()
+                val persisted = impl.currentCompositionLocalMap
                 val modifierChain = ComposeHelpers.materializeModifier(impl, ModifierRoot.base)
 
                 val factory = NodeSetters.nodeFactory
@@ -108,7 +110,7 @@ class ComposableLambdaHolder(val index: Int) : Function2<ComposerHandle, Int, Un
                 // The icon is the single child of the box node and must come before the node is
                 // ended.
                 IconComposables.icon(MiscIcons.badgeIcon(), null, SizeModifiers.size(ModifierRoot.base, 20.0f), ColorValues.fixedTint, impl, 3504, 0)
-                impl.end(true)
+                impl.endNode()
             }
             15 -> IconComposables.icon(SheetIcons.accentIcon(), null, SizeModifiers.size(ModifierRoot.base, 22.0f), (impl.consume(ColorSchemeLocals.local) as AppColorScheme).accent, impl, 432, 0)
             16 -> IconComposables.icon(SheetIcons.closeIcon(), ComposeSupport.stringResource(impl, R.string.messages_sheet_close), null, ColorValues.fixedTint, impl, 3072, 4)

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** The layout-node factory and setters of compose ui (see ComposeNodeFactory). */
+public final class NodeSetters {
+    public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 constructor = nodeFactory;
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setCompositeKeyHash = setKeyHash;
+    public static final Function1 refresh = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    public static final Function1 applyUpdate = refresh;
+    public static final Function1 applyCallback = refresh;
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+
+    private NodeSetters() {
+    }
+}
