@@ -14,6 +14,9 @@ import org.dratavo.core.database.BTPDatabase
  */
 class ChantierRepository(db: RoomDatabase) : Database(db) {
     @JvmField
+    val insertAdapter = EntityInsertBinder(3, this)
+
+    @JvmField
     val upsertAdapter = EntityUpsertAdapter<Any>(EntityInsertBinder(3, this), TableUpdateBinder(3, this))
 
     suspend fun insert(project: ProjectEntity) = write { upsertAdapter.upsert(it, project) }

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecorator;
 import androidx.navigation3.scene.SceneSetupNavEntryDecorator;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import io.ktor.network.sockets.SocketBase;
@@ -106,12 +108,12 @@ public final class DispatchLambda implements UnaryFunction {
                     return Unit.INSTANCE;
                 case 7:
                     Database database = (Database) this.target;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     // Reads every row of the resources table; columns are looked up by name once,
                     // before the loop, and the statement is closed in finally even when a row
                     // fails to convert.
-                    DbStatement statement = connection.prepare("SELECT * FROM resources");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM resources");
                     try {
                         int idIndex = CursorUtils.columnIndex(statement, "id");
                         int localIdIndex = CursorUtils.columnIndex(statement, "localId");
@@ -260,11 +262,11 @@ public final class DispatchLambda implements UnaryFunction {
                     return Unit.INSTANCE;
                 case 22:
                     SpecificationTaskLoader taskLoader = (SpecificationTaskLoader) this.target;
-                    DatabaseConnection taskConnection = (DatabaseConnection) obj;
+                    SQLiteConnection taskConnection = (SQLiteConnection) obj;
                     taskConnection.getClass();
                     // Same pattern as the resources query: column indexes resolved once, nullable
                     // columns checked with isNull, statement always closed.
-                    DbStatement taskStatement = taskConnection.prepare("SELECT * FROM tasks");
+                    SQLiteStatement taskStatement = taskConnection.prepare("SELECT * FROM tasks");
                     try {
                         int idIndex = CursorUtils.columnIndex(taskStatement, "id");
                         int projectIdIndex = CursorUtils.columnIndex(taskStatement, "projectId");

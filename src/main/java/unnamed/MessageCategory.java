@@ -4,7 +4,8 @@ package unnamed;
 public enum MessageCategory {
     SENT("SENT"),
     DELIVERED("DELIVERED"),
-    READ("READ");
+    READ("READ"),
+    DELETED("DELETED");
 
     public final String value;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -92,22 +96,22 @@ public final class MultiplexFunction1 implements Callback1 {
                 }
                 case 7: {
                     MessageDao dao = (MessageDao) this.first;
-                    dao.insertAdapter.insert((SqlConnection) p0, (MessageEntity) this.second);
+                    dao.insertAdapter.insert((SQLiteConnection) p0, (MessageEntity) this.second);
                     return UnitValue.INSTANCE;
                 }
                 case 8: {
                     MessageDao dao = (MessageDao) this.first;
-                    dao.insertAdapter.insertAll((SqlConnection) p0, (ArrayList) this.second);
+                    dao.insertAdapter.insert((SQLiteConnection) p0, (ArrayList) this.second);
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
                     MessageDao dao = (MessageDao) this.first;
-                    dao.runWith((SqlConnection) this.second, (StatementConsumer) p0);
+                    dao.runWith((SQLiteConnection) this.second, (ArrayMap) p0);
                     return UnitValue.INSTANCE;
                 }
                 case 10: {
                     String localId = (String) this.first;
-                    SqlStatement statement = ((SqlConnection) p0).prepare("SELECT * FROM messages WHERE localId = ? LIMIT 1");
+                    SQLiteStatement statement = ((SQLiteConnection) p0).prepare("SELECT * FROM messages WHERE localId = ? LIMIT 1");
                     MessageEntity message;
                     try {
                         statement.bindText(1, localId);
@@ -137,10 +141,10 @@ public final class MultiplexFunction1 implements Callback1 {
                             String senderName = statement.isNull(senderNameIndex) ? null : statement.getText(senderNameIndex);
                             String itemId = statement.getText(itemIdIndex);
                             String itemTypeText = statement.getText(itemTypeIndex);
-                            ItemType itemType = MessageConverters.toItemType(itemTypeText);
+                            AuthToken itemType = MessageConverters.toItemType(itemTypeText);
                             String text = statement.getText(messageIndex);
                             String parentMessageId = statement.isNull(parentMessageIdIndex) ? null : statement.getText(parentMessageIdIndex);
-                            MessageStatus status = MessageConverters.toStatus(statement.getText(statusIndex));
+                            MessageCategory status = MessageConverters.toStatus(statement.getText(statusIndex));
                             String attachmentsJson = statement.getText(attachmentsJsonIndex);
                             // isRead is stored as an integer, and any nonzero value counts as
                             // true.
@@ -322,18 +326,18 @@ public final class MultiplexFunction1 implements Callback1 {
                     return UnitValue.INSTANCE;
                 }
                 case 22: {
-                    ProjectCacheDao dao = (ProjectCacheDao) this.first;
-                    dao.insertAdapter.insert((SqlConnection) p0, (ProjectCacheEntity) this.second);
+                    ChantierRepository dao = (ChantierRepository) this.first;
+                    dao.insertAdapter.insert((SQLiteConnection) p0, (ProjectEntity) this.second);
                     return UnitValue.INSTANCE;
                 }
                 case 23: {
-                    ResourceDao dao = (ResourceDao) this.first;
-                    dao.insertAdapter.insertAll((SqlConnection) p0, (ArrayList) this.second);
+                    FileLocalSource dao = (FileLocalSource) this.first;
+                    dao.insertAdapter.insert((SQLiteConnection) p0, (ArrayList) this.second);
                     return UnitValue.INSTANCE;
                 }
                 case 24: {
-                    ResourceDao dao = (ResourceDao) this.first;
-                    dao.insertAdapter.insert((SqlConnection) p0, (ResourceEntity) this.second);
+                    FileLocalSource dao = (FileLocalSource) this.first;
+                    dao.insertAdapter.insert((SQLiteConnection) p0, (ResourceEntity) this.second);
                     return UnitValue.INSTANCE;
                 }
                 case 25: {

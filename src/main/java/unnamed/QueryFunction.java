@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 
@@ -36,12 +39,12 @@ public final class QueryFunction implements UnaryFunction {
                 case 0:
                     String accountId = (String) first;
                     AppDatabase database = (AppDatabase) second;
-                    DatabaseConnection connection = (DatabaseConnection) value;
+                    SQLiteConnection connection = (SQLiteConnection) value;
                     connection.getClass();
                     // Each LIKE looks for the account id wrapped in double quotes inside the
                     // accountIds text, so "7" matches ["7"] but not ["17"]. The four ? take the
                     // same account id and the last ? is the row limit.
-                    DbStatement statement = connection.prepare("\n        SELECT * FROM messages\n        WHERE status != 'DELETED'\n          AND (\n            (itemType = 'PROJECT' AND itemId IN (\n                SELECT id FROM projects WHERE accountIds LIKE '%\"' || ? || '\"%'\n            ))\n            OR (itemType = 'TASK' AND itemId IN (\n                SELECT id FROM tasks WHERE accountIds LIKE '%\"' || ? || '\"%'\n            ))\n            OR (itemType = 'TRACKING' AND itemId IN (\n                SELECT localId FROM trackings WHERE projectId IN (\n                    SELECT id FROM projects WHERE accountIds LIKE '%\"' || ? || '\"%'\n                )\n            ))\n            OR (itemType = 'ISSUE' AND itemId IN (\n                SELECT localId FROM issues WHERE projectId IN (\n                    SELECT id FROM projects WHERE accountIds LIKE '%\"' || ? || '\"%'\n                )\n            ))\n          )\n        ORDER BY createdAt DESC\n        LIMIT ?\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT * FROM messages\n        WHERE status != 'DELETED'\n          AND (\n            (itemType = 'PROJECT' AND itemId IN (\n                SELECT id FROM projects WHERE accountIds LIKE '%\"' || ? || '\"%'\n            ))\n            OR (itemType = 'TASK' AND itemId IN (\n                SELECT id FROM tasks WHERE accountIds LIKE '%\"' || ? || '\"%'\n            ))\n            OR (itemType = 'TRACKING' AND itemId IN (\n                SELECT localId FROM trackings WHERE projectId IN (\n                    SELECT id FROM projects WHERE accountIds LIKE '%\"' || ? || '\"%'\n                )\n            ))\n            OR (itemType = 'ISSUE' AND itemId IN (\n                SELECT localId FROM issues WHERE projectId IN (\n                    SELECT id FROM projects WHERE accountIds LIKE '%\"' || ? || '\"%'\n                )\n            ))\n          )\n        ORDER BY createdAt DESC\n        LIMIT ?\n        ");
                     try {
                         statement.bindText(1, accountId);
                         statement.bindText(2, accountId);
@@ -200,12 +203,12 @@ public final class QueryFunction implements UnaryFunction {
                 case 3:
                     String projectId = (String) first;
                     TrackingDataLoader trackingDataLoader = (TrackingDataLoader) second;
-                    DatabaseConnection connection2 = (DatabaseConnection) value;
+                    SQLiteConnection connection2 = (SQLiteConnection) value;
                     connection2.getClass();
                     // The first ? is matched as a quoted id in the projects' accountIds text, so
                     // the value named projectId is used here as an account id. The second ? is the
                     // row limit.
-                    DbStatement statement2 = connection2.prepare("\n        SELECT * FROM trackings\n        WHERE projectId IN (SELECT id FROM projects WHERE accountIds LIKE '%\"' || ? || '\"%')\n        ORDER BY trackingDate DESC\n        LIMIT ?\n        ");
+                    SQLiteStatement statement2 = connection2.prepare("\n        SELECT * FROM trackings\n        WHERE projectId IN (SELECT id FROM projects WHERE accountIds LIKE '%\"' || ? || '\"%')\n        ORDER BY trackingDate DESC\n        LIMIT ?\n        ");
                     try {
                         statement2.bindText(1, projectId);
                         statement2.bindLong(2, (long) index);
