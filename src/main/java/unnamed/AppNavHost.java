@@ -1,11 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.adaptive.navigation3.ListDetailSceneStrategy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation3.runtime.EntryProviderScope;
 import androidx.compose.material3.adaptive.navigation3.ListDetailRole;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.dratavo.btpmanager.navigation.AppPreferencesRoute;
 import org.dratavo.btpmanager.navigation.ChangePasswordRoute;
@@ -34,13 +49,13 @@ public final class AppNavHost implements Function3 {
     public final LicenseViewState navState;
     public final ListDetailSceneStrategy sceneStrategy;
     public final NavStateHolder stateHolder;
-    public final MutableStateHolder backStack;
-    public final MutableStateHolder backStackCopy;
+    public final MutableState backStack;
+    public final MutableState backStackCopy;
     public final CoroutineScope viewModelFactory;
     public final ProfileViewModel routeCallbacks;
     public final AuthClient scopeProvider;
 
-    public AppNavHost(boolean showSplash, boolean isLoggedOut, LicenseViewState licenseViewState, ListDetailSceneStrategy listDetailSceneStrategy, NavStateHolder navStateHolder, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, CoroutineScope coroutineScope, ProfileViewModel profileViewModel, AuthClient curViewModifers) {
+    public AppNavHost(boolean showSplash, boolean isLoggedOut, LicenseViewState licenseViewState, ListDetailSceneStrategy listDetailSceneStrategy, NavStateHolder navStateHolder, MutableState mutableStateHolder, MutableState mutableStateHolder2, CoroutineScope coroutineScope, ProfileViewModel profileViewModel, AuthClient curViewModifers) {
         this.showSplash = showSplash;
         this.isLoggedOut = isLoggedOut;
         this.navState = licenseViewState;
@@ -55,8 +70,8 @@ public final class AppNavHost implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ScopeHolder scopeHolder = (ScopeHolder) scopeArg;
-        ComposeInvoker composerParam = (ComposeInvoker) composerArg;
+        PaddingValues scopeHolder = (PaddingValues) scopeArg;
+        Composer composerParam = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scopeHolder.getClass();
         // If the caller left bits 1-2 unset for scopeHolder, they are filled here: 4 when
@@ -69,16 +84,16 @@ public final class AppNavHost implements Function3 {
         boolean shouldCompose = (intValue & 19) != 18;
         int skipBit = intValue & 1;
         Composer composer = (Composer) composerParam;
-        if (composer.skipIfPossible(skipBit, shouldCompose)) {
-            TextStyle applyModifier = Objects2.applyModifier(CollectionUtils.scaffoldFill(Sizes.fillMaxSize, scopeHolder), scopeHolder);
-            MeasurePolicyHolder measurePolicy = ColumnLayoutHelper.rowMeasurePolicy(ArrangementCenter.columnArrangement, Alignments.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap localMap = composer.currentCompositionLocals();
-            TextStyle materialized = LayoutHelper.materialize(composer, applyModifier);
+        if (composer.shouldExecute(shouldCompose, skipBit)) {
+            Modifier applyModifier = Objects2.applyModifier(CollectionUtils.scaffoldFill(Sizes.fillMaxSize, scopeHolder), scopeHolder);
+            MeasurePolicy measurePolicy = ColumnLayoutHelper.rowMeasurePolicy(ArrangementCenter.columnArrangement, Alignments.columnAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelper.materialize(composer, applyModifier);
             ComposeNodeRegistry.INSTANCE.getClass();
-            NodeFactory factory = ComposeNodeFactory.nodeFactory;
+            Function0 factory = ComposeNodeFactory.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -92,18 +107,18 @@ public final class AppNavHost implements Function3 {
             boolean loggedOut = this.isLoggedOut;
             LicenseViewState licenseViewState = this.navState;
             NavStateHolder stateHolder = this.stateHolder;
-            MutableStateHolder mutableStateHolder = this.backStack;
+            MutableState mutableStateHolder = this.backStack;
             // The splash surface is shown only when showSplash is set and the user is not logged
             // out. Each branch opens its own keyed group and closes it straight away.
             if (!showSplash || loggedOut) {
                 composer.startReplaceableGroup(-11334838);
-                composer.endNode(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-11892218);
                 SurfaceHelper.surface(null, 0L, 0L, null, ComposableLambdas.composableLambda(-2123590821, new NavContentLambda(stateHolder, licenseViewState, mutableStateHolder, 3), composer), composer, 196608);
-                composer.endNode(false);
+                composer.endReplaceableGroup();
             }
-            TextStyle weight = Sizes.weight(new WeightSpec(1.0f, true), 1.0f);
+            Modifier weight = Sizes.weight(new LayoutWeightElement(1.0f, true), 1.0f);
             // The callback is rebuilt only when licenseViewState changes, so it always captures
             // the current state. Otherwise the remembered instance is reused.
             boolean changed = composer.changed(licenseViewState);
@@ -112,7 +127,7 @@ public final class AppNavHost implements Function3 {
                 rememberedValue = new LicenseCallback(licenseViewState, 6);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ContentFunction licenseCallback = (ContentFunction) rememberedValue;
+            Function0 licenseCallback = (Function0) rememberedValue;
             List panes = CollectionUtils.toPaneList(this.sceneStrategy);
             // These two functions capture nothing, so they are created once and remembered with no
             // key. Remembered slots are matched by call order, so moving one of these reads or
@@ -133,82 +148,82 @@ public final class AppNavHost implements Function3 {
             RouteKeys defaultKey = RouteKeys.defaultKey;
             // Each route class is registered exactly once, with its key, its pane metadata and its
             // content lambda.
-            RouteRegistryBuilder builder = new RouteRegistryBuilder(defaultKey);
+            EntryProviderScope builder = new EntryProviderScope(defaultKey);
             // The integer passed to composableLambda is that lambda's group key. Every lambda here
             // uses a distinct one.
-            Context2 homeContent = ComposableLambdas.composableLambda(-1267166929, new NavContentLambda(licenseViewState, stateHolder, mutableStateHolder, 0), composer);
+            Function3 homeContent = ComposableLambdas.composableLambda(-1267166929, new NavContentLambda(licenseViewState, stateHolder, mutableStateHolder, 0), composer);
             RouteKeys homeKey = RouteKeys.homeKey;
-            builder.register(Reflection.getOrCreateKotlinClass(HomeRoute.class), homeKey, new PaneRole(10), homeContent);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(HomeRoute.class), homeKey, new PaneRole(10), homeContent);
             PaneRoleMapKt companion = ListDetailSceneStrategy.Companion;
             // The list routes (projects, tracking history) get list-detail roles built with a
             // placeholder. Their detail routes get a one-entry map under the
             // ListDetailPaneScaffoldRole key.
             Map map = PaneRoleMapKt.listDetailRoles(companion, ComposableLambdas.projectsPlaceholder);
-            Context2 projectsContent = ComposableLambdas.composableLambda(-470887757, new NavContentLambda(licenseViewState, stateHolder, mutableStateHolder, 1), composer);
+            Function3 projectsContent = ComposableLambdas.composableLambda(-470887757, new NavContentLambda(licenseViewState, stateHolder, mutableStateHolder, 1), composer);
             RouteKeys projectsKey = RouteKeys.projectsKey;
-            builder.register(Reflection.getOrCreateKotlinClass(ProjectsRoute.class), projectsKey, new RoleMapHolder(map, 2), projectsContent);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(ProjectsRoute.class), projectsKey, new RoleMapHolder(map, 2), projectsContent);
             // This key string has to match the role name exactly. singletonMap returns an
             // immutable one-entry map.
             Map map1 = Collections.singletonMap("androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole", new ListDetailRole());
             map1.getClass();
-            Context2 projectDetailContent = ComposableLambdas.composableLambda(-638370868, new RouteActionHandler(licenseViewState, 10), composer);
+            Function3 projectDetailContent = ComposableLambdas.composableLambda(-638370868, new RouteActionHandler(licenseViewState, 10), composer);
             RouteKeys projectDetailKey = RouteKeys.projectDetailKey;
-            builder.register(Reflection.getOrCreateKotlinClass(ProjectDetailRoute.class), projectDetailKey, new RoleMapHolder(map1, 3), projectDetailContent);
-            Context2 taskDetailContent = ComposableLambdas.composableLambda(-712544147, new RouteActionHandler(licenseViewState, 11), composer);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(ProjectDetailRoute.class), projectDetailKey, new RoleMapHolder(map1, 3), projectDetailContent);
+            Function3 taskDetailContent = ComposableLambdas.composableLambda(-712544147, new RouteActionHandler(licenseViewState, 11), composer);
             RouteKeys taskDetailKey = RouteKeys.taskDetailKey;
-            builder.register(Reflection.getOrCreateKotlinClass(TaskDetailRoute.class), taskDetailKey, new PaneRole(13), taskDetailContent);
-            Context2 trackingsFeedContent = ComposableLambdas.composableLambda(1324599834, new RouteActionHandler(licenseViewState, 12), composer);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(TaskDetailRoute.class), taskDetailKey, new PaneRole(13), taskDetailContent);
+            Function3 trackingsFeedContent = ComposableLambdas.composableLambda(1324599834, new RouteActionHandler(licenseViewState, 12), composer);
             RouteKeys trackingsFeedKey = RouteKeys.trackingsFeedKey;
-            builder.register(Reflection.getOrCreateKotlinClass(TrackingsFeedRoute.class), trackingsFeedKey, new PaneRole(2), trackingsFeedContent);
-            Context2 messagesContent = ComposableLambdas.messagesContent;
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(TrackingsFeedRoute.class), trackingsFeedKey, new PaneRole(2), trackingsFeedContent);
+            Function3 messagesContent = ComposableLambdas.messagesContent;
             RouteKeys messagesKey = RouteKeys.messagesKey;
-            builder.register(Reflection.getOrCreateKotlinClass(MessagesRoute.class), messagesKey, new PaneRole(3), messagesContent);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(MessagesRoute.class), messagesKey, new PaneRole(3), messagesContent);
             Map map2 = PaneRoleMapKt.listDetailRoles(companion, ComposableLambdas.trackingHistoryPlaceholder);
-            Context2 trackingHistoryContent = ComposableLambdas.composableLambda(-551417317, new RouteActionHandler(licenseViewState, 13), composer);
+            Function3 trackingHistoryContent = ComposableLambdas.composableLambda(-551417317, new RouteActionHandler(licenseViewState, 13), composer);
             RouteKeys trackingHistoryKey = RouteKeys.trackingHistoryKey;
-            builder.register(Reflection.getOrCreateKotlinClass(TrackingHistoryRoute.class), trackingHistoryKey, new RoleMapHolder(map2, 0), trackingHistoryContent);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(TrackingHistoryRoute.class), trackingHistoryKey, new RoleMapHolder(map2, 0), trackingHistoryContent);
             Map map3 = Collections.singletonMap("androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole", new ListDetailRole());
             map3.getClass();
-            Context2 trackingDetailContent = ComposableLambdas.composableLambda(-207930853, new RouteActionHandler(licenseViewState, 5), composer);
+            Function3 trackingDetailContent = ComposableLambdas.composableLambda(-207930853, new RouteActionHandler(licenseViewState, 5), composer);
             RouteKeys trackingDetailKey = RouteKeys.trackingDetailKey;
-            builder.register(Reflection.getOrCreateKotlinClass(TrackingDetailRoute.class), trackingDetailKey, new RoleMapHolder(map3, 1), trackingDetailContent);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(TrackingDetailRoute.class), trackingDetailKey, new RoleMapHolder(map3, 1), trackingDetailContent);
             // The tracking form and create-resource screens receive backStackCopy, not backStack.
-            MutableStateHolder state = this.backStackCopy;
-            Context2 trackingFormContent = ComposableLambdas.composableLambda(-1646642835, new RouteInvoker(licenseViewState, state, 0), composer);
+            MutableState state = this.backStackCopy;
+            Function3 trackingFormContent = ComposableLambdas.composableLambda(-1646642835, new RouteInvoker(licenseViewState, state, 0), composer);
             RouteKeys trackingFormKey = RouteKeys.trackingFormKey;
-            builder.register(Reflection.getOrCreateKotlinClass(TrackingFormRoute.class), trackingFormKey, new PaneRole(4), trackingFormContent);
-            Context2 createResourceContent = ComposableLambdas.composableLambda(707308059, new RouteInvoker(licenseViewState, state, 1), composer);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(TrackingFormRoute.class), trackingFormKey, new PaneRole(4), trackingFormContent);
+            Function3 createResourceContent = ComposableLambdas.composableLambda(707308059, new RouteInvoker(licenseViewState, state, 1), composer);
             RouteKeys createResourceKey = RouteKeys.createResourceKey;
-            builder.register(Reflection.getOrCreateKotlinClass(CreateResourceRoute.class), createResourceKey, new PaneRole(5), createResourceContent);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(CreateResourceRoute.class), createResourceKey, new PaneRole(5), createResourceContent);
             CoroutineScope coroutineScope = this.viewModelFactory;
             // The profile and license screens also receive the coroutine scope. Profile gets
             // routeCallbacks and license management gets scopeProvider.
-            Context2 profileContent = ComposableLambdas.composableLambda(1920023698, new ProfileLicenseScreens(licenseViewState, coroutineScope, this.routeCallbacks, 8), composer);
+            Function3 profileContent = ComposableLambdas.composableLambda(1920023698, new ProfileLicenseScreens(licenseViewState, coroutineScope, this.routeCallbacks, 8), composer);
             RouteKeys profileKey = RouteKeys.profileKey;
-            builder.register(Reflection.getOrCreateKotlinClass(ProfileRoute.class), profileKey, new PaneRole(6), profileContent);
-            Context2 personalInfoContent = ComposableLambdas.composableLambda(-2141918826, new RouteActionHandler(licenseViewState, 6), composer);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(ProfileRoute.class), profileKey, new PaneRole(6), profileContent);
+            Function3 personalInfoContent = ComposableLambdas.composableLambda(-2141918826, new RouteActionHandler(licenseViewState, 6), composer);
             RouteKeys personalInfoKey = RouteKeys.personalInfoKey;
-            builder.register(Reflection.getOrCreateKotlinClass(PersonalInfoRoute.class), personalInfoKey, new PaneRole(7), personalInfoContent);
-            Context2 syncSettingsContent = ComposableLambdas.composableLambda(-2138747867, new RouteActionHandler(licenseViewState, 7), composer);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(PersonalInfoRoute.class), personalInfoKey, new PaneRole(7), personalInfoContent);
+            Function3 syncSettingsContent = ComposableLambdas.composableLambda(-2138747867, new RouteActionHandler(licenseViewState, 7), composer);
             RouteKeys syncSettingsKey = RouteKeys.syncSettingsKey;
-            builder.register(Reflection.getOrCreateKotlinClass(SyncSettingsRoute.class), syncSettingsKey, new PaneRole(8), syncSettingsContent);
-            Context2 appPreferencesContent = ComposableLambdas.composableLambda(-2122151381, new RouteActionHandler(licenseViewState, 8), composer);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(SyncSettingsRoute.class), syncSettingsKey, new PaneRole(8), syncSettingsContent);
+            Function3 appPreferencesContent = ComposableLambdas.composableLambda(-2122151381, new RouteActionHandler(licenseViewState, 8), composer);
             RouteKeys appPreferencesKey = RouteKeys.appPreferencesKey;
-            builder.register(Reflection.getOrCreateKotlinClass(AppPreferencesRoute.class), appPreferencesKey, new PaneRole(9), appPreferencesContent);
-            Context2 licenseManageContent = ComposableLambdas.composableLambda(-2095211759, new ProfileLicenseScreens(licenseViewState, coroutineScope, this.scopeProvider, 9), composer);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppPreferencesRoute.class), appPreferencesKey, new PaneRole(9), appPreferencesContent);
+            Function3 licenseManageContent = ComposableLambdas.composableLambda(-2095211759, new ProfileLicenseScreens(licenseViewState, coroutineScope, this.scopeProvider, 9), composer);
             RouteKeys licenseManageKey = RouteKeys.licenseManageKey;
-            builder.register(Reflection.getOrCreateKotlinClass(LicenseManageRoute.class), licenseManageKey, new PaneRole(11), licenseManageContent);
-            Context2 changePasswordContent = ComposableLambdas.composableLambda(977336085, new RouteActionHandler(licenseViewState, 9), composer);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(LicenseManageRoute.class), licenseManageKey, new PaneRole(11), licenseManageContent);
+            Function3 changePasswordContent = ComposableLambdas.composableLambda(977336085, new RouteActionHandler(licenseViewState, 9), composer);
             RouteKeys changePasswordKey = RouteKeys.changePasswordKey;
-            builder.register(Reflection.getOrCreateKotlinClass(ChangePasswordRoute.class), changePasswordKey, new PaneRole(12), changePasswordContent);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(ChangePasswordRoute.class), changePasswordKey, new PaneRole(12), changePasswordContent);
             // The builder is wrapped as the scaffold's entries only after every route has been
             // registered.
-            MultiLambda entries = new MultiLambda(25, builder);
+            Function1 entries = builder.build();
             // Closes the group opened with key -329171 before the scaffold is composed.
-            composer.endNode(false);
+            composer.endReplaceableGroup();
             Flags.scaffold(licenseViewState, weight, null, licenseCallback, null, panes, null, rememberedFunction, rememberedFunction2, null, entries, composer, 805306368, 2516);
             // Closes the column node started by startReusableNode.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

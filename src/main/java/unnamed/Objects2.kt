@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.ui.Modifier
+
 /** Equality helpers of the generated equals() methods. */
 object Objects2 {
     @JvmStatic
@@ -7,4 +11,8 @@ object Objects2 {
 
     @JvmStatic
     fun equal(first: Any?, second: Any?): Boolean = first == second
+
+    /** The content of a scaffold: the insets of its inner padding count as consumed. */
+    @JvmStatic
+    fun applyModifier(modifier: Modifier, padding: PaddingValues): Modifier = modifier.consumeWindowInsets(padding)
 }

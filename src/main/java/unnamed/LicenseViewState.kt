@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+
+/**
+ * The app's navigator: the back stack of routes that the navigation display shows (top last),
+ * with the moves the screens make on it.
+ */
+class LicenseViewState(private val backStack: NavBackStack<NavKey>) : MutableList<NavKey> by backStack {
+    /** Opens [route] on top of the current screen. */
+    fun navigate(route: NavKey) {
+        backStack.add(route)
+    }
+
+    /** Closes the current screen; the first screen stays. */
+    fun back() {
+        if (backStack.size > 1) backStack.removeAt(backStack.lastIndex)
+    }
+}
