@@ -4,10 +4,16 @@ import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.LoggingConfig
+// left out: begin (Ktor-internal lambdas, see README "Left out")
+import io.ktor.client.plugins.sse.BuildersKt
+// left out: end
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpMethod
 import io.ktor.http.cio.CIOHeaders
 import io.ktor.http.cio.ConnectionOptions
+// left out: begin
+import io.ktor.http.cio.internals.CharsKt
+// left out: end
 import io.ktor.serialization.Configuration
 import io.ktor.serialization.ContentConverter
 import io.ktor.serialization.kotlinx.json.json
@@ -24,6 +30,46 @@ class ClientConfigBlock(private val configId: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(t: Any?): Any? {
         return when (this.configId) {
+            // left out: begin (Ktor SSE/WebSocket/CIO and Compose internals)
+            0 -> BuildersKt.e(t as HttpRequestBuilder)
+            1 -> BuildersKt.n(t as HttpRequestBuilder)
+            2 -> BuildersKt.v(t as HttpRequestBuilder)
+            3 -> BuildersKt.q(t as HttpRequestBuilder)
+            4 -> BuildersKt.d(t as HttpRequestBuilder)
+            5 -> BuildersKt.y(t as HttpRequestBuilder)
+            6 -> BuildersKt.g(t as HttpRequestBuilder)
+            7 -> BuildersKt.i(t as HttpRequestBuilder)
+            8 -> io.ktor.client.plugins.websocket.BuildersKt.g(t as HttpRequestBuilder)
+            9 -> BuildersKt.u(t as HttpRequestBuilder)
+            10 -> io.ktor.client.plugins.websocket.BuildersKt.f(t as HttpRequestBuilder)
+            11 -> BuildersKt.j(t as HttpRequestBuilder)
+            12 -> io.ktor.client.plugins.websocket.BuildersKt.h(t as HttpRequestBuilder)
+            13 -> BuildersKt.o(t as HttpRequestBuilder)
+            14 -> BuildersKt.h(t as HttpRequestBuilder)
+            15 -> io.ktor.client.plugins.websocket.BuildersKt.p(t as HttpRequestBuilder)
+            16 -> BuildersKt.s(t as HttpRequestBuilder)
+            17 -> BuildersKt.x(t as HttpRequestBuilder)
+            18 -> {
+                bc3.e(t as dc3, 0)
+                Unit
+            }
+            19 -> CIOHeaders.c(t as CharSequence)
+            20 -> CharsKt.b(t as HttpMethod)
+            21 -> {
+                t as dc3
+                Unit
+            }
+            22 -> {
+                val node = (t as u54) as rm2
+                node.A = false
+                e20.Q(node).F()
+                false
+            }
+            23 -> {
+                bc3.e(t as dc3, 1)
+                Unit
+            }
+            // left out: end
             24 -> {
                 with(t as ContentNegotiationConfig) {
                     json(Json(builderAction = ClientConfigBlock(27) as JsonBuilder.() -> Unit))
@@ -53,6 +99,11 @@ class ClientConfigBlock(private val configId: Int) : (Any?) -> Any? {
                 builder.encodeDefaults = true
                 Unit
             }
+            // left out: begin
+            // Any configId outside 0 to 28 falls through to here and expects t to be sk2.
+            28 -> Configuration.a(t as ContentConverter)
+            else -> ConnectionOptions.b(t as sk2)
+            // left out: end
             else -> throw IllegalArgumentException("ClientConfigBlock $configId")
         }
     }
