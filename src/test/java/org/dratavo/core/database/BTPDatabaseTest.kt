@@ -23,10 +23,14 @@ class BTPDatabaseTest {
     private val day = LocalDateTime.of(2025, 3, 4, 8, 30)
 
     @Before
-    fun open() {
+    fun openEmpty() {
+        ApplicationProvider.getApplicationContext<Application>().deleteDatabase("btp.db")
+        open()
+    }
+
+    // As the app's Koin definition builds it.
+    private fun open() {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        context.deleteDatabase("btp.db")
-        // As the app's Koin definition builds it.
         db = Room.databaseBuilder(context, BTPDatabase::class.java, "btp.db").addMigrations(BTPDatabase.versionRange).build()
     }
 
@@ -183,6 +187,22 @@ class BTPDatabaseTest {
 
         db.metadataDao.save(MetadataEntity("units", listOf("M", "KG"), day))
         assertEquals(listOf("M", "KG"), db.metadataDao.find("units")!!.values)
+    }
+
+    @Test
+    fun aVersion11DatabaseIsMigratedWithTheProjectsLocalProgress() = runBlocking {
+        db.close()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.deleteDatabase("btp.db")
+        val file = context.getDatabasePath("btp.db").also { it.parentFile!!.mkdirs() }
+        android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null).use { old ->
+            old.execSQL("CREATE TABLE projects (id TEXT NOT NULL PRIMARY KEY, nom TEXT NOT NULL, description TEXT NOT NULL, startDatePrevision TEXT, endDatePrevision TEXT, startDateReel TEXT, endDateReel TEXT, status TEXT NOT NULL, licenseKey TEXT, accountIds TEXT NOT NULL, createdAt TEXT, lastSyncAt TEXT)")
+            old.execSQL("INSERT INTO projects (id, nom, description, status, accountIds) VALUES ('p1', 'Old', 'd', 'ACTIVE', '[]')")
+            old.version = 11
+        }
+        open()
+
+        assertEquals(0f, db.trackingDao.findById("p1")!!.progressionLocale)
     }
 
     @Test
