@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class LambdaInvoker implements Function2 {
     public final int kind;
     public final String label;
@@ -17,16 +23,16 @@ public final class LambdaInvoker implements Function2 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Colors colors = Colors.DEFAULT;
+        Modifier colors = Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                ComposeInvoker composer = (ComposeInvoker) o1;
+                Composer composer = (Composer) o1;
                 int it = (Integer) o2;
                 // Bit 0 of the change flags forces execution; when the low two bits equal 2,
                 // nothing changed and the group can be skipped.
-                if ((composer.shouldExecute(it & 1, (it & 3) != 2))) {
-                    UiModifier modifier = CollectionUtils.padding(colors, 8.0f, 3.0f);
-                    TextStyleSpec layout = ((MaterialTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
+                if ((composer.shouldExecute((it & 3) != 2, it & 1))) {
+                    Modifier modifier = CollectionUtils.padding(colors, 8.0f, 3.0f);
+                    TextStyle layout = ((MaterialTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
                     // The trailing ints are fixed masks for the draw call; only the label,
                     // padding, colour and style vary.
                     TextFieldDrawer.drawText(this.label, modifier, this.seed, 0L, ColorLight.STANDARD, 0L, null, 0L, 0, false, 0, 0, layout, composer, 1572912, 0, 131000);
@@ -36,11 +42,11 @@ public final class LambdaInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeInvoker composer = (ComposeInvoker) o1;
+                Composer composer = (Composer) o1;
                 int it = (Integer) o2;
-                if ((composer.shouldExecute(it & 1, (it & 3) != 2))) {
-                    UiModifier modifier = CollectionUtils.padding(colors, 8.0f, 3.0f);
-                    TextStyleSpec layout = ((MaterialTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
+                if ((composer.shouldExecute((it & 3) != 2, it & 1))) {
+                    Modifier modifier = CollectionUtils.padding(colors, 8.0f, 3.0f);
+                    TextStyle layout = ((MaterialTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
                     TextFieldDrawer.drawText(this.label, modifier, this.seed, 0L, ColorLight.STANDARD, 0L, null, 0L, 0, false, 0, 0, layout, composer, 1572912, 0, 131000);
                 } else {
                     composer.skipToGroupEnd();
@@ -48,11 +54,11 @@ public final class LambdaInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeInvoker composer = (ComposeInvoker) o1;
+                Composer composer = (Composer) o1;
                 int it = (Integer) o2;
-                if ((composer.shouldExecute(it & 1, (it & 3) != 2))) {
-                    UiModifier modifier = CollectionUtils.padding(colors, 6.0f, 2.0f);
-                    TextStyleSpec layout = ((MaterialTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
+                if ((composer.shouldExecute((it & 3) != 2, it & 1))) {
+                    Modifier modifier = CollectionUtils.padding(colors, 6.0f, 2.0f);
+                    TextStyle layout = ((MaterialTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
                     TextFieldDrawer.drawText(this.label, modifier, this.seed, 0L, ColorLight.STANDARD, 0L, null, 0L, 0, false, 0, 0, layout, composer, 1572912, 0, 131000);
                 } else {
                     composer.skipToGroupEnd();
@@ -60,11 +66,11 @@ public final class LambdaInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeInvoker composer = (ComposeInvoker) o1;
+                Composer composer = (Composer) o1;
                 int it = (Integer) o2;
-                if ((composer.shouldExecute(it & 1, (it & 3) != 2))) {
-                    UiModifier modifier = CollectionUtils.padding(colors, 8.0f, 3.0f);
-                    TextStyleSpec layout = ((MaterialTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
+                if ((composer.shouldExecute((it & 3) != 2, it & 1))) {
+                    Modifier modifier = CollectionUtils.padding(colors, 8.0f, 3.0f);
+                    TextStyle layout = ((MaterialTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
                     TextFieldDrawer.drawText(this.label, modifier, this.seed, 0L, ColorLight.STANDARD, 0L, null, 0L, 0, false, 0, 0, layout, composer, 1572912, 0, 131000);
                 } else {
                     composer.skipToGroupEnd();
