@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+// left out: begin
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.logging.LoggerJvmKt
 import org.koin.compose.KoinApplicationKt
+// left out: end
+import kotlinx.serialization.builtins.ListSerializer
 import org.dratavo.btpmanager.navigation.LicenseManageRoute
 import org.dratavo.btpmanager.navigation.LicenseRoute
 import org.dratavo.btpmanager.navigation.LoginRoute
@@ -54,6 +58,7 @@ class ConfigBuilder(@JvmField val index: Int) : () -> Any? {
         // Indices outside 0..28 never fail here; they all fall through to the MessagesRoute
         // serializer.
         when (index) {
+            // left out: begin (Koin-compose, Ktor-logging and Compose internals, see README "Left out")
             content -> {
                 return KoinApplicationKt.v()
             }
@@ -73,6 +78,7 @@ class ConfigBuilder(@JvmField val index: Int) : () -> Any? {
             content4 -> {
                 return xr1(0, 0)
             }
+            // left out: end
 
             // Indices 5 and 6 produce Unit, so a caller cannot tell them apart by their value.
             content5 -> {
@@ -88,7 +94,7 @@ class ConfigBuilder(@JvmField val index: Int) : () -> Any? {
             }
 
             content8 -> {
-                return jm(LicenseAccountLimitDto.serializer(), 0)
+                return ListSerializer(LicenseAccountLimitDto.`$serializer`.INSTANCE)
             }
 
             content9 -> {
@@ -104,6 +110,7 @@ class ConfigBuilder(@JvmField val index: Int) : () -> Any? {
                 return null
             }
 
+            // left out: begin
             content12 -> {
                 return an.a
             }
@@ -111,6 +118,7 @@ class ConfigBuilder(@JvmField val index: Int) : () -> Any? {
             content13 -> {
                 return kn.a
             }
+            // left out: end
 
             // Indices 14, 15 and 19 have no value; invoking them always throws
             // IllegalStateException with the given message.
@@ -130,9 +138,11 @@ class ConfigBuilder(@JvmField val index: Int) : () -> Any? {
                 return null
             }
 
+            // left out: begin
             content18 -> {
                 return dx.u
             }
+            // left out: end
 
             content19 -> {
                 error("CompositionLocal LocalSavedStateRegistryOwner not present")
@@ -142,9 +152,11 @@ class ConfigBuilder(@JvmField val index: Int) : () -> Any? {
                 return null
             }
 
+            // left out: begin
             content21 -> {
                 return LoggerJvmKt.a()
             }
+            // left out: end
 
             content22 -> {
                 return LoginRoute.createSerializer()
@@ -153,28 +165,30 @@ class ConfigBuilder(@JvmField val index: Int) : () -> Any? {
             // Index 23 starts from the "HOME" string and index 24 starts from false, both passed
             // through ju0.J.
             content23 -> {
-                return ju0.J("HOME")
+                return mutableStateOf("HOME")
             }
 
             content24 -> {
-                return ju0.J(false)
+                return mutableStateOf(false)
             }
 
             content25 -> {
                 return false
             }
 
+            // left out: begin
             content26 -> {
                 return x62.a
             }
+            // left out: end
 
             // Indices 27 and 28 build identical serializers from FileAttachmentDto.
             content27 -> {
-                return jm(FileAttachmentDto.serializer(), 0)
+                return ListSerializer(FileAttachmentDto.`$serializer`.INSTANCE)
             }
 
             content28 -> {
-                return jm(FileAttachmentDto.serializer(), 0)
+                return ListSerializer(FileAttachmentDto.`$serializer`.INSTANCE)
             }
 
             else -> {

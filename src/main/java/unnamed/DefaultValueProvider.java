@@ -18,6 +18,12 @@ import io.ktor.util.date.GMTDate;
 
 import java.lang.reflect.Method;
 
+import androidx.compose.runtime.ComposerKt;
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import org.dratavo.btpmanager.navigation.ForgotPasswordRoute;
 import org.dratavo.btpmanager.navigation.HomeRoute;
 import org.dratavo.core.network.dto.fileportal.FileResponseDto;
@@ -26,7 +32,7 @@ import org.dratavo.core.network.dto.fileportal.FileResponseDto;
  * One provider shared by many call sites; id picks which value invoke builds, and any id above 28
  * yields stateOf(false).
  */
-public final class DefaultValueProvider implements NoArgFunction {
+public final class DefaultValueProvider implements Function0 {
     public final int id;
 
     public DefaultValueProvider(int id) {
@@ -41,8 +47,9 @@ public final class DefaultValueProvider implements NoArgFunction {
             case 0:
                 // Id 0 is a guard: it reports the error and then always throws, never returning a
                 // value.
-                ComposeErrors.report("Unexpected call to default provider");
-                throw new UnreachableException();
+                ComposerKt.composeRuntimeError("Unexpected call to default provider");
+                throw new KotlinNothingValueException();
+            // left out: begin (Ktor internals, see README "Left out")
             case 1:
                 return Cookie.a();
             case 2:
@@ -61,24 +68,30 @@ public final class DefaultValueProvider implements NoArgFunction {
                 return CreatePluginUtilsKt.a();
             case 9:
                 return DefaultRequest.DefaultRequestBuilder.b();
+            // left out: end
             case 10:
                 return 1.0F;
+            // left out: begin
             case 11:
                 return DoubleReceivePluginKt.b();
+            // left out: end
             case 12:
                 return Boolean.TRUE;
             case 13:
                 return new Handler(Looper.getMainLooper());
+            // left out: begin
             case 14:
                 return FileContentTypeKt.b();
             case 15:
                 return FileContentTypeKt.a();
+            // left out: end
             case 16: {
                 FileResponseDto.Companion companion = FileResponseDto.Companion;
-                return new EntrySerializer(TextSerializer.INSTANCE, TextSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 17:
                 return ForgotPasswordRoute.createSerializer();
+            // left out: begin
             case 18:
                 return FormDslKt.b();
             case 19:
@@ -89,6 +102,7 @@ public final class DefaultValueProvider implements NoArgFunction {
                 return FormDslKt.f();
             case 22:
                 return FormDslKt.c();
+            // left out: end
             // Hidden SQLiteDatabase method; any failure, including platform restrictions on hidden
             // members, ends as null rather than an exception.
             case 23: {
@@ -108,7 +122,7 @@ public final class DefaultValueProvider implements NoArgFunction {
             case 24: {
                 Method beginTransaction = null;
                 try {
-                    Method threadSession = (Method) SqliteReflection.threadSessionMethod.getValue();
+                    Method threadSession = (Method) new DefaultValueProvider(23).invoke();
                     if (threadSession != null) {
                         Class sessionClass = threadSession.getReturnType();
                         if (sessionClass != null) {
@@ -123,12 +137,14 @@ public final class DefaultValueProvider implements NoArgFunction {
 
                 return beginTransaction;
             }
+            // left out: begin
             case 25:
                 return GMTDate.b();
             case 26:
                 return GMTDate.a();
             case 27:
                 return HeadersUtilsKt.a();
+            // left out: end
             case 28:
                 return HomeRoute.createSerializer();
             // Fallback for every id not listed above, including negative ones.

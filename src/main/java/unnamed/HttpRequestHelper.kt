@@ -21,8 +21,8 @@ object HttpRequestHelper {
         build(prefix, first, label, second, nextLabel)
 
     @JvmStatic
-    fun startFields(prefix: String, first: Any?, label: String, second: Any?, nextLabel: String): StringBuilder =
-        build(prefix, first, label, second, nextLabel)
+    fun startFields(prefix: String, first: Any?, label: String, second: Any?, nextLabel: String): String =
+        build(prefix, first, label, second, nextLabel).toString()
 
     @JvmStatic
     fun t(prefix: String, first: Any?, label: String, second: Any?, nextLabel: String): StringBuilder =

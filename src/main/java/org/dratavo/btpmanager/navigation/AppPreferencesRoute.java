@@ -5,19 +5,19 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.LambdaInit;
-import unnamed.KotlinSerializable;
-import unnamed.LazyMode;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.FlowFirstKt;
-import unnamed.NavRoute;
-import unnamed.LazySerializer;
+import androidx.navigation3.runtime.NavKey;
+import kotlin.Lazy;
 
-@KotlinSerializable
-public final class AppPreferencesRoute implements NavRoute {
+@Serializable
+public final class AppPreferencesRoute implements NavKey {
     public static final int $stable = 0;
     public static final AppPreferencesRoute INSTANCE = new AppPreferencesRoute();
 
-    private static final LazySerializer cachedSerializerDelegate;
+    private static final Lazy cachedSerializerDelegate;
 
     private AppPreferencesRoute() {
     }
@@ -25,7 +25,7 @@ public final class AppPreferencesRoute implements NavRoute {
     private static final KSerializer buildSerializer() {
         // The serial name is the full class name, so renaming or moving the class changes saved
         // routes.
-        return new PluginSerializer("org.dratavo.btpmanager.navigation.AppPreferencesRoute", INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("org.dratavo.btpmanager.navigation.AppPreferencesRoute", INSTANCE, new Annotation[0]);
     }
 
     private final KSerializer getCachedSerializer() {
@@ -62,7 +62,7 @@ public final class AppPreferencesRoute implements NavRoute {
 
     static {
         LambdaInit init = new LambdaInit(8);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Publication mode lets threads race to build the serializer, and the first result stored
         // wins.
         cachedSerializerDelegate = FlowFirstKt.lazy(mode, init);

@@ -4,19 +4,19 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.KotlinSerializable;
-import unnamed.LazyMode;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.DefaultValueProvider;
 import unnamed.FlowFirstKt;
-import unnamed.NavRoute;
-import unnamed.LazySerializer;
+import androidx.navigation3.runtime.NavKey;
+import kotlin.Lazy;
 
-@KotlinSerializable
-public final class ForgotPasswordRoute implements NavRoute {
+@Serializable
+public final class ForgotPasswordRoute implements NavKey {
     public static final int $stable = 0;
     public static final ForgotPasswordRoute INSTANCE = new ForgotPasswordRoute();
-    private static final LazySerializer cachedSerializerDelegate;
+    private static final Lazy cachedSerializerDelegate;
 
     private ForgotPasswordRoute() {
     }
@@ -24,7 +24,7 @@ public final class ForgotPasswordRoute implements NavRoute {
     private static final KSerializer buildSerializer() {
         // The serial name is the full class name, so renaming or moving the class changes saved
         // routes.
-        return new PluginSerializer("org.dratavo.btpmanager.navigation.ForgotPasswordRoute", INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("org.dratavo.btpmanager.navigation.ForgotPasswordRoute", INSTANCE, new Annotation[0]);
     }
 
     private final KSerializer getCachedSerializer() {
@@ -61,7 +61,7 @@ public final class ForgotPasswordRoute implements NavRoute {
 
     static {
         DefaultValueProvider init = new DefaultValueProvider(17);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Publication mode lets threads race to build the serializer, and the first result stored
         // wins.
         cachedSerializerDelegate = FlowFirstKt.lazy(mode, init);

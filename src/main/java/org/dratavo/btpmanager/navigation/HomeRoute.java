@@ -4,26 +4,26 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.KotlinSerializable;
-import unnamed.LazyMode;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.DefaultValueProvider;
 import unnamed.FlowFirstKt;
-import unnamed.NavRoute;
-import unnamed.LazySerializer;
+import androidx.navigation3.runtime.NavKey;
+import kotlin.Lazy;
 
-@KotlinSerializable
-public final class HomeRoute implements NavRoute {
+@Serializable
+public final class HomeRoute implements NavKey {
     public static final int $stable = 0;
     public static final HomeRoute INSTANCE = new HomeRoute();
-    private static final LazySerializer cachedSerializerDelegate;
+    private static final Lazy cachedSerializerDelegate;
 
     private HomeRoute() {
     }
 
     private static final KSerializer buildSerializer() {
         // The serial name is the full class name, so renaming it changes saved routes.
-        return new PluginSerializer("org.dratavo.btpmanager.navigation.HomeRoute", INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("org.dratavo.btpmanager.navigation.HomeRoute", INSTANCE, new Annotation[0]);
     }
 
     private final KSerializer getCachedSerializer() {
@@ -60,7 +60,7 @@ public final class HomeRoute implements NavRoute {
 
     static {
         DefaultValueProvider init = new DefaultValueProvider(28);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Publication mode lets threads race to build the serializer, and the first result stored
         // wins.
         cachedSerializerDelegate = FlowFirstKt.lazy(mode, init);

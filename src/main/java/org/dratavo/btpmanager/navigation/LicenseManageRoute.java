@@ -4,19 +4,19 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.KotlinSerializable;
-import unnamed.LazyMode;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.FlowFirstKt;
 import unnamed.ConfigBuilder;
-import unnamed.NavRoute;
-import unnamed.LazySerializer;
+import androidx.navigation3.runtime.NavKey;
+import kotlin.Lazy;
 
-@KotlinSerializable
-public final class LicenseManageRoute implements NavRoute {
+@Serializable
+public final class LicenseManageRoute implements NavKey {
     public static final int $stable = 0;
     public static final LicenseManageRoute INSTANCE = new LicenseManageRoute();
-    private static final LazySerializer cachedSerializerDelegate;
+    private static final Lazy cachedSerializerDelegate;
 
     private LicenseManageRoute() {
     }
@@ -24,7 +24,7 @@ public final class LicenseManageRoute implements NavRoute {
     private static final KSerializer buildSerializer() {
         // The serial name is the full class name, so renaming or moving the class changes saved
         // routes.
-        return new PluginSerializer("org.dratavo.btpmanager.navigation.LicenseManageRoute", INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("org.dratavo.btpmanager.navigation.LicenseManageRoute", INSTANCE, new Annotation[0]);
     }
 
     private final KSerializer getCachedSerializer() {
@@ -61,7 +61,7 @@ public final class LicenseManageRoute implements NavRoute {
 
     static {
         ConfigBuilder init = new ConfigBuilder(7);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Publication mode lets threads race to build the serializer, and the first result stored
         // wins.
         cachedSerializerDelegate = FlowFirstKt.lazy(mode, init);

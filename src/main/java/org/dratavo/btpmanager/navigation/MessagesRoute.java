@@ -4,26 +4,26 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.KotlinSerializable;
-import unnamed.LazyMode;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.FlowFirstKt;
 import unnamed.ConfigBuilder;
-import unnamed.NavRoute;
-import unnamed.LazySerializer;
+import androidx.navigation3.runtime.NavKey;
+import kotlin.Lazy;
 
-@KotlinSerializable
-public final class MessagesRoute implements NavRoute {
+@Serializable
+public final class MessagesRoute implements NavKey {
     public static final int $stable = 0;
     public static final MessagesRoute INSTANCE = new MessagesRoute();
-    private static final LazySerializer cachedSerializerDelegate;
+    private static final Lazy cachedSerializerDelegate;
 
     private MessagesRoute() {
     }
 
     private static final KSerializer buildSerializer() {
         // The serial name is the full class name, so renaming it changes saved routes.
-        return new PluginSerializer("org.dratavo.btpmanager.navigation.MessagesRoute", INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("org.dratavo.btpmanager.navigation.MessagesRoute", INSTANCE, new Annotation[0]);
     }
 
     private final KSerializer getCachedSerializer() {
@@ -60,7 +60,7 @@ public final class MessagesRoute implements NavRoute {
 
     static {
         ConfigBuilder init = new ConfigBuilder(29);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Publication mode lets threads race to build the serializer, and the first result stored
         // wins.
         cachedSerializerDelegate = FlowFirstKt.lazy(mode, init);

@@ -5,25 +5,25 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.FlowFirstKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.ObjectSerializer;
-import unnamed.Route;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.ObjectSerializer;
+import androidx.navigation3.runtime.NavKey;
 import unnamed.RouteInitializer;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Singleton navigation destination with no state; equality is by type, so any instance matches
  * INSTANCE.
  */
 @Serializable
-public final class ProfileRoute implements Route {
+public final class ProfileRoute implements NavKey {
     public static final int $stable = 0;
     public static final ProfileRoute INSTANCE = new ProfileRoute();
-    private static final LazyValue cachedSerializerDelegate;
+    private static final Lazy cachedSerializerDelegate;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         final RouteInitializer init = new RouteInitializer(17);
         // The serializer is built at most once per publication race and cached; several threads
         // may each build one, but all callers then see a single value.

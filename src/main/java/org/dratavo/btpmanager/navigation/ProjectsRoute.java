@@ -5,24 +5,24 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.FlowFirstKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.ObjectSerializer;
-import unnamed.Route;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.ObjectSerializer;
+import androidx.navigation3.runtime.NavKey;
 import unnamed.RouteInitializer;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Singleton destination with no fields; all instances compare equal by type alone.
  */
 @Serializable
-public final class ProjectsRoute implements Route {
+public final class ProjectsRoute implements NavKey {
     public static final int $stable = 0;
     public static final ProjectsRoute INSTANCE = new ProjectsRoute();
-    private static final LazyValue cachedSerializerDelegate;
+    private static final Lazy cachedSerializerDelegate;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         final RouteInitializer init = new RouteInitializer(21);
         // The serializer is created lazily in publication mode: racing threads may each compute
         // one, and one value is kept for later reads.

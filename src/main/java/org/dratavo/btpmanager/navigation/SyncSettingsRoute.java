@@ -5,24 +5,24 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.FlowFirstKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.ObjectSerializer;
-import unnamed.Route;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.ObjectSerializer;
+import androidx.navigation3.runtime.NavKey;
 import unnamed.RouteInitializerB;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless singleton route; equality and hashing depend only on the class.
  */
 @Serializable
-public final class SyncSettingsRoute implements Route {
+public final class SyncSettingsRoute implements NavKey {
     public static final int $stable = 0;
     public static final SyncSettingsRoute INSTANCE = new SyncSettingsRoute();
-    private static final LazyValue cachedSerializerDelegate;
+    private static final Lazy cachedSerializerDelegate;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         final RouteInitializerB init = new RouteInitializerB(15);
         // Lazily builds and caches the serializer; in publication mode concurrent first calls may
         // each construct one, but callers agree on a single stored value.

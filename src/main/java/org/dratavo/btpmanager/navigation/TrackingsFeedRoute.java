@@ -5,24 +5,24 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.FlowFirstKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.ObjectSerializer;
-import unnamed.Route;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.ObjectSerializer;
+import androidx.navigation3.runtime.NavKey;
 import unnamed.RouteInitializerC;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless singleton route whose equality is decided by type only.
  */
 @Serializable
-public final class TrackingsFeedRoute implements Route {
+public final class TrackingsFeedRoute implements NavKey {
     public static final int $stable = 0;
     public static final TrackingsFeedRoute INSTANCE = new TrackingsFeedRoute();
-    private static final LazyValue cachedSerializerDelegate;
+    private static final Lazy cachedSerializerDelegate;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         final RouteInitializerC init = new RouteInitializerC(5);
         // Cached serializer, created on first use in publication mode; duplicate construction
         // under a race is tolerated and one result wins.

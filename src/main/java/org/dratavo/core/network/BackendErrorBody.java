@@ -5,16 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineGuard;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InfoRow;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 
 @Serializable
@@ -71,7 +70,7 @@ public final class BackendErrorBody {
         return "BackendErrorBody(message=" + message + ", data=" + data + ")";
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -90,7 +89,7 @@ public final class BackendErrorBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{InfoRow.nullable(StringSerializers.INSTANCE), InfoRow.nullable(BackendErrorData.$serializer.INSTANCE)};
+            return new KSerializer[]{InfoRow.nullable(StringSerializer.INSTANCE), InfoRow.nullable(BackendErrorData.$serializer.INSTANCE)};
         }
 
         @Override
@@ -106,7 +105,7 @@ public final class BackendErrorBody {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    message = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializers.INSTANCE, message);
+                    message = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
                     seen |= 0x1;
                 } else {
                     if (decodeElementIndex != 1) {
@@ -131,10 +130,10 @@ public final class BackendErrorBody {
             final String message = backendErrorBody.message;
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            if (beginStructure.q(descriptor) || message != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializers.INSTANCE, message);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || message != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
             }
-            if (beginStructure.q(descriptor) || data != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || data != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, BackendErrorData.$serializer.INSTANCE, data);
             }
             beginStructure.endStructure(descriptor);

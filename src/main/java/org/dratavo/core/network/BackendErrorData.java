@@ -7,20 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineGuard;
 import unnamed.ErrorsFactory;
 import unnamed.FlowFirstKt;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InfoRow;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 
 @Serializable
@@ -87,7 +86,7 @@ public final class BackendErrorData {
         return "BackendErrorData(message=" + message + ", errors=" + errors + ")";
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -107,7 +106,7 @@ public final class BackendErrorData {
         @Override
         public final KSerializer[] childSerializers() {
             final Lazy[] $childSerializers = BackendErrorData.$childSerializers;
-            return new KSerializer[]{InfoRow.nullable(StringSerializers.INSTANCE),
+            return new KSerializer[]{InfoRow.nullable(StringSerializer.INSTANCE),
                                      InfoRow.nullable((KSerializer) $childSerializers[1].getValue())};
         }
 
@@ -125,7 +124,7 @@ public final class BackendErrorData {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    message = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializers.INSTANCE, message);
+                    message = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
                     seen |= 0x1;
                 } else {
                     if (decodeElementIndex != 1) {
@@ -154,10 +153,10 @@ public final class BackendErrorData {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final Lazy[] $childSerializers = BackendErrorData.$childSerializers;
-            if (beginStructure.q(descriptor) || message != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializers.INSTANCE, message);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || message != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
             }
-            if (beginStructure.q(descriptor) || errors != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || errors != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor,
                                                                  1,
                                                                  (KSerializer) $childSerializers[1].getValue(),

@@ -5,19 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ButtonRow;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineGuard;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializers;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ReportCalc;
-import unnamed.Serializable;
-import unnamed.StringSerializers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class BaseResponse<T> {
@@ -85,7 +83,7 @@ public final class BaseResponse<T> {
         return "BaseResponse(code=" + code + ", message=" + message + ", data=" + data + ")";
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer<T> implements GeneratedSerializer {
 
         private final SerialDescriptor descriptor;
@@ -112,7 +110,7 @@ public final class BaseResponse<T> {
         @Override
         public final KSerializer[] childSerializers() {
             final KSerializer typeSerial0 = this.typeSerial0;
-            return new KSerializer[]{IntSerializers.INSTANCE, StringSerializers.INSTANCE, typeSerial0};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, typeSerial0};
         }
 
         @Override
@@ -157,8 +155,8 @@ public final class BaseResponse<T> {
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final KSerializer typeSerial0 = this.typeSerial0;
             final int code = baseResponse.code;
-            final ButtonRow buttonRow = (ButtonRow) beginStructure;
-            buttonRow.encodeIntElement(0, code, descriptor);
+            final CompositeEncoder buttonRow = beginStructure;
+            buttonRow.encodeIntElement(descriptor, 0, code);
             buttonRow.encodeStringElement(descriptor, 1, baseResponse.message);
             buttonRow.encodeSerializableElement(descriptor, 2, typeSerial0, baseResponse.data);
             beginStructure.endStructure(descriptor);

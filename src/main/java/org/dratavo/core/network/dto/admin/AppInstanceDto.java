@@ -5,20 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
-import unnamed.Generated;
-import unnamed.GeneratedSerializerBase;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.NullableSerializers;
 import unnamed.Objects2;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class AppInstanceDto {
@@ -111,8 +109,8 @@ public final class AppInstanceDto {
       return "AppInstanceDto(id=" + this.id + ", name=" + this.name + ", ipAddress=" + this.ipAddress + ", apiUrl=" + this.apiUrl + ", fileApiUrl=" + this.fileApiUrl + ", status=" + this.status + ", expiresAt=" + this.expiresAt + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ", community=" + this.community + ")";
    }
 
-   @Generated
-   public static final class $serializer implements GeneratedSerializerBase {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer {
       public static final AppInstanceDto.$serializer INSTANCE = new AppInstanceDto.$serializer();
       private static final SerialDescriptor descriptor;
 
@@ -222,7 +220,7 @@ public final class AppInstanceDto {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          String id = dto.id;
          String expiresAt = dto.expiresAt;
-         StructureEncoder structure = (StructureEncoder) output;
+         CompositeEncoder structure = (CompositeEncoder) output;
          structure.encodeStringElement(descriptor, 0, id);
          structure.encodeStringElement(descriptor, 1, dto.name);
          structure.encodeStringElement(descriptor, 2, dto.ipAddress);
@@ -230,7 +228,7 @@ public final class AppInstanceDto {
          structure.encodeStringElement(descriptor, 4, dto.fileApiUrl);
          structure.encodeStringElement(descriptor, 5, dto.status);
          // optional element: written only when set or when defaults are encoded
-         if (structure.shouldEncodeDefaults(descriptor) || expiresAt != null) {
+         if (structure.shouldEncodeElementDefault(descriptor, 6) || expiresAt != null) {
             structure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, expiresAt);
          }
          structure.encodeStringElement(descriptor, 7, dto.createdAt);

@@ -5,19 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
-import unnamed.Generated;
-import unnamed.GeneratedSerializerBase;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects2;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class LicenseAccountLimitDto {
@@ -68,8 +66,8 @@ public final class LicenseAccountLimitDto {
       return "LicenseAccountLimitDto(accountType=" + this.accountType + ", countMax=" + this.countMax + ", countCreated=" + this.countCreated + ")";
    }
 
-   @Generated
-   public static final class $serializer implements GeneratedSerializerBase {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer {
       public static final LicenseAccountLimitDto.$serializer INSTANCE = new LicenseAccountLimitDto.$serializer();
       private static final SerialDescriptor descriptor;
 
@@ -135,10 +133,10 @@ public final class LicenseAccountLimitDto {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
          String accountType = dto.accountType;
-         StructureEncoder structure = (StructureEncoder) output;
+         CompositeEncoder structure = (CompositeEncoder) output;
          structure.encodeStringElement(descriptor, 0, accountType);
-         structure.encodeInt(1, dto.countMax, descriptor);
-         structure.encodeInt(2, dto.countCreated, descriptor);
+         structure.encodeIntElement(descriptor, 1, dto.countMax);
+         structure.encodeIntElement(descriptor, 2, dto.countCreated);
          output.endStructure(descriptor);
       }
 

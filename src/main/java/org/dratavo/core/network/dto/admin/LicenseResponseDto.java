@@ -7,26 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
 import unnamed.EmptyItemList;
-import unnamed.FloatSerializer;
-import unnamed.Generated;
-import unnamed.GeneratedSerializerBase;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NullableSerializers;
 import unnamed.Objects2;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class LicenseResponseDto {
@@ -141,8 +139,8 @@ public final class LicenseResponseDto {
       return "LicenseResponseDto(id=" + this.id + ", licenseKey=" + this.licenseKey + ", generatedAt=" + this.generatedAt + ", expiresAt=" + this.expiresAt + ", status=" + this.status + ", storage=" + this.storage + ", maxProjects=" + this.maxProjects + ", accountLimits=" + this.accountLimits + ", licenseCost=" + this.licenseCost + ", organisation=" + this.organisation + ", instance=" + this.instance + ")";
    }
 
-   @Generated
-   public static final class $serializer implements GeneratedSerializerBase {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer {
       public static final LicenseResponseDto.$serializer INSTANCE = new LicenseResponseDto.$serializer();
       private static final SerialDescriptor descriptor;
 
@@ -276,23 +274,23 @@ public final class LicenseResponseDto {
          AppInstanceDto instance = dto.instance;
          OrganisationAdminDto organisation = dto.organisation;
          List accountLimits = dto.accountLimits;
-         StructureEncoder structure = (StructureEncoder) output;
+         CompositeEncoder structure = (CompositeEncoder) output;
          structure.encodeStringElement(descriptor, 0, id);
          structure.encodeStringElement(descriptor, 1, dto.licenseKey);
          structure.encodeStringElement(descriptor, 2, dto.generatedAt);
          structure.encodeStringElement(descriptor, 3, dto.expiresAt);
          structure.encodeStringElement(descriptor, 4, dto.status);
          structure.encodeFloatElement(descriptor, 5, dto.storage);
-         structure.encodeInt(6, dto.maxProjects, descriptor);
+         structure.encodeIntElement(descriptor, 6, dto.maxProjects);
          // optional elements are written only when they differ from their defaults or when defaults are encoded
-         if (structure.shouldEncodeDefaults(descriptor) || !Objects2.equal(accountLimits, EmptyItemList.INSTANCE)) {
+         if (structure.shouldEncodeElementDefault(descriptor, 7) || !Objects2.equal(accountLimits, EmptyItemList.INSTANCE)) {
             structure.encodeSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), accountLimits);
          }
          structure.encodeFloatElement(descriptor, 8, dto.licenseCost);
-         if (structure.shouldEncodeDefaults(descriptor) || organisation != null) {
+         if (structure.shouldEncodeElementDefault(descriptor, 9) || organisation != null) {
             structure.encodeNullableSerializableElement(descriptor, 9, OrganisationAdminDto.$serializer.INSTANCE, organisation);
          }
-         if (structure.shouldEncodeDefaults(descriptor) || instance != null) {
+         if (structure.shouldEncodeElementDefault(descriptor, 10) || instance != null) {
             structure.encodeNullableSerializableElement(descriptor, 10, AppInstanceDto.$serializer.INSTANCE, instance);
          }
          output.endStructure(descriptor);

@@ -7,25 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ButtonRow;
 import unnamed.CoroutineGuard;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.FlowFirstKt;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InfoRow;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ListInitializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ReportCalc;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 
 /**
@@ -74,7 +72,7 @@ public final class OrganisationAdminDto {
      * Serializer for OrganisationAdminDto. Element indexes 0..10 must match, in the same order,
      * the descriptor, childSerializers, the bit values in deserialize and the constructor masks.
      */
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -228,17 +226,17 @@ public final class OrganisationAdminDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Lazy[] serializerArr = OrganisationAdminDto.serializers;
-            ButtonRow buttonRow = (ButtonRow) beginStructure;
+            CompositeEncoder buttonRow = beginStructure;
             buttonRow.encodeStringElement(serialDescriptor, 0, organisationAdminDto.id);
             buttonRow.encodeStringElement(serialDescriptor, 1, organisationAdminDto.name);
             buttonRow.encodeStringElement(serialDescriptor, 2, organisationAdminDto.email);
-            if (buttonRow.shouldEncodeElementDefault(serialDescriptor) || organisationAdminDto.website != null) {
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 3) || organisationAdminDto.website != null) {
                 buttonRow.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, organisationAdminDto.website);
             }
-            if (buttonRow.shouldEncodeElementDefault(serialDescriptor) || organisationAdminDto.ifu != null) {
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 4) || organisationAdminDto.ifu != null) {
                 buttonRow.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, organisationAdminDto.ifu);
             }
-            if (buttonRow.shouldEncodeElementDefault(serialDescriptor) || organisationAdminDto.registreFiscal != null) {
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 5) || organisationAdminDto.registreFiscal != null) {
                 buttonRow.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, organisationAdminDto.registreFiscal);
             }
             buttonRow.encodeStringElement(serialDescriptor, 6, organisationAdminDto.pays);
@@ -248,7 +246,7 @@ public final class OrganisationAdminDto {
             // The list is compared by equality, not identity. Any empty list equal to
             // EmptyList.INSTANCE is therefore omitted too, and it decodes back as
             // EmptyList.INSTANCE.
-            if (buttonRow.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(organisationAdminDto.licenseKeys, EmptyList.INSTANCE)) {
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 10) || !Objects2.equal(organisationAdminDto.licenseKeys, EmptyList.INSTANCE)) {
                 buttonRow.encodeSerializableElement(serialDescriptor, 10, (KSerializer) serializerArr[10].getValue(), organisationAdminDto.licenseKeys);
             }
             beginStructure.endStructure(serialDescriptor);

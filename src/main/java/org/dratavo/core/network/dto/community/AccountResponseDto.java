@@ -5,20 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ButtonRow;
 import unnamed.CoroutineGuard;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InfoRow;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ReportCalc;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 
 /**
@@ -62,7 +60,7 @@ public final class AccountResponseDto {
      * Serializer for AccountResponseDto. Element indexes 0..11 must agree across the descriptor,
      * childSerializers, the bits in deserialize and the constructor masks.
      */
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -212,21 +210,21 @@ public final class AccountResponseDto {
         public final void serialize(Encoder encoder, AccountResponseDto accountResponseDto) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            ButtonRow buttonRow = (ButtonRow) beginStructure;
+            CompositeEncoder buttonRow = beginStructure;
             buttonRow.encodeStringElement(serialDescriptor, 0, accountResponseDto.id);
             buttonRow.encodeStringElement(serialDescriptor, 1, accountResponseDto.firstname);
             buttonRow.encodeStringElement(serialDescriptor, 2, accountResponseDto.lastname);
             buttonRow.encodeStringElement(serialDescriptor, 3, accountResponseDto.email);
             buttonRow.encodeStringElement(serialDescriptor, 4, accountResponseDto.phone);
             buttonRow.encodeStringElement(serialDescriptor, 5, accountResponseDto.organisationId);
-            if (buttonRow.shouldEncodeElementDefault(serialDescriptor) || accountResponseDto.licenseKey != null) {
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 6) || accountResponseDto.licenseKey != null) {
                 buttonRow.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, accountResponseDto.licenseKey);
             }
             buttonRow.encodeStringElement(serialDescriptor, 7, accountResponseDto.status);
             buttonRow.encodeStringElement(serialDescriptor, 8, accountResponseDto.role);
             buttonRow.encodeStringElement(serialDescriptor, 9, accountResponseDto.createdAt);
             buttonRow.encodeStringElement(serialDescriptor, 10, accountResponseDto.updatedAt);
-            if (buttonRow.shouldEncodeElementDefault(serialDescriptor) || accountResponseDto.avatarUrl != null) {
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 11) || accountResponseDto.avatarUrl != null) {
                 buttonRow.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, accountResponseDto.avatarUrl);
             }
             beginStructure.endStructure(serialDescriptor);

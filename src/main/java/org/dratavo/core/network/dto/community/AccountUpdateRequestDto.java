@@ -8,19 +8,17 @@ import kotlinx.serialization.encoding.Encoder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.CoroutineGuard;
 import unnamed.ReportCalc;
 import unnamed.InfoRow;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 import unnamed.Objects2;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.ButtonRow;
-import unnamed.CompositeEncoder;
-import unnamed.Serializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * This is the wire form of an account update. The five string fields are required on decode, while
@@ -149,7 +147,7 @@ public final class AccountUpdateRequestDto {
                 + ", role=" + this.role + ")";
     }
 
-    @Serializer
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         @NotNull
@@ -246,7 +244,7 @@ public final class AccountUpdateRequestDto {
             String id = value.id;
             String role = value.role;
             String status = value.status;
-            ButtonRow row = (ButtonRow)output;
+            CompositeEncoder row = output;
             row.encodeStringElement(descriptor, 0, id);
             row.encodeStringElement(descriptor, 1, value.firstname);
             row.encodeStringElement(descriptor, 2, value.lastname);
@@ -254,11 +252,11 @@ public final class AccountUpdateRequestDto {
             row.encodeStringElement(descriptor, 4, value.phone);
             // A null status is left out unless the format asks for defaults to be encoded.
             // Decoding restores the omitted status as null.
-            if (row.shouldEncodeDefaults(descriptor) || status != null) {
+            if (row.shouldEncodeElementDefault(descriptor, 5) || status != null) {
                 row.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, status);
             }
 
-            if (row.shouldEncodeDefaults(descriptor) || role != null) {
+            if (row.shouldEncodeElementDefault(descriptor, 6) || role != null) {
                 row.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, role);
             }
 

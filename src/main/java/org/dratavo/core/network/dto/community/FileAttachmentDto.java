@@ -8,19 +8,17 @@ import kotlinx.serialization.encoding.Encoder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Serializable;
-import unnamed.LongSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.CoroutineGuard;
 import unnamed.InfoRow;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 import unnamed.Objects2;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.ButtonRow;
-import unnamed.CompositeEncoder;
-import unnamed.Serializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * An attachment record in which every field is optional on decode. An absent field falls back to
@@ -143,7 +141,7 @@ public final class FileAttachmentDto {
         this.url = url;
     }
 
-    @Serializer
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         @NotNull
@@ -229,25 +227,25 @@ public final class FileAttachmentDto {
 
             // A field equal to its default ("", 0 or null) is skipped unless defaults are forced.
             // Because decode restores the same defaults, the value survives a round trip.
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(id, "")) {
-                ((ButtonRow)output).encodeStringElement(descriptor, 0, id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects2.areEqual(id, "")) {
+                output.encodeStringElement(descriptor, 0, id);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(fileName, "")) {
-                ((ButtonRow)output).encodeStringElement(descriptor, 1, fileName);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(fileName, "")) {
+                output.encodeStringElement(descriptor, 1, fileName);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || sizeBytes != 0L) {
-                ((ButtonRow)output).encodeLongElement(descriptor, 2, sizeBytes);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || sizeBytes != 0L) {
+                output.encodeLongElement(descriptor, 2, sizeBytes);
             }
 
             String mimeType = value.mimeType;
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(mimeType, "")) {
-                ((ButtonRow)output).encodeStringElement(descriptor, 3, mimeType);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Objects2.areEqual(mimeType, "")) {
+                output.encodeStringElement(descriptor, 3, mimeType);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || url != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || url != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, url);
             }
 

@@ -8,18 +8,16 @@ import kotlinx.serialization.encoding.Encoder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.CoroutineGuard;
 import unnamed.ReportCalc;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 import unnamed.Objects2;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.ButtonRow;
-import unnamed.CompositeEncoder;
-import unnamed.Serializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A request body that carries only an email, and that field is required.
@@ -74,7 +72,7 @@ public final class ForgotPasswordRequestDto {
         this.email = email;
     }
 
-    @Serializer
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         @NotNull
@@ -131,7 +129,8 @@ public final class ForgotPasswordRequestDto {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
 
-            ((ButtonRow)output).encodeStringElement(descriptor, 0, value.email);
+            output.encodeStringElement
+(descriptor, 0, value.email);
             output.endStructure(descriptor);
         }
 

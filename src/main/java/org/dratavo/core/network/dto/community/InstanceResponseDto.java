@@ -8,18 +8,16 @@ import kotlinx.serialization.encoding.Encoder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.CoroutineGuard;
 import unnamed.ReportCalc;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 import unnamed.Objects2;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.ButtonRow;
-import unnamed.CompositeEncoder;
-import unnamed.Serializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A response that carries two required strings, port and address.
@@ -76,7 +74,7 @@ public final class InstanceResponseDto {
                 "address=" + address + ")";
     }
 
-    @Serializer
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         @NotNull
@@ -142,7 +140,7 @@ public final class InstanceResponseDto {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             String port = value.port;
-            ButtonRow row = (ButtonRow)output;
+            CompositeEncoder row = output;
             // Both fields are always written, and the order follows the descriptor indices 0 and
             // 1.
             row.encodeStringElement(descriptor, 0, port);

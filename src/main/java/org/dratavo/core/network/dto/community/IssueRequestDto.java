@@ -5,19 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ButtonRow;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineGuard;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpRequestHelper;
 import unnamed.InfoRow;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ReportCalc;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 
 @Serializable
@@ -155,7 +153,7 @@ public final class IssueRequestDto {
 										  + this.reportedBy + ", resolvedAt=" + this.resolvedAt + ", resolution="
 										  + this.resolution + ")";
 	}
-	@SerializerMarker
+	@Deprecated
 	public static final class $serializer implements GeneratedSerializer<IssueRequestDto> {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
@@ -289,27 +287,27 @@ public final class IssueRequestDto {
 		public final void serialize(Encoder encoder, IssueRequestDto encodable) {
 			final SerialDescriptor serialDescriptor = $serializer.descriptor;
 			final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-			final ButtonRow composite = (ButtonRow) output;
+			final CompositeEncoder composite = output;
 			composite.encodeStringElement(serialDescriptor, 0, encodable.title);
 			// Optional elements whose value is null are skipped unless the encoder is set to write
 			// defaults. Null is also what decoding gives for an absent element, so such a round
 			// trip is lossless.
-			if (composite.shouldEncodeElementDefault(serialDescriptor)  ||  encodable.description  !=  null) {
+			if (composite.shouldEncodeElementDefault(serialDescriptor, 1)  ||  encodable.description  !=  null) {
 				composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, encodable.description);
 			}
 			composite.encodeStringElement(serialDescriptor, 2, encodable.severity);
 			composite.encodeStringElement(serialDescriptor, 3, encodable.type);
 			composite.encodeStringElement(serialDescriptor, 4, encodable.status);
-			if (composite.shouldEncodeElementDefault(serialDescriptor)  ||  encodable.reportedAt  !=  null) {
+			if (composite.shouldEncodeElementDefault(serialDescriptor, 5)  ||  encodable.reportedAt  !=  null) {
 				composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, encodable.reportedAt);
 			}
-			if (composite.shouldEncodeElementDefault(serialDescriptor)  ||  encodable.reportedBy  !=  null) {
+			if (composite.shouldEncodeElementDefault(serialDescriptor, 6)  ||  encodable.reportedBy  !=  null) {
 				composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, encodable.reportedBy);
 			}
-			if (composite.shouldEncodeElementDefault(serialDescriptor)  ||  encodable.resolvedAt  !=  null) {
+			if (composite.shouldEncodeElementDefault(serialDescriptor, 7)  ||  encodable.resolvedAt  !=  null) {
 				composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, encodable.resolvedAt);
 			}
-			if (composite.shouldEncodeElementDefault(serialDescriptor)  ||  encodable.resolution  !=  null) {
+			if (composite.shouldEncodeElementDefault(serialDescriptor, 8)  ||  encodable.resolution  !=  null) {
 				composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, encodable.resolution);
 			}
 			output.endStructure(serialDescriptor);

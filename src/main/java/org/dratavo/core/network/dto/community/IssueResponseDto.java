@@ -5,18 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ButtonRow;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineGuard;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InfoRow;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ReportCalc;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 
 @Serializable
@@ -140,7 +138,7 @@ public final class IssueResponseDto {
 						 + this.reportedBy + ", resolvedAt=" + this.resolvedAt + ", resolution="
 						 + this.resolution + ")";
 	}
-	@SerializerMarker
+	@Deprecated
 	public static final class $serializer implements GeneratedSerializer<IssueResponseDto> {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
@@ -275,10 +273,10 @@ public final class IssueResponseDto {
 		public final void serialize(Encoder encoder, IssueResponseDto encodable) {
 			final SerialDescriptor serialDescriptor = $serializer.descriptor;
 			final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-			final ButtonRow composite = (ButtonRow) output;
+			final CompositeEncoder composite = output;
 			composite.encodeStringElement(serialDescriptor, 0, encodable.id);
 			composite.encodeStringElement(serialDescriptor, 1, encodable.title);
-			if (composite.shouldEncodeElementDefault(serialDescriptor)  ||  encodable.description  !=  null) {
+			if (composite.shouldEncodeElementDefault(serialDescriptor, 2)  ||  encodable.description  !=  null) {
 				composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, encodable.description);
 			}
 			composite.encodeStringElement(serialDescriptor, 3, encodable.severity);
@@ -286,16 +284,16 @@ public final class IssueResponseDto {
 			composite.encodeStringElement(serialDescriptor, 5, encodable.status);
 			// Nullable optional fields are written only when they are non-null, or when the
 			// encoder asks for defaults.
-			if (composite.shouldEncodeElementDefault(serialDescriptor)  ||  encodable.reportedAt  !=  null) {
+			if (composite.shouldEncodeElementDefault(serialDescriptor, 6)  ||  encodable.reportedAt  !=  null) {
 				composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, encodable.reportedAt);
 			}
-			if (composite.shouldEncodeElementDefault(serialDescriptor)  ||  encodable.reportedBy  !=  null) {
+			if (composite.shouldEncodeElementDefault(serialDescriptor, 7)  ||  encodable.reportedBy  !=  null) {
 				composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, encodable.reportedBy);
 			}
-			if (composite.shouldEncodeElementDefault(serialDescriptor)  ||  encodable.resolvedAt  !=  null) {
+			if (composite.shouldEncodeElementDefault(serialDescriptor, 8)  ||  encodable.resolvedAt  !=  null) {
 				composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, encodable.resolvedAt);
 			}
-			if (composite.shouldEncodeElementDefault(serialDescriptor)  ||  encodable.resolution  !=  null) {
+			if (composite.shouldEncodeElementDefault(serialDescriptor, 9)  ||  encodable.resolution  !=  null) {
 				composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, encodable.resolution);
 			}
 			output.endStructure(serialDescriptor);

@@ -5,18 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ButtonRow;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineGuard;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpRequestHelper;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ReportCalc;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 
 @Serializable
@@ -79,7 +77,7 @@ public final class LoginRequestDto {
 		return HttpRequestHelper.startFields("LoginRequestDto(email=", this.email, ", password=", this.password, ", mobile=")
 										  + this.mobile + ")";
 	}
-	@SerializerMarker
+	@Deprecated
 	public static final class $serializer implements GeneratedSerializer<LoginRequestDto> {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
@@ -147,7 +145,7 @@ public final class LoginRequestDto {
 		public final void serialize(Encoder encoder, LoginRequestDto encodable) {
 			final SerialDescriptor serialDescriptor = $serializer.descriptor;
 			final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-			final ButtonRow composite = (ButtonRow) output;
+			final CompositeEncoder composite = output;
 			// Every element is written unconditionally, since none is optional.
 			composite.encodeStringElement(serialDescriptor, 0, encodable.email);
 			composite.encodeStringElement(serialDescriptor, 1, encodable.password);

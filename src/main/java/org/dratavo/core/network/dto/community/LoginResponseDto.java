@@ -5,27 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializableModel;
+import kotlinx.serialization.Serializable;
 import unnamed.HttpRequestHelper;
-import unnamed.LongCodec;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.CoroutineGuard;
 import unnamed.ReportCalc;
 import unnamed.InfoRow;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 import unnamed.Objects2;
-import unnamed.PluginSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructureDecoder;
-import unnamed.ButtonRow;
-import unnamed.StructureEncoder;
-import unnamed.HiddenSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response body of a login call. When decoding, token, account, organisation and expiresIn must be
  * present. accessToken and instance may be absent, and then stay null.
  */
-@SerializableModel
+@Serializable
 public final class LoginResponseDto {
     public static final Companion Companion = new Companion();
     public final AccountResponseDto account;
@@ -35,8 +33,8 @@ public final class LoginResponseDto {
     public final OrganisationResponseDto organisation;
     public final String token;
 
-    @HiddenSerializer
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -48,7 +46,7 @@ public final class LoginResponseDto {
             // This element order fixes indices 0 to 5. childSerializers, deserialize, serialize
             // and the mask bits all rely on them, so reordering here alone mismatches fields. The
             // boolean marks an element as optional.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("org.dratavo.core.network.dto.community.LoginResponseDto", instance, 6);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.community.LoginResponseDto", instance, 6);
             serialDesc.addElement("token", false);
             // The wire key is "access_token" while the field is accessToken, so renaming either
             // side changes which key is read.
@@ -65,10 +63,10 @@ public final class LoginResponseDto {
 
         @Override // unnamed.PluginSerializer
         public final KSerializer[] childSerializers() {
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
             // Holds one serializer per element, in descriptor order. Only the two optional
             // elements are wrapped as nullable.
-            return new KSerializer[]{stringCodec, InfoRow.nullable(stringCodec), AccountResponseDto.$serializer.INSTANCE, OrganisationResponseDto.$serializer.INSTANCE, InfoRow.nullable(InstanceResponseDto.$serializer.INSTANCE), LongCodec.INSTANCE};
+            return new KSerializer[]{stringCodec, InfoRow.nullable(stringCodec), AccountResponseDto.$serializer.INSTANCE, OrganisationResponseDto.$serializer.INSTANCE, InfoRow.nullable(InstanceResponseDto.$serializer.INSTANCE), LongSerializer.INSTANCE};
         }
 
         @Override
@@ -79,7 +77,7 @@ public final class LoginResponseDto {
             // Element n sets bit 1 << n in mask. A key seen twice overwrites the value and sets
             // the same bit again. An index of -1 ends the loop, and any index outside 0 to 5 is
             // rejected.
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             int mask = 0;
             String accessToken = null;
@@ -99,7 +97,7 @@ public final class LoginResponseDto {
                         mask |= 1;
                         break;
                     case 1:
-                        accessToken = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringCodec.INSTANCE, accessToken);
+                        accessToken = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, accessToken);
                         mask |= 2;
                         break;
                     case 2:
@@ -137,17 +135,17 @@ public final class LoginResponseDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            ButtonRow output = (ButtonRow) structureEncoder;
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = structureEncoder;
             output.encodeStringElement(serialDescriptor, 0, value.token);
             // A null accessToken is left out unless the encoder asks for defaults, while a
             // non-null one is always written. instance follows the same rule below.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.accessToken != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, StringCodec.INSTANCE, value.accessToken);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.accessToken != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.accessToken);
             }
             output.encodeSerializableElement(serialDescriptor, 2, AccountResponseDto.$serializer.INSTANCE, value.account);
             output.encodeSerializableElement(serialDescriptor, 3, OrganisationResponseDto.$serializer.INSTANCE, value.organisation);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.instance != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.instance != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, InstanceResponseDto.$serializer.INSTANCE, value.instance);
             }
             output.encodeLongElement(serialDescriptor, 5, value.expiresIn);

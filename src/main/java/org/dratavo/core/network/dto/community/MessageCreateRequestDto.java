@@ -7,33 +7,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializableModel;
+import kotlinx.serialization.Serializable;
 import unnamed.HttpRequestHelper;
 import unnamed.CoroutineGuard;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ReportCalc;
 import unnamed.FlowFirstKt;
 import unnamed.InfoRow;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 import unnamed.Objects2;
-import unnamed.PluginSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.EmptyOptions;
-import unnamed.StructureDecoder;
-import unnamed.ButtonRow;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ConfigBuilder;
 import unnamed.HashUtils;
-import unnamed.HiddenSerializer;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body for creating a message on an item. When decoding, accountId, itemId, itemType and
  * message are required. parentMessageId and senderName default to null, and attachments defaults
  * to EmptyOptions.EMPTY.
  */
-@SerializableModel
+@Serializable
 public final class MessageCreateRequestDto {
     public static final Companion Companion = new Companion();
 
@@ -49,10 +47,10 @@ public final class MessageCreateRequestDto {
      * attachments, is filled, and it is read through getValue wherever the list is encoded or
      * decoded.
      */
-    public static final LazyValue[] serializers = {null, null, null, null, null, null, FlowFirstKt.lazyOf(LazyMode.PUBLICATION, new ConfigBuilder(27))};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, FlowFirstKt.lazyOf(LazyThreadSafetyMode.PUBLICATION, new ConfigBuilder(27))};
 
-    @HiddenSerializer
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -61,7 +59,7 @@ public final class MessageCreateRequestDto {
             INSTANCE = instance;
             // This element order fixes indices 0 to 6, which childSerializers, deserialize,
             // serialize and the mask bits share. The last three elements are optional.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("org.dratavo.core.network.dto.community.MessageCreateRequestDto", instance, 7);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.community.MessageCreateRequestDto", instance, 7);
             serialDesc.addElement("accountId", false);
             serialDesc.addElement("itemId", false);
             serialDesc.addElement("itemType", false);
@@ -77,8 +75,8 @@ public final class MessageCreateRequestDto {
 
         @Override // unnamed.PluginSerializer
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = MessageCreateRequestDto.serializers;
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            Lazy[] lazySerializers = MessageCreateRequestDto.serializers;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
             // Slots 4 and 5 are nullable strings. Slot 6 comes from the lazy table rather than a
             // fixed codec, so it must stay at the same index as in serializers.
             return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, InfoRow.nullable(stringCodec), InfoRow.nullable(stringCodec), (KSerializer) lazySerializers[6].getValue()};
@@ -91,8 +89,8 @@ public final class MessageCreateRequestDto {
             // Element n sets bit 1 << n in mask. A repeated key overwrites the value and sets the
             // same bit again. An index of -1 ends decoding, and any index outside 0 to 6 is
             // rejected.
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = MessageCreateRequestDto.serializers;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = MessageCreateRequestDto.serializers;
             int reading = 1;
             int mask = 0;
             String accountId = null;
@@ -125,11 +123,11 @@ public final class MessageCreateRequestDto {
                         mask |= 8;
                         break;
                     case 4:
-                        parentMessageId = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringCodec.INSTANCE, parentMessageId);
+                        parentMessageId = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, parentMessageId);
                         mask |= 16;
                         break;
                     case 5:
-                        senderName = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringCodec.INSTANCE, senderName);
+                        senderName = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, senderName);
                         mask |= 32;
                         break;
                     case 6:
@@ -154,24 +152,24 @@ public final class MessageCreateRequestDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = MessageCreateRequestDto.serializers;
-            ButtonRow output = (ButtonRow) structureEncoder;
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = MessageCreateRequestDto.serializers;
+            CompositeEncoder output = structureEncoder;
             output.encodeStringElement(serialDescriptor, 0, value.accountId);
             output.encodeStringElement(serialDescriptor, 1, value.itemId);
             output.encodeStringElement(serialDescriptor, 2, value.itemType);
             output.encodeStringElement(serialDescriptor, 3, value.message);
             // Null optional strings are omitted unless the encoder asks for defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.parentMessageId != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 4, StringCodec.INSTANCE, value.parentMessageId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.parentMessageId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.parentMessageId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.senderName != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 5, StringCodec.INSTANCE, value.senderName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.senderName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.senderName);
             }
             // attachments is written only when it differs from EmptyOptions.EMPTY, or when the
             // encoder asks for defaults. Decoding restores EMPTY when the key is absent, so the
             // default still round-trips.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(value.attachments, EmptyOptions.EMPTY)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Objects2.areEqual(value.attachments, EmptyOptions.EMPTY)) {
                 output.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), value.attachments);
             }
             structureEncoder.endStructure(serialDescriptor);

@@ -7,38 +7,36 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanElementSerializer;
-import unnamed.ButtonRow;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ConfigBuilder;
 import unnamed.CoroutineGuard;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FlowFirstKt;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InfoRow;
-import unnamed.InternalSerializerApi;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.Objects2;
-import unnamed.SerializableModel;
-import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Update;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable response shape for one message; every element is optional, so any subset of the
  * twelve keys decodes without error.
  */
-@SerializableModel
+@Serializable
 public final class MessageResponseDto {
     public static final Companion Companion = new Companion();
     /**
      * Only slot 8 (attachments) needs a lazily built serializer; the other slots stay null because
      * their serializers are fixed singletons chosen in the serializer itself.
      */
-    public static final LazyValue[] $childSerializers = {null, null, null, null, null, null, null, null, FlowFirstKt.lazy(LazyMode.PUBLICATION, new ConfigBuilder(28)), null, null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, FlowFirstKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConfigBuilder(28)), null, null, null};
     public final String id;
     public final String accountId;
     public final String itemId;
@@ -72,15 +70,15 @@ public final class MessageResponseDto {
         this.updatedAt = (seen1 & 0x800) == 0 ? null : updatedAt;
     }
 
-    @InternalSerializerApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Element order here fixes the indices 0 to 11 used by serialize, deserialize, the
             // seen bits and $childSerializers; reordering one without the others misroutes fields.
-            GeneratedDescriptor qq = new GeneratedDescriptor("org.dratavo.core.network.dto.community.MessageResponseDto", INSTANCE, 12);
+            PluginGeneratedSerialDescriptor qq = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.community.MessageResponseDto", INSTANCE, 12);
             qq.addElement("id", true);
             qq.addElement("accountId", true);
             qq.addElement("itemId", true);
@@ -105,49 +103,49 @@ public final class MessageResponseDto {
 
         public final void serialize(Encoder encoder, MessageResponseDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = MessageResponseDto.$childSerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] childSerializers = MessageResponseDto.$childSerializers;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default, so a null string field is normally left out of the output.
-            if (output.shouldEncodeElementDefault(descriptor) || value.id != null) {
-                output.encodeNullableElement(descriptor, 0, StringElementSerializer.INSTANCE, value.id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.accountId != null) {
-                output.encodeNullableElement(descriptor, 1, StringElementSerializer.INSTANCE, value.accountId);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.accountId != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.accountId);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.itemId != null) {
-                output.encodeNullableElement(descriptor, 2, StringElementSerializer.INSTANCE, value.itemId);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.itemId != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.itemId);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.itemType != null) {
-                output.encodeNullableElement(descriptor, 3, StringElementSerializer.INSTANCE, value.itemType);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.itemType != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.itemType);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.message != null) {
-                output.encodeNullableElement(descriptor, 4, StringElementSerializer.INSTANCE, value.message);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.message != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.message);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.parentMessageId != null) {
-                output.encodeNullableElement(descriptor, 5, StringElementSerializer.INSTANCE, value.parentMessageId);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.parentMessageId != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.parentMessageId);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.senderName != null) {
-                output.encodeNullableElement(descriptor, 6, StringElementSerializer.INSTANCE, value.senderName);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.senderName != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.senderName);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.status != null) {
-                output.encodeNullableElement(descriptor, 7, StringElementSerializer.INSTANCE, value.status);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.status != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.status);
             }
             // Attachments are compared against the shared empty list, so an empty list is omitted
             // unless defaults are requested.
-            if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(value.attachments, EmptyList.INSTANCE)) {
-                ((ButtonRow) output).encodeSerializableElement(descriptor, 8, (KSerializer) childSerializers[8].getValue(), value.attachments);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Objects2.areEqual(value.attachments, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 8, (KSerializer) childSerializers[8].getValue(), value.attachments);
             }
             // Read is written only when true or when defaults are requested, since false is its
             // default.
-            if (output.shouldEncodeElementDefault(descriptor) || value.read) {
-                ((ButtonRow) output).encodeBooleanElement(descriptor, 9, value.read);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.read) {
+                output.encodeBooleanElement(descriptor, 9, value.read);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.createdAt != null) {
-                output.encodeNullableElement(descriptor, 10, StringElementSerializer.INSTANCE, value.createdAt);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.createdAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.updatedAt != null) {
-                output.encodeNullableElement(descriptor, 11, StringElementSerializer.INSTANCE, value.updatedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.updatedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.updatedAt);
             }
             output.endStructure(descriptor);
         }
@@ -160,8 +158,8 @@ public final class MessageResponseDto {
         @Override
         public final MessageResponseDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = MessageResponseDto.$childSerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] childSerializers = MessageResponseDto.$childSerializers;
             // Each element's bit in seen must match the bit the constructor tests; for example
             // seeing id and status gives seen = 1 | 128 = 129.
             boolean done = false;
@@ -188,35 +186,35 @@ public final class MessageResponseDto {
                     case 0:
                         // The previous value is passed in so a repeated key can be merged or
                         // replaced by the element serializer rather than read from scratch.
-                        id = (String) input.decodeNullableElement(descriptor, 0, StringElementSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        accountId = (String) input.decodeNullableElement(descriptor, 1, StringElementSerializer.INSTANCE, accountId);
+                        accountId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, accountId);
                         seen |= 2;
                         break;
                     case 2:
-                        itemId = (String) input.decodeNullableElement(descriptor, 2, StringElementSerializer.INSTANCE, itemId);
+                        itemId = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, itemId);
                         seen |= 4;
                         break;
                     case 3:
-                        itemType = (String) input.decodeNullableElement(descriptor, 3, StringElementSerializer.INSTANCE, itemType);
+                        itemType = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, itemType);
                         seen |= 8;
                         break;
                     case 4:
-                        message = (String) input.decodeNullableElement(descriptor, 4, StringElementSerializer.INSTANCE, message);
+                        message = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, message);
                         seen |= 16;
                         break;
                     case 5:
-                        parentMessageId = (String) input.decodeNullableElement(descriptor, 5, StringElementSerializer.INSTANCE, parentMessageId);
+                        parentMessageId = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, parentMessageId);
                         seen |= 32;
                         break;
                     case 6:
-                        senderName = (String) input.decodeNullableElement(descriptor, 6, StringElementSerializer.INSTANCE, senderName);
+                        senderName = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, senderName);
                         seen |= 64;
                         break;
                     case 7:
-                        status = (String) input.decodeNullableElement(descriptor, 7, StringElementSerializer.INSTANCE, status);
+                        status = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, status);
                         seen |= 128;
                         break;
                     case 8:
@@ -228,11 +226,11 @@ public final class MessageResponseDto {
                         seen |= 512;
                         break;
                     case 10:
-                        createdAt = (String) input.decodeNullableElement(descriptor, 10, StringElementSerializer.INSTANCE, createdAt);
+                        createdAt = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, createdAt);
                         seen |= 1024;
                         break;
                     case 11:
-                        updatedAt = (String) input.decodeNullableElement(descriptor, 11, StringElementSerializer.INSTANCE, updatedAt);
+                        updatedAt = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, updatedAt);
                         seen |= 2048;
                         break;
                     // Any index outside 0 to 11 is rejected; the return only satisfies the
@@ -252,7 +250,7 @@ public final class MessageResponseDto {
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor; the eight nullable strings, the list, the boolean
             // and two more nullable strings map to indices 0 to 11.
-            return new KSerializer[]{InfoRow.nullable(StringElementSerializer.INSTANCE), InfoRow.nullable(StringElementSerializer.INSTANCE), InfoRow.nullable(StringElementSerializer.INSTANCE), InfoRow.nullable(StringElementSerializer.INSTANCE), InfoRow.nullable(StringElementSerializer.INSTANCE), InfoRow.nullable(StringElementSerializer.INSTANCE), InfoRow.nullable(StringElementSerializer.INSTANCE), InfoRow.nullable(StringElementSerializer.INSTANCE), (KSerializer) MessageResponseDto.$childSerializers[8].getValue(), BooleanElementSerializer.INSTANCE, InfoRow.nullable(StringElementSerializer.INSTANCE), InfoRow.nullable(StringElementSerializer.INSTANCE)};
+            return new KSerializer[]{InfoRow.nullable(StringSerializer.INSTANCE), InfoRow.nullable(StringSerializer.INSTANCE), InfoRow.nullable(StringSerializer.INSTANCE), InfoRow.nullable(StringSerializer.INSTANCE), InfoRow.nullable(StringSerializer.INSTANCE), InfoRow.nullable(StringSerializer.INSTANCE), InfoRow.nullable(StringSerializer.INSTANCE), InfoRow.nullable(StringSerializer.INSTANCE), (KSerializer) MessageResponseDto.$childSerializers[8].getValue(), BooleanSerializer.INSTANCE, InfoRow.nullable(StringSerializer.INSTANCE), InfoRow.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -7,45 +7,43 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ButtonRow;
 import unnamed.CoroutineGuard;
 import unnamed.FlowFirstKt;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.InternalSerializerApi;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.Objects2;
 import unnamed.ReportCalc;
-import unnamed.SerializableModel;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider;
-import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Update;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable name plus list of values; both keys are required, so input missing either fails in
  * the constructor.
  */
-@SerializableModel
+@Serializable
 public final class MetadataResponseDto {
     public static final Companion Companion = new Companion();
     /**
      * Only index 1 (values) needs a lazily created list serializer; index 0 uses the shared string
      * serializer.
      */
-    public static final LazyValue[] $childSerializers = {null, FlowFirstKt.lazy(LazyMode.PUBLICATION, new SerializerProvider(0))};
+    public static final Lazy[] $childSerializers = {null, FlowFirstKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(0))};
     public final String name;
     public final List values;
 
-    @InternalSerializerApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor qq = new GeneratedDescriptor("org.dratavo.core.network.dto.community.MetadataResponseDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor qq = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.community.MetadataResponseDto", INSTANCE, 2);
             // Passing false marks the element required, which is why the constructor demands both
             // seen bits.
             qq.addElement("name", false);
@@ -62,9 +60,9 @@ public final class MetadataResponseDto {
 
         public final void serialize(Encoder encoder, MetadataResponseDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = MetadataResponseDto.$childSerializers;
-            ButtonRow writer = (ButtonRow) output;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] childSerializers = MetadataResponseDto.$childSerializers;
+            CompositeEncoder writer = output;
             // Both elements are written unconditionally because neither has a default to omit.
             writer.encodeStringElement(descriptor, 0, value.name);
             writer.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), value.values);
@@ -79,8 +77,8 @@ public final class MetadataResponseDto {
         @Override
         public final MetadataResponseDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = MetadataResponseDto.$childSerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] childSerializers = MetadataResponseDto.$childSerializers;
             boolean done = false;
             int seen = 0;
             String name = null;
@@ -113,7 +111,7 @@ public final class MetadataResponseDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringElementSerializer.INSTANCE, (KSerializer) MetadataResponseDto.$childSerializers[1].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) MetadataResponseDto.$childSerializers[1].getValue()};
         }
 
         @Override

@@ -7,26 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanElementSerializer;
-import unnamed.ButtonRow;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CoroutineGuard;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.InternalSerializerApi;
 import unnamed.Objects2;
 import unnamed.ReportCalc;
-import unnamed.SerializableModel;
-import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Update;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable device description; model, manufacturer and imei are required, while active is
  * optional and defaults to true.
  */
-@SerializableModel
+@Serializable
 public final class MobileDeviceDto {
     public static final Companion Companion = new Companion();
     public final String model;
@@ -34,13 +32,13 @@ public final class MobileDeviceDto {
     public final String imei;
     public final boolean active;
 
-    @InternalSerializerApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor qq = new GeneratedDescriptor("org.dratavo.core.network.dto.community.MobileDeviceDto", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor qq = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.community.MobileDeviceDto", INSTANCE, 4);
             qq.addElement("model", false);
             qq.addElement("manufacturer", false);
             qq.addElement("imei", false);
@@ -57,16 +55,16 @@ public final class MobileDeviceDto {
 
         public final void serialize(Encoder encoder, MobileDeviceDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Read once so the default test and the write use the same value.
             boolean active = value.active;
-            ButtonRow writer = (ButtonRow) output;
+            CompositeEncoder writer = output;
             writer.encodeStringElement(descriptor, 0, value.model);
             writer.encodeStringElement(descriptor, 1, value.manufacturer);
             writer.encodeStringElement(descriptor, 2, value.imei);
             // Active is omitted when true, its default, and written when false or when defaults
             // are requested; a missing key decodes back to true.
-            if (writer.shouldEncodeElementDefault(descriptor) || !active) {
+            if (writer.shouldEncodeElementDefault(descriptor, 3) || !active) {
                 writer.encodeBooleanElement(descriptor, 3, active);
             }
             output.endStructure(descriptor);
@@ -80,7 +78,7 @@ public final class MobileDeviceDto {
         @Override
         public final MobileDeviceDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean done = false;
             int seen = 0;
             String model = null;
@@ -125,10 +123,10 @@ public final class MobileDeviceDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            final StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The three strings share one serializer instance; order must follow descriptor
             // indices 0 to 3.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanElementSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -7,25 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
 import unnamed.EmptyOptions;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NullableSerializers;
 import unnamed.Objects2;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ReportCalc;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 
 @Serializable
@@ -62,7 +60,7 @@ public final class OrganisationResponseDto {
 
     static {
         SerializerFactory factory = new SerializerFactory(11);
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, factory), null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null, null};
     }
 
     // Used by the generated serializer: bit n of seen is set when element n was decoded.
@@ -147,7 +145,7 @@ public final class OrganisationResponseDto {
                 .append(", updatedAt=").append(this.updatedAt).append(")").toString();
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -156,7 +154,7 @@ public final class OrganisationResponseDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("org.dratavo.core.network.dto.community.OrganisationResponseDto", serializer, 12);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.community.OrganisationResponseDto", serializer, 12);
             pluginDescriptor.addElement("id", false);
             pluginDescriptor.addElement("name", false);
             pluginDescriptor.addElement("email", false);
@@ -282,25 +280,25 @@ public final class OrganisationResponseDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] childSerializers = OrganisationResponseDto.$childSerializers;
             String id = organisationResponseDto.organisationId;
-            StructureEncoder structureEncoder = (StructureEncoder) compositeEncoder;
+            CompositeEncoder structureEncoder = (CompositeEncoder) compositeEncoder;
             structureEncoder.encodeStringElement(serialDescriptor, 0, id);
             structureEncoder.encodeStringElement(serialDescriptor, 1, organisationResponseDto.name);
             structureEncoder.encodeStringElement(serialDescriptor, 2, organisationResponseDto.email);
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || organisationResponseDto.description != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || organisationResponseDto.description != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, organisationResponseDto.description);
             }
             structureEncoder.encodeStringElement(serialDescriptor, 4, organisationResponseDto.pays);
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || organisationResponseDto.website != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || organisationResponseDto.website != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, organisationResponseDto.website);
             }
             structureEncoder.encodeStringElement(serialDescriptor, 6, organisationResponseDto.status);
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || organisationResponseDto.ifu != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || organisationResponseDto.ifu != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, organisationResponseDto.ifu);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || organisationResponseDto.registreFiscal != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || organisationResponseDto.registreFiscal != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, organisationResponseDto.registreFiscal);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(organisationResponseDto.licenseKeys, EmptyOptions.emptyList)) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Objects2.areEqual(organisationResponseDto.licenseKeys, EmptyOptions.emptyList)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 9, (KSerializer) childSerializers[9].getValue(), organisationResponseDto.licenseKeys);
             }
             structureEncoder.encodeStringElement(serialDescriptor, 10, organisationResponseDto.createdAt);

@@ -5,17 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects2;
-import unnamed.PluginDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 
 @Serializable
@@ -43,13 +41,13 @@ public final class PasswordResetResponseDto {
         return DataClassSupport.concat("PasswordResetResponseDto(message=", message, ")");
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final PasswordResetResponseDto.$serializer INSTANCE = new PasswordResetResponseDto.$serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("org.dratavo.core.network.dto.community.PasswordResetResponseDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.community.PasswordResetResponseDto", INSTANCE, 1);
             pluginDescriptor.addElement("message", true);
             descriptor = pluginDescriptor;
         }
@@ -108,8 +106,8 @@ public final class PasswordResetResponseDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             String message = value.message;
             // The empty default is only written when defaults are encoded.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(message, "")) {
-                ((StructureEncoder) compositeEncoder).encodeStringElement(descriptor, 0, message);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Objects2.areEqual(message, "")) {
+                ((CompositeEncoder) compositeEncoder).encodeStringElement(descriptor, 0, message);
             }
 
             compositeEncoder.endStructure(descriptor);

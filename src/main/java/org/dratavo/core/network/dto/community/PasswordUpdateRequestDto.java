@@ -5,17 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects2;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ReportCalc;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 
 @Serializable
@@ -58,13 +56,13 @@ public final class PasswordUpdateRequestDto {
         this.newPassword = newPassword;
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final PasswordUpdateRequestDto.$serializer INSTANCE = new PasswordUpdateRequestDto.$serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("org.dratavo.core.network.dto.community.PasswordUpdateRequestDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.community.PasswordUpdateRequestDto", INSTANCE, 2);
             pluginDescriptor.addElement("currentPassword", false);
             pluginDescriptor.addElement("newPassword", false);
             descriptor = pluginDescriptor;
@@ -128,7 +126,7 @@ public final class PasswordUpdateRequestDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             String currentPassword = value.currentPassword;
-            StructureEncoder structureEncoder = (StructureEncoder) compositeEncoder;
+            CompositeEncoder structureEncoder = (CompositeEncoder) compositeEncoder;
             structureEncoder.encodeStringElement(descriptor, 0, currentPassword);
             structureEncoder.encodeStringElement(descriptor, 1, value.newPassword);
             compositeEncoder.endStructure(descriptor);

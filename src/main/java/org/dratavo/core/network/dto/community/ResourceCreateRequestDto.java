@@ -7,31 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializableModel;
+import kotlinx.serialization.Serializable;
 import unnamed.HttpRequestHelper;
 import unnamed.CoroutineGuard;
-import unnamed.LazyMode;
-import unnamed.FloatCodec;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.FloatSerializer;
 import unnamed.SerializerFactory;
 import unnamed.ReportCalc;
 import unnamed.FlowFirstKt;
 import unnamed.InfoRow;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 import unnamed.Objects2;
-import unnamed.GeneratedCodec;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeReader;
-import unnamed.ButtonRow;
-import unnamed.Alignment;
-import unnamed.CompositeWriter;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.MapsKt;
 import unnamed.HashUtils;
-import unnamed.InternalApi;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class ResourceCreateRequestDto {
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final Float cost;
     public final Map extra;
@@ -78,7 +76,7 @@ public final class ResourceCreateRequestDto {
         // An absent extra becomes Alignment.EMPTY rather than null, which keeps extra non-null for
         // hashCode and lets serialize skip it when it equals EMPTY.
         if ((seenMask & 64) == 0) {
-            this.extra = Alignment.EMPTY;
+            this.extra = MapsKt.emptyMap();
         } else {
             this.extra = extra;
         }
@@ -144,8 +142,8 @@ public final class ResourceCreateRequestDto {
         this.extra = extra;
     }
 
-    @InternalApi
-    public static final class $serializer implements GeneratedCodec {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         /**
          * One shared instance, created in the static block before the descriptor is built, because
          * the descriptor takes this instance.
@@ -172,7 +170,7 @@ public final class ResourceCreateRequestDto {
             // Element order here fixes the indexes used in deserialize, serialize and
             // childSerializers and the bits in seenMask; changing it means changing all of them
             // together.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("org.dratavo.core.network.dto.community.ResourceCreateRequestDto", serializer, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.community.ResourceCreateRequestDto", serializer, 7);
             generatedDescriptor.addElement("name", false);
             generatedDescriptor.addElement("type", false);
             generatedDescriptor.addElement("unity", false);
@@ -187,10 +185,10 @@ public final class ResourceCreateRequestDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = ResourceCreateRequestDto.serializers;
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            Lazy[] lazySerializers = ResourceCreateRequestDto.serializers;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
             // The seventh entry comes from the lazy table, the only slot in it that is not null.
-            return new KSerializer[]{stringCodec, stringCodec, stringCodec, InfoRow.nullable(stringCodec), InfoRow.nullable(FloatCodec.INSTANCE), stringCodec, (KSerializer) lazySerializers[6].getValue()};
+            return new KSerializer[]{stringCodec, stringCodec, stringCodec, InfoRow.nullable(stringCodec), InfoRow.nullable(FloatSerializer.INSTANCE), stringCodec, (KSerializer) lazySerializers[6].getValue()};
         }
 
         @Override
@@ -198,8 +196,8 @@ public final class ResourceCreateRequestDto {
             int updated;
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeReader reader = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = ResourceCreateRequestDto.serializers;
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ResourceCreateRequestDto.serializers;
             boolean reading = true;
             String name = null;
             String type = null;
@@ -212,7 +210,7 @@ public final class ResourceCreateRequestDto {
             // organisationId gives 1+2+4+32 = 39, which is the minimum the constructor accepts.
             int seenMask = 0;
             while (reading) {
-                int index = reader.nextIndex(serialDescriptor);
+                int index = reader.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 means the decoder has no more elements.
                     case -1:
@@ -220,38 +218,38 @@ public final class ResourceCreateRequestDto {
                         continue;
                     case 0:
                         updated = seenMask | 1;
-                        name = reader.readString(serialDescriptor, 0);
+                        name = reader.decodeStringElement(serialDescriptor, 0);
                         seenMask = updated;
                         continue;
                     case 1:
-                        type = reader.readString(serialDescriptor, 1);
+                        type = reader.decodeStringElement(serialDescriptor, 1);
                         updated = seenMask | 2;
                         seenMask = updated;
                         continue;
                     case 2:
-                        unity = reader.readString(serialDescriptor, 2);
+                        unity = reader.decodeStringElement(serialDescriptor, 2);
                         updated = seenMask | 4;
                         seenMask = updated;
                         continue;
                     case 3:
                         // The current value is passed back in so a repeated key is read with the
                         // earlier value available.
-                        unitCost = (String) reader.readNullable(serialDescriptor, 3, StringCodec.INSTANCE, unitCost);
+                        unitCost = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, unitCost);
                         updated = seenMask | 8;
                         seenMask = updated;
                         continue;
                     case 4:
-                        cost = (Float) reader.readNullable(serialDescriptor, 4, FloatCodec.INSTANCE, cost);
+                        cost = (Float) reader.decodeNullableSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, cost);
                         updated = seenMask | 16;
                         seenMask = updated;
                         continue;
                     case 5:
-                        organisationId = reader.readString(serialDescriptor, 5);
+                        organisationId = reader.decodeStringElement(serialDescriptor, 5);
                         updated = seenMask | 32;
                         seenMask = updated;
                         continue;
                     case 6:
-                        extra = (Map) reader.readSerializable(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), extra);
+                        extra = (Map) reader.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), extra);
                         updated = seenMask | 64;
                         seenMask = updated;
                         continue;
@@ -263,7 +261,7 @@ public final class ResourceCreateRequestDto {
                 }
             }
             // finish must run before the object is built so the decoder can close the structure.
-            reader.finish(serialDescriptor);
+            reader.endStructure(serialDescriptor);
             return new ResourceCreateRequestDto(seenMask, name, type, unity, unitCost, cost, organisationId, extra);
         }
 
@@ -271,28 +269,28 @@ public final class ResourceCreateRequestDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeWriter writer = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = ResourceCreateRequestDto.serializers;
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ResourceCreateRequestDto.serializers;
             // The writer is cast to ButtonRow to reach the element write methods; a writer of
             // another type would fail here.
-            ButtonRow buttonRow = (ButtonRow) writer;
-            buttonRow.writeString(serialDescriptor, 0, value.name);
-            buttonRow.writeString(serialDescriptor, 1, value.type);
-            buttonRow.writeString(serialDescriptor, 2, value.unity);
+            CompositeEncoder buttonRow = writer;
+            buttonRow.encodeStringElement(serialDescriptor, 0, value.name);
+            buttonRow.encodeStringElement(serialDescriptor, 1, value.type);
+            buttonRow.encodeStringElement(serialDescriptor, 2, value.unity);
             // Optional fields are written only when their value differs from the default or the
             // format asks for defaults, so null unitCost and cost are usually left out.
-            if (buttonRow.shouldEncodeDefaults(serialDescriptor) || value.unitCost != null) {
-                buttonRow.writeNullable(serialDescriptor, 3, StringCodec.INSTANCE, value.unitCost);
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 3) || value.unitCost != null) {
+                buttonRow.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.unitCost);
             }
-            if (buttonRow.shouldEncodeDefaults(serialDescriptor) || value.cost != null) {
-                buttonRow.writeNullable(serialDescriptor, 4, FloatCodec.INSTANCE, value.cost);
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 4) || value.cost != null) {
+                buttonRow.encodeNullableSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, value.cost);
             }
-            buttonRow.writeString(serialDescriptor, 5, value.organisationId);
+            buttonRow.encodeStringElement(serialDescriptor, 5, value.organisationId);
             // extra is compared with EMPTY, the same default the mask constructor gives it.
-            if (buttonRow.shouldEncodeDefaults(serialDescriptor) || !Objects2.equal(value.extra, Alignment.EMPTY)) {
-                buttonRow.writeSerializable(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), value.extra);
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 6) || !Objects2.equal(value.extra, MapsKt.emptyMap())) {
+                buttonRow.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), value.extra);
             }
-            writer.finish(serialDescriptor);
+            writer.endStructure(serialDescriptor);
         }
 
         @Override
@@ -304,6 +302,6 @@ public final class ResourceCreateRequestDto {
     static {
         // Only the extra field needs a lazily created serializer.
         SerializerFactory serializerFactory = new SerializerFactory(24);
-        serializers = new LazyValue[]{null, null, null, null, null, null, FlowFirstKt.createLazy(LazyMode.PUBLICATION, serializerFactory)};
+        serializers = new Lazy[]{null, null, null, null, null, null, FlowFirstKt.createLazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory)};
     }
 }

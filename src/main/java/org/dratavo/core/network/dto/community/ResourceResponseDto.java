@@ -7,31 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializableModel;
+import kotlinx.serialization.Serializable;
 import unnamed.HttpRequestHelper;
 import unnamed.CoroutineGuard;
-import unnamed.LazyMode;
-import unnamed.FloatCodec;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.FloatSerializer;
 import unnamed.SerializerFactory;
 import unnamed.ReportCalc;
 import unnamed.FlowFirstKt;
 import unnamed.InfoRow;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 import unnamed.Objects2;
-import unnamed.GeneratedCodec;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeReader;
-import unnamed.ButtonRow;
-import unnamed.Alignment;
-import unnamed.CompositeWriter;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.MapsKt;
 import unnamed.HashUtils;
-import unnamed.InternalApi;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class ResourceResponseDto {
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final Float cost;
     public final Map extra;
@@ -81,7 +79,7 @@ public final class ResourceResponseDto {
         // A missing extra becomes Alignment.EMPTY, keeping it non-null for hashCode and matching
         // the skip rule in serialize.
         if ((seenMask & 128) == 0) {
-            this.extra = Alignment.EMPTY;
+            this.extra = MapsKt.emptyMap();
         } else {
             this.extra = extra;
         }
@@ -137,8 +135,8 @@ public final class ResourceResponseDto {
     /**
      * There is no plain constructor, so instances come only through this serializer.
      */
-    @InternalApi
-    public static final class $serializer implements GeneratedCodec {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -159,7 +157,7 @@ public final class ResourceResponseDto {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Eight elements; the order fixes the indexes 0..7 and the seenMask bits used below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("org.dratavo.core.network.dto.community.ResourceResponseDto", serializer, 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.community.ResourceResponseDto", serializer, 8);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("nom", false);
             generatedDescriptor.addElement("type", false);
@@ -173,10 +171,10 @@ public final class ResourceResponseDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = ResourceResponseDto.serializers;
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            Lazy[] lazySerializers = ResourceResponseDto.serializers;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
             // The eighth entry is the lazily built serializer for extra.
-            return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, InfoRow.nullable(stringCodec), InfoRow.nullable(FloatCodec.INSTANCE), stringCodec, (KSerializer) lazySerializers[7].getValue()};
+            return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, InfoRow.nullable(stringCodec), InfoRow.nullable(FloatSerializer.INSTANCE), stringCodec, (KSerializer) lazySerializers[7].getValue()};
         }
 
         @Override
@@ -184,8 +182,8 @@ public final class ResourceResponseDto {
             int updated;
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeReader reader = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = ResourceResponseDto.serializers;
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ResourceResponseDto.serializers;
             boolean reading = true;
             String id = null;
             String nom = null;
@@ -199,50 +197,50 @@ public final class ResourceResponseDto {
             // organisationId gives 1+2+4+8+64 = 79.
             int seenMask = 0;
             while (reading) {
-                int index = reader.nextIndex(serialDescriptor);
+                int index = reader.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
                         updated = seenMask | 1;
-                        id = reader.readString(serialDescriptor, 0);
+                        id = reader.decodeStringElement(serialDescriptor, 0);
                         seenMask = updated;
                         continue;
                     case 1:
-                        nom = reader.readString(serialDescriptor, 1);
+                        nom = reader.decodeStringElement(serialDescriptor, 1);
                         updated = seenMask | 2;
                         seenMask = updated;
                         continue;
                     case 2:
-                        type = reader.readString(serialDescriptor, 2);
+                        type = reader.decodeStringElement(serialDescriptor, 2);
                         updated = seenMask | 4;
                         seenMask = updated;
                         continue;
                     case 3:
-                        unity = reader.readString(serialDescriptor, 3);
+                        unity = reader.decodeStringElement(serialDescriptor, 3);
                         updated = seenMask | 8;
                         seenMask = updated;
                         continue;
                     case 4:
-                        unitCost = (String) reader.readNullable(serialDescriptor, 4, StringCodec.INSTANCE, unitCost);
+                        unitCost = (String) reader.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, unitCost);
                         updated = seenMask | 16;
                         seenMask = updated;
                         continue;
                     case 5:
-                        cost = (Float) reader.readNullable(serialDescriptor, 5, FloatCodec.INSTANCE, cost);
+                        cost = (Float) reader.decodeNullableSerializableElement(serialDescriptor, 5, FloatSerializer.INSTANCE, cost);
                         updated = seenMask | 32;
                         seenMask = updated;
                         continue;
                     case 6:
-                        organisationId = reader.readString(serialDescriptor, 6);
+                        organisationId = reader.decodeStringElement(serialDescriptor, 6);
                         updated = seenMask | 64;
                         seenMask = updated;
                         continue;
                     case 7:
                         // The earlier extra is passed back in, so a repeated key sees the value
                         // read before.
-                        extra = (Map) reader.readSerializable(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), extra);
+                        extra = (Map) reader.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), extra);
                         updated = seenMask | 128;
                         seenMask = updated;
                         continue;
@@ -253,7 +251,7 @@ public final class ResourceResponseDto {
                         return null;
                 }
             }
-            reader.finish(serialDescriptor);
+            reader.endStructure(serialDescriptor);
             return new ResourceResponseDto(seenMask, id, nom, type, unity, unitCost, cost, organisationId, extra);
         }
 
@@ -261,28 +259,28 @@ public final class ResourceResponseDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeWriter writer = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = ResourceResponseDto.serializers;
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ResourceResponseDto.serializers;
             // The writer must be a ButtonRow or this cast fails.
-            ButtonRow buttonRow = (ButtonRow) writer;
-            buttonRow.writeString(serialDescriptor, 0, value.id);
-            buttonRow.writeString(serialDescriptor, 1, value.nom);
-            buttonRow.writeString(serialDescriptor, 2, value.type);
-            buttonRow.writeString(serialDescriptor, 3, value.unity);
+            CompositeEncoder buttonRow = writer;
+            buttonRow.encodeStringElement(serialDescriptor, 0, value.id);
+            buttonRow.encodeStringElement(serialDescriptor, 1, value.nom);
+            buttonRow.encodeStringElement(serialDescriptor, 2, value.type);
+            buttonRow.encodeStringElement(serialDescriptor, 3, value.unity);
             // unitCost and cost are written only when they are not null or when the format asks
             // for defaults.
-            if (buttonRow.shouldEncodeDefaults(serialDescriptor) || value.unitCost != null) {
-                buttonRow.writeNullable(serialDescriptor, 4, StringCodec.INSTANCE, value.unitCost);
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 4) || value.unitCost != null) {
+                buttonRow.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.unitCost);
             }
-            if (buttonRow.shouldEncodeDefaults(serialDescriptor) || value.cost != null) {
-                buttonRow.writeNullable(serialDescriptor, 5, FloatCodec.INSTANCE, value.cost);
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 5) || value.cost != null) {
+                buttonRow.encodeNullableSerializableElement(serialDescriptor, 5, FloatSerializer.INSTANCE, value.cost);
             }
-            buttonRow.writeString(serialDescriptor, 6, value.organisationId);
+            buttonRow.encodeStringElement(serialDescriptor, 6, value.organisationId);
             // extra is skipped when it equals EMPTY unless defaults are requested.
-            if (buttonRow.shouldEncodeDefaults(serialDescriptor) || !Objects2.equal(value.extra, Alignment.EMPTY)) {
-                buttonRow.writeSerializable(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), value.extra);
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 7) || !Objects2.equal(value.extra, MapsKt.emptyMap())) {
+                buttonRow.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), value.extra);
             }
-            writer.finish(serialDescriptor);
+            writer.endStructure(serialDescriptor);
         }
 
         @Override
@@ -294,6 +292,6 @@ public final class ResourceResponseDto {
     static {
         // Only the extra field needs a lazily created serializer.
         SerializerFactory serializerFactory = new SerializerFactory(25);
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, FlowFirstKt.createLazy(LazyMode.PUBLICATION, serializerFactory)};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, FlowFirstKt.createLazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory)};
     }
 }

@@ -5,21 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AbstractEncoder;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodeErrors;
-import unnamed.Deprecated;
-import unnamed.FloatSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class TaskAllocationDto {
@@ -160,22 +159,22 @@ public final class TaskAllocationDto {
             // lacks them.
             output.encodeStringElement(descriptor2, 0, value.resourceId);
             // Optional elements are written when defaults are encoded or the value differs from its default.
-            if (output.q(descriptor2) || value.allocationTime != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.allocationTime != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, value.allocationTime);
             }
-            if (output.q(descriptor2) || value.quantity != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.quantity != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, value.quantity);
             }
             output.encodeStringElement(descriptor2, 3, value.resourceNom);
             output.encodeStringElement(descriptor2, 4, value.resourceType);
             output.encodeStringElement(descriptor2, 5, value.unity);
-            if (output.q(descriptor2) || value.unitCost != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || value.unitCost != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.unitCost);
             }
-            if (output.q(descriptor2) || value.cost != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || value.cost != null) {
                 output.encodeNullableSerializableElement(descriptor2, 7, FloatSerializer.INSTANCE, value.cost);
             }
-            if (output.q(descriptor2) || value.budgetCost != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || value.budgetCost != null) {
                 output.encodeNullableSerializableElement(descriptor2, 8, FloatSerializer.INSTANCE, value.budgetCost);
             }
             beginStructure.endStructure(descriptor2);

@@ -8,26 +8,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AbstractEncoder;
-import unnamed.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ChildSerializerFactory;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodeErrors;
-import unnamed.Deprecated;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.FloatSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class TaskResponseDto {
@@ -220,45 +219,45 @@ public final class TaskResponseDto {
             output.encodeStringElement(descriptor2, 2, value.name);
             output.encodeStringElement(descriptor2, 3, value.description);
             // Optional elements are written when defaults are encoded or the value differs from its default.
-            if (output.q(descriptor2) || value.startDatePrevision != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.startDatePrevision != null) {
                 output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.startDatePrevision);
             }
-            if (output.q(descriptor2) || value.endDatePrevision != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || value.endDatePrevision != null) {
                 output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.endDatePrevision);
             }
-            if (output.q(descriptor2) || value.startDateReel != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || value.startDateReel != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.startDateReel);
             }
-            if (output.q(descriptor2) || value.endDateReel != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || value.endDateReel != null) {
                 output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.endDateReel);
             }
-            if (output.q(descriptor2) || value.parentTask != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || value.parentTask != null) {
                 output.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.parentTask);
             }
-            if (output.q(descriptor2) || value.beforeTask != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || value.beforeTask != null) {
                 output.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.beforeTask);
             }
             // The type element is required, so it is written unconditionally between the optional
             // blocks. Element indices must stay ascending.
             output.encodeStringElement(descriptor2, 10, value.type);
-            if (output.q(descriptor2) || value.totalCostPrevision != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 11) || value.totalCostPrevision != null) {
                 output.encodeNullableSerializableElement(descriptor2, 11, FloatSerializer.INSTANCE, value.totalCostPrevision);
             }
-            if (output.q(descriptor2) || value.totalCostReel != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 12) || value.totalCostReel != null) {
                 output.encodeNullableSerializableElement(descriptor2, 12, FloatSerializer.INSTANCE, value.totalCostReel);
             }
             // This comparison is against EmptyList.INSTANCE by equality. An empty list of any
             // implementation that equals it is treated as the default and omitted when defaults
             // are not forced.
-            if (output.q(descriptor2) || !Intrinsics.areEqual(value.accountIds, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 13) || !Intrinsics.areEqual(value.accountIds, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 13, (KSerializer) lazies[13].getValue(), value.accountIds);
             }
-            if (output.q(descriptor2) || !Intrinsics.areEqual(value.allocations, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 14) || !Intrinsics.areEqual(value.allocations, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 14, (KSerializer) lazies[14].getValue(), value.allocations);
             }
             // The same default rule applies to extra: a map equal to EmptyMap.INSTANCE is omitted
             // unless the condition forces it.
-            if (output.q(descriptor2) || !Intrinsics.areEqual(value.extra, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 15) || !Intrinsics.areEqual(value.extra, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(descriptor2, 15, (KSerializer) lazies[15].getValue(), value.extra);
             }
             beginStructure.endStructure(descriptor2);
@@ -413,7 +412,7 @@ public final class TaskResponseDto {
             this.allocations = allocations;
         }
         if ((seenMask & 32768) == 0) {
-            this.extra = EmptyMap.INSTANCE;
+            this.extra = MapsKt.emptyMap();
         } else {
             this.extra = extra;
         }

@@ -7,20 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ButtonRow;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineGuard;
 import unnamed.FlowFirstKt;
-import unnamed.GeneratedSerializer;
-import unnamed.Generated;
-import unnamed.Lazy;
-import unnamed.LazyMode;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ListSerializerProvider;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ReportCalc;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Update;
 
 @Serializable
@@ -31,7 +29,7 @@ public final class TrackingAttachFilesRequestDto {
 
    static {
       ListSerializerProvider provider = new ListSerializerProvider(29);
-      $childSerializers = new Lazy[]{FlowFirstKt.lazy(LazyMode.PUBLICATION, provider)};
+      $childSerializers = new Lazy[]{FlowFirstKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
    }
 
    // Used by the serializer; each bit of seen1 marks a property read from the input.
@@ -69,7 +67,7 @@ public final class TrackingAttachFilesRequestDto {
       return "TrackingAttachFilesRequestDto(fileIds=" + this.fileIds + ")";
    }
 
-   @Generated
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final org.dratavo.core.network.dto.community.TrackingAttachFilesRequestDto.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -116,7 +114,7 @@ public final class TrackingAttachFilesRequestDto {
       public void serialize(Encoder encoder, org.dratavo.core.network.dto.community.TrackingAttachFilesRequestDto value) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         ((ButtonRow)output).encodeSerializableElement(descriptor, 0, (KSerializer)org.dratavo.core.network.dto.community.TrackingAttachFilesRequestDto.$childSerializers[0].getValue(), value.fileIds);
+         output.encodeSerializableElement(descriptor, 0, (KSerializer)org.dratavo.core.network.dto.community.TrackingAttachFilesRequestDto.$childSerializers[0].getValue(), value.fileIds);
          output.endStructure(descriptor);
       }
 

@@ -5,20 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ButtonRow;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineGuard;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.Generated;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.NullableSerializers;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ReportCalc;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ToStringHelper;
 import unnamed.Update;
 
@@ -184,7 +182,7 @@ public final class TrackingAttachPhotoRequestDto {
       this.category = category;
    }
 
-   @Generated
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final org.dratavo.core.network.dto.community.TrackingAttachPhotoRequestDto.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -282,38 +280,38 @@ public final class TrackingAttachPhotoRequestDto {
       public void serialize(Encoder encoder, org.dratavo.core.network.dto.community.TrackingAttachPhotoRequestDto value) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         if (output.shouldEncodeElementDefault(descriptor) || value.id != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
          }
 
-         ((ButtonRow)output).encodeStringElement(descriptor, 1, value.fileId);
-         ((ButtonRow)output).encodeStringElement(descriptor, 2, value.fileName);
+         output.encodeStringElement(descriptor, 1, value.fileId);
+         output.encodeStringElement(descriptor, 2, value.fileName);
          output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.fileUrl);
-         if (output.shouldEncodeElementDefault(descriptor) || value.latitude != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.latitude != null) {
             output.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, value.latitude);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.longitude != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.longitude != null) {
             output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, value.longitude);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.location != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || value.location != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.location);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.capturedAt != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || value.capturedAt != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.capturedAt);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.capturedBy != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || value.capturedBy != null) {
             output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.capturedBy);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.description != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 9) || value.description != null) {
             output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.description);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.category != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 10) || value.category != null) {
             output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.category);
          }
 

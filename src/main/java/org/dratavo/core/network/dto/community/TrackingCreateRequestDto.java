@@ -8,28 +8,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.HashUtil;
 import unnamed.IllegalStateHelper;
-import unnamed.LazyMode;
-import unnamed.FloatCodec;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.FloatSerializer;
 import unnamed.ReportCalc;
 import unnamed.CoroutineAwait;
 import unnamed.InfoRow;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ObjectEquals;
-import unnamed.GeneratedCodec;
-import unnamed.GeneratedDescriptor;
-import unnamed.EmptyList;
-import unnamed.StructureDecoder;
-import unnamed.ParallelLauncher;
-import unnamed.Alignment;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashCombiner;
-import unnamed.DeprecatedMarker;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.SerializerInit;
 
 /**
@@ -37,7 +35,7 @@ import unnamed.SerializerInit;
  * the constructor parameters must all agree: element n maps to bit 1 << n, e.g. resourcesUsed is
  * element 16, so its bit is 65536.
  */
-@SerializableMarker
+@Serializable
 public final class TrackingCreateRequestDto {
 
     public static final Companion Companion = new Companion();
@@ -46,11 +44,11 @@ public final class TrackingCreateRequestDto {
      * element indices 16 and 17; every other slot is null because those elements use codecs named
      * directly. The array length and positions must stay in step with the descriptor.
      */
-    public static final LazyValue[] serializers = {
+    public static final Lazy[] serializers = {
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null,
-            CoroutineAwait.lazy(LazyMode.PUBLICATION, new SerializerInit(0)),
-            CoroutineAwait.lazy(LazyMode.PUBLICATION, new SerializerInit(1))
+            CoroutineAwait.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit(0)),
+            CoroutineAwait.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit(1))
     };
     public final Float actualCost;
     public final List resourcesUsed;
@@ -155,7 +153,7 @@ public final class TrackingCreateRequestDto {
         this.resourcesUsed = (65536 & seen) == 0 ? EmptyList.INSTANCE : resourcesUsed;
         // An absent extra becomes Alignment.INSTANCE; serialize skips writing extra when it equals
         // this value, so the default here and the check there must change together.
-        this.extra = (131072 & seen) == 0 ? Alignment.INSTANCE : extra;
+        this.extra = (131072 & seen) == 0 ? MapsKt.emptyMap() : extra;
     }
 
     /**
@@ -321,8 +319,8 @@ public final class TrackingCreateRequestDto {
         return sb.append(this.extra).append(")").toString();
     }
 
-    @DeprecatedMarker
-    public static final class $serializer implements GeneratedCodec {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -331,7 +329,7 @@ public final class TrackingCreateRequestDto {
             INSTANCE = serializer;
             // 18 is the element count and must equal the number of addElement calls. The boolean
             // marks an element as optional; the four passed false form mask 57 in the constructor.
-            GeneratedDescriptor elements = new GeneratedDescriptor("org.dratavo.core.network.dto.community.TrackingCreateRequestDto", serializer, 18);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.community.TrackingCreateRequestDto", serializer, 18);
             elements.addElement("projectId", false);
             elements.addElement("taskId", true);
             elements.addElement("localId", true);
@@ -363,19 +361,19 @@ public final class TrackingCreateRequestDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = TrackingCreateRequestDto.serializers;
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            Lazy[] lazySerializers = TrackingCreateRequestDto.serializers;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
             // One serializer per element, in index order. Nullable wrappers appear exactly where
             // the fields are declared Float, Integer or String with a null default.
-            return new KSerializer[]{stringCodec, InfoRow.nullable(stringCodec), InfoRow.nullable(stringCodec), stringCodec, stringCodec, FloatCodec.INSTANCE, InfoRow.nullable(stringCodec), InfoRow.nullable(FloatCodec.INSTANCE), InfoRow.nullable(IntCodec.INSTANCE), InfoRow.nullable(stringCodec), InfoRow.nullable(FloatCodec.INSTANCE), InfoRow.nullable(stringCodec), InfoRow.nullable(stringCodec), InfoRow.nullable(stringCodec), InfoRow.nullable(stringCodec), InfoRow.nullable(stringCodec), (KSerializer) lazySerializers[16].getValue(), (KSerializer) lazySerializers[17].getValue()};
+            return new KSerializer[]{stringCodec, InfoRow.nullable(stringCodec), InfoRow.nullable(stringCodec), stringCodec, stringCodec, FloatSerializer.INSTANCE, InfoRow.nullable(stringCodec), InfoRow.nullable(FloatSerializer.INSTANCE), InfoRow.nullable(IntSerializer.INSTANCE), InfoRow.nullable(stringCodec), InfoRow.nullable(FloatSerializer.INSTANCE), InfoRow.nullable(stringCodec), InfoRow.nullable(stringCodec), InfoRow.nullable(stringCodec), InfoRow.nullable(stringCodec), InfoRow.nullable(stringCodec), (KSerializer) lazySerializers[16].getValue(), (KSerializer) lazySerializers[17].getValue()};
         }
 
         @Override
         public final TrackingCreateRequestDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
-            LazyValue[] lazySerializers = TrackingCreateRequestDto.serializers;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            Lazy[] lazySerializers = TrackingCreateRequestDto.serializers;
             // Bit n is set once element n has been decoded, regardless of whether the decoded
             // value is null. The constructor uses this to tell an explicit null from an absent
             // element.
@@ -412,11 +410,11 @@ public final class TrackingCreateRequestDto {
                     case 1:
                         // The previous value is passed in so that a repeated key is decoded
                         // against the value already read.
-                        taskId = (String) input.decodeNullableElement(desc, 1, StringCodec.INSTANCE, taskId);
+                        taskId = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, taskId);
                         seen |= 2;
                         break;
                     case 2:
-                        localId = (String) input.decodeNullableElement(desc, 2, StringCodec.INSTANCE, localId);
+                        localId = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, localId);
                         seen |= 4;
                         break;
                     case 3:
@@ -432,51 +430,51 @@ public final class TrackingCreateRequestDto {
                         seen |= 32;
                         break;
                     case 6:
-                        status = (String) input.decodeNullableElement(desc, 6, StringCodec.INSTANCE, status);
+                        status = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, status);
                         seen |= 64;
                         break;
                     case 7:
-                        hoursWorked = (Float) input.decodeNullableElement(desc, 7, FloatCodec.INSTANCE, hoursWorked);
+                        hoursWorked = (Float) input.decodeNullableSerializableElement(desc, 7, FloatSerializer.INSTANCE, hoursWorked);
                         seen |= 128;
                         break;
                     case 8:
-                        workersCount = (Integer) input.decodeNullableElement(desc, 8, IntCodec.INSTANCE, workersCount);
+                        workersCount = (Integer) input.decodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, workersCount);
                         seen |= 256;
                         break;
                     case 9:
-                        observations = (String) input.decodeNullableElement(desc, 9, StringCodec.INSTANCE, observations);
+                        observations = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, observations);
                         seen |= 512;
                         break;
                     case 10:
-                        actualCost = (Float) input.decodeNullableElement(desc, 10, FloatCodec.INSTANCE, actualCost);
+                        actualCost = (Float) input.decodeNullableSerializableElement(desc, 10, FloatSerializer.INSTANCE, actualCost);
                         seen |= 1024;
                         break;
                     case 11:
-                        weatherCondition = (String) input.decodeNullableElement(desc, 11, StringCodec.INSTANCE, weatherCondition);
+                        weatherCondition = (String) input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, weatherCondition);
                         seen |= 2048;
                         break;
                     case 12:
-                        supervisorId = (String) input.decodeNullableElement(desc, 12, StringCodec.INSTANCE, supervisorId);
+                        supervisorId = (String) input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, supervisorId);
                         seen |= 4096;
                         break;
                     case 13:
-                        supervisorName = (String) input.decodeNullableElement(desc, 13, StringCodec.INSTANCE, supervisorName);
+                        supervisorName = (String) input.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, supervisorName);
                         seen |= 8192;
                         break;
                     case 14:
-                        createdAt = (String) input.decodeNullableElement(desc, 14, StringCodec.INSTANCE, createdAt);
+                        createdAt = (String) input.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, createdAt);
                         seen |= 16384;
                         break;
                     case 15:
-                        createdBy = (String) input.decodeNullableElement(desc, 15, StringCodec.INSTANCE, createdBy);
+                        createdBy = (String) input.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, createdBy);
                         seen |= 32768;
                         break;
                     case 16:
-                        resourcesUsed = (List) input.decodeElement(desc, 16, (KSerializer) lazySerializers[16].getValue(), resourcesUsed);
+                        resourcesUsed = (List) input.decodeSerializableElement(desc, 16, (KSerializer) lazySerializers[16].getValue(), resourcesUsed);
                         seen |= 65536;
                         break;
                     case 17:
-                        extra = (Map) input.decodeElement(desc, 17, (KSerializer) lazySerializers[17].getValue(), extra);
+                        extra = (Map) input.decodeSerializableElement(desc, 17, (KSerializer) lazySerializers[17].getValue(), extra);
                         seen |= 131072;
                         break;
                     default:
@@ -494,61 +492,61 @@ public final class TrackingCreateRequestDto {
             encoder.getClass();
             dto.getClass();
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
-            LazyValue[] lazySerializers = TrackingCreateRequestDto.serializers;
-            ParallelLauncher writer = (ParallelLauncher) output;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Lazy[] lazySerializers = TrackingCreateRequestDto.serializers;
+            CompositeEncoder writer = output;
             writer.encodeStringElement(desc, 0, dto.projectId);
             // Optional elements are written only when they differ from their default, unless the
             // format asks for defaults. Omitted elements then take the same defaults in the
             // seen-based constructor.
-            if (writer.shouldEncodeDefault(desc) || dto.taskId != null) {
-                writer.encodeNullableElement(desc, 1, StringCodec.INSTANCE, dto.taskId);
+            if (writer.shouldEncodeElementDefault(desc, 1) || dto.taskId != null) {
+                writer.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, dto.taskId);
             }
-            if (writer.shouldEncodeDefault(desc) || dto.localId != null) {
-                writer.encodeNullableElement(desc, 2, StringCodec.INSTANCE, dto.localId);
+            if (writer.shouldEncodeElementDefault(desc, 2) || dto.localId != null) {
+                writer.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, dto.localId);
             }
             writer.encodeStringElement(desc, 3, dto.trackingDate);
             writer.encodeStringElement(desc, 4, dto.type);
             // progressPercentage is always written, and so are the other required elements, with
             // no default check.
             writer.encodeFloatElement(desc, 5, dto.progressPercentage);
-            if (writer.shouldEncodeDefault(desc) || dto.status != null) {
-                writer.encodeNullableElement(desc, 6, StringCodec.INSTANCE, dto.status);
+            if (writer.shouldEncodeElementDefault(desc, 6) || dto.status != null) {
+                writer.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, dto.status);
             }
-            if (writer.shouldEncodeDefault(desc) || dto.hoursWorked != null) {
-                writer.encodeNullableElement(desc, 7, FloatCodec.INSTANCE, dto.hoursWorked);
+            if (writer.shouldEncodeElementDefault(desc, 7) || dto.hoursWorked != null) {
+                writer.encodeNullableSerializableElement(desc, 7, FloatSerializer.INSTANCE, dto.hoursWorked);
             }
-            if (writer.shouldEncodeDefault(desc) || dto.workersCount != null) {
-                writer.encodeNullableElement(desc, 8, IntCodec.INSTANCE, dto.workersCount);
+            if (writer.shouldEncodeElementDefault(desc, 8) || dto.workersCount != null) {
+                writer.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, dto.workersCount);
             }
-            if (writer.shouldEncodeDefault(desc) || dto.observations != null) {
-                writer.encodeNullableElement(desc, 9, StringCodec.INSTANCE, dto.observations);
+            if (writer.shouldEncodeElementDefault(desc, 9) || dto.observations != null) {
+                writer.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, dto.observations);
             }
-            if (writer.shouldEncodeDefault(desc) || dto.actualCost != null) {
-                writer.encodeNullableElement(desc, 10, FloatCodec.INSTANCE, dto.actualCost);
+            if (writer.shouldEncodeElementDefault(desc, 10) || dto.actualCost != null) {
+                writer.encodeNullableSerializableElement(desc, 10, FloatSerializer.INSTANCE, dto.actualCost);
             }
-            if (writer.shouldEncodeDefault(desc) || dto.weatherCondition != null) {
-                writer.encodeNullableElement(desc, 11, StringCodec.INSTANCE, dto.weatherCondition);
+            if (writer.shouldEncodeElementDefault(desc, 11) || dto.weatherCondition != null) {
+                writer.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, dto.weatherCondition);
             }
-            if (writer.shouldEncodeDefault(desc) || dto.supervisorId != null) {
-                writer.encodeNullableElement(desc, 12, StringCodec.INSTANCE, dto.supervisorId);
+            if (writer.shouldEncodeElementDefault(desc, 12) || dto.supervisorId != null) {
+                writer.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, dto.supervisorId);
             }
-            if (writer.shouldEncodeDefault(desc) || dto.supervisorName != null) {
-                writer.encodeNullableElement(desc, 13, StringCodec.INSTANCE, dto.supervisorName);
+            if (writer.shouldEncodeElementDefault(desc, 13) || dto.supervisorName != null) {
+                writer.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, dto.supervisorName);
             }
-            if (writer.shouldEncodeDefault(desc) || dto.createdAt != null) {
-                writer.encodeNullableElement(desc, 14, StringCodec.INSTANCE, dto.createdAt);
+            if (writer.shouldEncodeElementDefault(desc, 14) || dto.createdAt != null) {
+                writer.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, dto.createdAt);
             }
-            if (writer.shouldEncodeDefault(desc) || dto.createdBy != null) {
-                writer.encodeNullableElement(desc, 15, StringCodec.INSTANCE, dto.createdBy);
+            if (writer.shouldEncodeElementDefault(desc, 15) || dto.createdBy != null) {
+                writer.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, dto.createdBy);
             }
             // Comparison is by equality with EmptyList.INSTANCE, so any empty list is treated as
             // the default and omitted.
-            if (writer.shouldEncodeDefault(desc) || !ObjectEquals.areEqual(dto.resourcesUsed, EmptyList.INSTANCE)) {
-                writer.encodeElement(desc, 16, (KSerializer) lazySerializers[16].getValue(), dto.resourcesUsed);
+            if (writer.shouldEncodeElementDefault(desc, 16) || !ObjectEquals.areEqual(dto.resourcesUsed, EmptyList.INSTANCE)) {
+                writer.encodeSerializableElement(desc, 16, (KSerializer) lazySerializers[16].getValue(), dto.resourcesUsed);
             }
-            if (writer.shouldEncodeDefault(desc) || !ObjectEquals.areEqual(dto.extra, Alignment.INSTANCE)) {
-                writer.encodeElement(desc, 17, (KSerializer) lazySerializers[17].getValue(), dto.extra);
+            if (writer.shouldEncodeElementDefault(desc, 17) || !ObjectEquals.areEqual(dto.extra, MapsKt.emptyMap())) {
+                writer.encodeSerializableElement(desc, 17, (KSerializer) lazySerializers[17].getValue(), dto.extra);
             }
             output.endStructure(desc);
         }

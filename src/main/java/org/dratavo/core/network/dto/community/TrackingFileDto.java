@@ -5,27 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.HashUtil;
 import unnamed.IllegalStateHelper;
 import unnamed.ReportCalc;
 import unnamed.InfoRow;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 import unnamed.ObjectEquals;
-import unnamed.GeneratedCodec;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructureDecoder;
-import unnamed.ParallelLauncher;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashCombiner;
-import unnamed.DeprecatedMarker;
 
 /**
  * Describes a file attached to a tracking entry. Element n is tracked by bit 1 << n in the
  * serializer's seen mask; id, fileId and fileName are required, and the rest default to null.
  */
-@SerializableMarker
+@Serializable
 public final class TrackingFileDto {
 
     public static final Companion Companion = new Companion();
@@ -141,8 +139,8 @@ public final class TrackingFileDto {
         return sb.append(this.description).append(", createdAt=").append(this.createdAt).append(")").toString();
     }
 
-    @DeprecatedMarker
-    public static final class $serializer implements GeneratedCodec {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -151,7 +149,7 @@ public final class TrackingFileDto {
             INSTANCE = serializer;
             // 8 must match the addElement count; element order fixes each field's index and seen
             // bit.
-            GeneratedDescriptor elements = new GeneratedDescriptor("org.dratavo.core.network.dto.community.TrackingFileDto", serializer, 8);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.community.TrackingFileDto", serializer, 8);
             elements.addElement("id", false);
             elements.addElement("fileId", false);
             elements.addElement("fileName", false);
@@ -173,7 +171,7 @@ public final class TrackingFileDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
             return new KSerializer[]{stringCodec, stringCodec, stringCodec, InfoRow.nullable(stringCodec), InfoRow.nullable(stringCodec), InfoRow.nullable(stringCodec), InfoRow.nullable(stringCodec), InfoRow.nullable(stringCodec)};
         }
 
@@ -181,7 +179,7 @@ public final class TrackingFileDto {
         public final TrackingFileDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // Bit n records that element n was present, even if its value was an explicit null.
             int seen = 0;
             String id = null;
@@ -212,23 +210,23 @@ public final class TrackingFileDto {
                         seen |= 4;
                         break;
                     case 3:
-                        mimeType = (String) input.decodeNullableElement(desc, 3, StringCodec.INSTANCE, mimeType);
+                        mimeType = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, mimeType);
                         seen |= 8;
                         break;
                     case 4:
-                        fileUrl = (String) input.decodeNullableElement(desc, 4, StringCodec.INSTANCE, fileUrl);
+                        fileUrl = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, fileUrl);
                         seen |= 16;
                         break;
                     case 5:
-                        uploadedBy = (String) input.decodeNullableElement(desc, 5, StringCodec.INSTANCE, uploadedBy);
+                        uploadedBy = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, uploadedBy);
                         seen |= 32;
                         break;
                     case 6:
-                        description = (String) input.decodeNullableElement(desc, 6, StringCodec.INSTANCE, description);
+                        description = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, description);
                         seen |= 64;
                         break;
                     case 7:
-                        createdAt = (String) input.decodeNullableElement(desc, 7, StringCodec.INSTANCE, createdAt);
+                        createdAt = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, createdAt);
                         seen |= 128;
                         break;
                     default:
@@ -246,27 +244,27 @@ public final class TrackingFileDto {
             encoder.getClass();
             trackingFileDto.getClass();
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
-            ParallelLauncher writer = (ParallelLauncher) output;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder writer = output;
             writer.encodeStringElement(desc, 0, trackingFileDto.id);
             writer.encodeStringElement(desc, 1, trackingFileDto.fileId);
             writer.encodeStringElement(desc, 2, trackingFileDto.fileName);
             // Null optional fields are skipped unless the format requests defaults; on decode, an
             // absent field reverts to null, so nothing is lost.
-            if (writer.shouldEncodeDefault(desc) || trackingFileDto.mimeType != null) {
-                writer.encodeNullableElement(desc, 3, StringCodec.INSTANCE, trackingFileDto.mimeType);
+            if (writer.shouldEncodeElementDefault(desc, 3) || trackingFileDto.mimeType != null) {
+                writer.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, trackingFileDto.mimeType);
             }
-            if (writer.shouldEncodeDefault(desc) || trackingFileDto.fileUrl != null) {
-                writer.encodeNullableElement(desc, 4, StringCodec.INSTANCE, trackingFileDto.fileUrl);
+            if (writer.shouldEncodeElementDefault(desc, 4) || trackingFileDto.fileUrl != null) {
+                writer.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, trackingFileDto.fileUrl);
             }
-            if (writer.shouldEncodeDefault(desc) || trackingFileDto.uploadedBy != null) {
-                writer.encodeNullableElement(desc, 5, StringCodec.INSTANCE, trackingFileDto.uploadedBy);
+            if (writer.shouldEncodeElementDefault(desc, 5) || trackingFileDto.uploadedBy != null) {
+                writer.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, trackingFileDto.uploadedBy);
             }
-            if (writer.shouldEncodeDefault(desc) || trackingFileDto.description != null) {
-                writer.encodeNullableElement(desc, 6, StringCodec.INSTANCE, trackingFileDto.description);
+            if (writer.shouldEncodeElementDefault(desc, 6) || trackingFileDto.description != null) {
+                writer.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, trackingFileDto.description);
             }
-            if (writer.shouldEncodeDefault(desc) || trackingFileDto.createdAt != null) {
-                writer.encodeNullableElement(desc, 7, StringCodec.INSTANCE, trackingFileDto.createdAt);
+            if (writer.shouldEncodeElementDefault(desc, 7) || trackingFileDto.createdAt != null) {
+                writer.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, trackingFileDto.createdAt);
             }
             output.endStructure(desc);
         }

@@ -8,34 +8,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Alignment;
-import unnamed.BaseEncoder;
-import unnamed.ClassDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.FloatSerializer;
-import unnamed.GeneratedSerializer;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.HttpRequestHelper;
 import unnamed.InfoRow;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.Objects2;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
-import unnamed.SerializerAnnotation;
 import unnamed.SerializerFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 
-@SerializableAnnotation
+@Serializable
 public final class TrackingResponseDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the collection-typed properties, indexed by element position.
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final String id;
     public final String localId;
     public final String projectId;
@@ -61,11 +59,11 @@ public final class TrackingResponseDto {
         // The serializer factories are created once here, and each list or map serializer is built
         // only on its first use.
         SerializerFactory resourcesFactory = new SerializerFactory(2);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots line up with element indices in the descriptor: 8 is resourcesUsed, 18 is extra
         // and 19 is issues. Every other slot stays null because that element uses a fixed
         // serializer, so only indices 8, 18 and 19 may be read from this array.
-        serializers = new LazySerializer[]{null, null, null, null, null, null, null, null,
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null,
                 LazyFactory.create(mode, resourcesFactory), null, null, null, null, null, null, null, null, null,
                 LazyFactory.create(mode, new SerializerFactory(3)), LazyFactory.create(mode, new SerializerFactory(4))};
     }
@@ -170,7 +168,7 @@ public final class TrackingResponseDto {
         if ((262144 & seen) == 0) {
             // An absent map becomes the shared empty map, for the same reason as the lists: the
             // field is never null and it matches the skip check in serialize.
-            this.extra = Alignment.EMPTY_MAP;
+            this.extra = MapsKt.emptyMap();
         } else {
             this.extra = extra;
         }
@@ -252,7 +250,7 @@ public final class TrackingResponseDto {
         return builder.append(this.extra).append(", issues=").append(this.issues).append(")").toString();
     }
 
-    @SerializerAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -261,7 +259,7 @@ public final class TrackingResponseDto {
             // The element names and their order must match the indices used in childSerializers,
             // deserialize, serialize and the serializers array. The count of 20 must equal the
             // number of addElement calls.
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder("org.dratavo.core.network.dto.community.TrackingResponseDto", INSTANCE, 20);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.community.TrackingResponseDto", INSTANCE, 20);
             // The true flag marks each element as optional, so input may leave out any property
             // and the constructor fills in its default.
             builder.addElement("id", true);
@@ -292,7 +290,7 @@ public final class TrackingResponseDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = TrackingResponseDto.serializers;
+            Lazy[] lazySerializerArr = TrackingResponseDto.serializers;
             // Entry n is the serializer for element n. id and progressPercentage are the only
             // entries not wrapped by getNullable, so an explicit null for either of them is not
             // accepted as input.
@@ -303,7 +301,7 @@ public final class TrackingResponseDto {
         public final TrackingResponseDto deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            LazySerializer[] lazySerializerArr = TrackingResponseDto.serializers;
+            Lazy[] lazySerializerArr = TrackingResponseDto.serializers;
             float progressPercentage = 0.0f;
             String observations = null;
             Integer workersCount = null;
@@ -446,73 +444,73 @@ public final class TrackingResponseDto {
         public final void serialize(Encoder encoder, TrackingResponseDto value) {
             SerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            LazySerializer[] lazySerializerArr = TrackingResponseDto.serializers;
+            Lazy[] lazySerializerArr = TrackingResponseDto.serializers;
             // Each element is written only if the format asks for defaults to be encoded or the
             // value differs from the default the constructor would supply. Because of this,
             // leaving out a default and then decoding it again gives back an equal object.
-            if (output.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.id, "")) {
-                ((BaseEncoder) output).encodeStringElement(desc, 0, value.id);
+            if (output.shouldEncodeElementDefault(desc, 0) || !Objects2.areEqual(value.id, "")) {
+                ((CompositeEncoder) output).encodeStringElement(desc, 0, value.id);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.localId != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.localId != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.localId);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.projectId != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.projectId != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.projectId);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.taskId != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.taskId != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.taskId);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.trackingDate != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.trackingDate != null) {
                 output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.trackingDate);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.type != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.type != null) {
                 output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.type);
             }
             // Float.compare is used so that -0.0f is still written, since it does not count as the
             // 0.0f default. NaN is written as well.
-            if (output.shouldEncodeElementDefault(desc) || Float.compare(value.progressPercentage, 0.0f) != 0) {
-                ((BaseEncoder) output).encodeFloatElement(desc, 6, value.progressPercentage);
+            if (output.shouldEncodeElementDefault(desc, 6) || Float.compare(value.progressPercentage, 0.0f) != 0) {
+                ((CompositeEncoder) output).encodeFloatElement(desc, 6, value.progressPercentage);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.status != null) {
+            if (output.shouldEncodeElementDefault(desc, 7) || value.status != null) {
                 output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.status);
             }
             // The default check compares the list by equality with the shared empty list, not by
             // identity.
-            if (output.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.resourcesUsed, EmptyList.INSTANCE)) {
-                ((BaseEncoder) output).encodeSerializableElement(desc, 8, (KSerializer) lazySerializerArr[8].getValue(), value.resourcesUsed);
+            if (output.shouldEncodeElementDefault(desc, 8) || !Objects2.areEqual(value.resourcesUsed, EmptyList.INSTANCE)) {
+                ((CompositeEncoder) output).encodeSerializableElement(desc, 8, (KSerializer) lazySerializerArr[8].getValue(), value.resourcesUsed);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.hoursWorked != null) {
+            if (output.shouldEncodeElementDefault(desc, 9) || value.hoursWorked != null) {
                 output.encodeNullableSerializableElement(desc, 9, FloatSerializer.INSTANCE, value.hoursWorked);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.workersCount != null) {
+            if (output.shouldEncodeElementDefault(desc, 10) || value.workersCount != null) {
                 output.encodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, value.workersCount);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.observations != null) {
+            if (output.shouldEncodeElementDefault(desc, 11) || value.observations != null) {
                 output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.observations);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.actualCost != null) {
+            if (output.shouldEncodeElementDefault(desc, 12) || value.actualCost != null) {
                 output.encodeNullableSerializableElement(desc, 12, FloatSerializer.INSTANCE, value.actualCost);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.weatherCondition != null) {
+            if (output.shouldEncodeElementDefault(desc, 13) || value.weatherCondition != null) {
                 output.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, value.weatherCondition);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.supervisorId != null) {
+            if (output.shouldEncodeElementDefault(desc, 14) || value.supervisorId != null) {
                 output.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, value.supervisorId);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.supervisorName != null) {
+            if (output.shouldEncodeElementDefault(desc, 15) || value.supervisorName != null) {
                 output.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, value.supervisorName);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.createdAt != null) {
+            if (output.shouldEncodeElementDefault(desc, 16) || value.createdAt != null) {
                 output.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.createdBy != null) {
+            if (output.shouldEncodeElementDefault(desc, 17) || value.createdBy != null) {
                 output.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, value.createdBy);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.extra, Alignment.EMPTY_MAP)) {
-                ((BaseEncoder) output).encodeSerializableElement(desc, 18, (KSerializer) lazySerializerArr[18].getValue(), value.extra);
+            if (output.shouldEncodeElementDefault(desc, 18) || !Objects2.areEqual(value.extra, MapsKt.emptyMap())) {
+                ((CompositeEncoder) output).encodeSerializableElement(desc, 18, (KSerializer) lazySerializerArr[18].getValue(), value.extra);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.issues, EmptyList.INSTANCE)) {
-                ((BaseEncoder) output).encodeSerializableElement(desc, 19, (KSerializer) lazySerializerArr[19].getValue(), value.issues);
+            if (output.shouldEncodeElementDefault(desc, 19) || !Objects2.areEqual(value.issues, EmptyList.INSTANCE)) {
+                ((CompositeEncoder) output).encodeSerializableElement(desc, 19, (KSerializer) lazySerializerArr[19].getValue(), value.issues);
             }
             output.endStructure(desc);
         }

@@ -7,36 +7,34 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ad3;
+import kotlinx.serialization.Serializable;
 import unnamed.HttpRequestHelper;
 import unnamed.CoroutineGuard;
-import unnamed.es1;
-import unnamed.ju0;
-import unnamed.jv0;
-import unnamed.mm3;
-import unnamed.ng0;
-import unnamed.nh1;
-import unnamed.pi1;
-import unnamed.q81;
-import unnamed.qq2;
-import unnamed.r70;
-import unnamed.r8;
-import unnamed.s70;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashUtils;
 import unnamed.SerializerProvider;
-import unnamed.vk0;
-import unnamed.vp1;
+import kotlin.Lazy;
 
 /**
  * Wire form of a chunk upload reply. Field indexes 0 to 3 (upload_id, chunk_number,
  * uploaded_chunks, remaining_chunks) must stay aligned across the descriptor, the serializers
  * array, childSerializers, deserialize and serialize.
  */
-@ad3
+@Serializable
 public final class ChunkUploadResponseDto {
     public static final Companion Companion = new Companion();
     // Lazily created child serializers by field index; only the list field needs one
-    public static final vp1[] serializers;
+    public static final Lazy[] serializers;
     public final String uploadId;
     public final int chunkNumber;
     public final List uploadedChunks;
@@ -46,7 +44,7 @@ public final class ChunkUploadResponseDto {
         SerializerProvider provider = new SerializerProvider(19);
         // Slot 2 matches the uploaded_chunks index. The other slots stay null and are never read,
         // so only index 2 may call getValue.
-        serializers = new vp1[]{null, null, jv0.J(es1.PUBLICATION, provider), null};
+        serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null};
     }
 
     /**
@@ -57,7 +55,7 @@ public final class ChunkUploadResponseDto {
         if (15 != (seenMask & 0xf)) {
             // For example, a mask of 11 (0b1011) lacks bit 2, uploaded_chunks, and lands here. The
             // throw keeps execution from ever reaching the assignments.
-            ju0.Z(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uploadId = uploadId;
@@ -73,13 +71,13 @@ public final class ChunkUploadResponseDto {
             return false;
         }
         ChunkUploadResponseDto that = (ChunkUploadResponseDto) other;
-        if (!pi1.g(uploadId, that.uploadId)) {
+        if (!Intrinsics.areEqual(uploadId, that.uploadId)) {
             return false;
         }
         if (chunkNumber != that.chunkNumber) {
             return false;
         }
-        if (!pi1.g(uploadedChunks, that.uploadedChunks)) {
+        if (!Intrinsics.areEqual(uploadedChunks, that.uploadedChunks)) {
             return false;
         }
         if (remainingChunks != that.remainingChunks) {
@@ -104,17 +102,17 @@ public final class ChunkUploadResponseDto {
         return "ChunkUploadResponseDto(uploadId=" + uploadId + ", chunkNumber=" + chunkNumber + ", uploadedChunks=" + uploadedChunks + ", remainingChunks=" + remainingChunks + ")";
     }
 
-    @vk0
-    public static final class $serializer implements q81 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            qq2 pluginDescriptor = new qq2("org.dratavo.core.network.dto.fileportal.ChunkUploadResponseDto", INSTANCE, 4);
-            pluginDescriptor.k("upload_id", false);
-            pluginDescriptor.k("chunk_number", false);
-            pluginDescriptor.k("uploaded_chunks", false);
-            pluginDescriptor.k("remaining_chunks", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.fileportal.ChunkUploadResponseDto", INSTANCE, 4);
+            pluginDescriptor.addElement("upload_id", false);
+            pluginDescriptor.addElement("chunk_number", false);
+            pluginDescriptor.addElement("uploaded_chunks", false);
+            pluginDescriptor.addElement("remaining_chunks", false);
             descriptor = pluginDescriptor;
         }
 
@@ -122,10 +120,10 @@ public final class ChunkUploadResponseDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            vp1[] serializers = ChunkUploadResponseDto.serializers;
+            Lazy[] serializers = ChunkUploadResponseDto.serializers;
             Object[] result = new KSerializer[4];
-            result[0] = mm3.a;
-            nh1 intSerializer = nh1.a;
+            result[0] = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             result[1] = intSerializer;
             result[2] = serializers[2].getValue();
             result[3] = intSerializer;
@@ -135,8 +133,8 @@ public final class ChunkUploadResponseDto {
         @Override
         public final ChunkUploadResponseDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            r70 input = decoder.a(descriptor);
-            vp1[] serializers = ChunkUploadResponseDto.serializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] serializers = ChunkUploadResponseDto.serializers;
             boolean reading = true;
             int seenMask = 0;
             int chunkNumber = 0;
@@ -144,25 +142,25 @@ public final class ChunkUploadResponseDto {
             String uploadId = null;
             List uploadedChunks = null;
             while (reading) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        uploadId = input.h(descriptor, 0);
+                        uploadId = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        chunkNumber = input.x(descriptor, 1);
+                        chunkNumber = input.decodeIntElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        uploadedChunks = (List) input.t(descriptor, 2, (KSerializer) serializers[2].getValue(), uploadedChunks);
+                        uploadedChunks = (List) input.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), uploadedChunks);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        remainingChunks = input.x(descriptor, 3);
+                        remainingChunks = input.decodeIntElement(descriptor, 3);
                         seenMask |= 8;
                         continue;
                     // Any index outside 0 to 3 ends here, and the method returns null after the
@@ -174,7 +172,7 @@ public final class ChunkUploadResponseDto {
             }
             // The structure is closed before construction, so the required-field check runs only
             // after the whole object has been consumed.
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new ChunkUploadResponseDto(seenMask, uploadId, chunkNumber, uploadedChunks, remainingChunks);
         }
 
@@ -185,22 +183,22 @@ public final class ChunkUploadResponseDto {
 
         public final void serialize(Encoder encoder, ChunkUploadResponseDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            s70 output = encoder.a(descriptor);
-            vp1[] serializers = ChunkUploadResponseDto.serializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = ChunkUploadResponseDto.serializers;
             String uploadId = value.uploadId;
-            r8 writer = (r8) output;
+            CompositeEncoder writer = output;
             // All four fields are always written, in index order, since none of them has a
             // default.
-            writer.S(descriptor, 0, uploadId);
-            writer.P(1, value.chunkNumber, descriptor);
-            writer.R(descriptor, 2, (KSerializer) serializers[2].getValue(), value.uploadedChunks);
-            writer.P(3, value.remainingChunks, descriptor);
-            output.b(descriptor);
+            writer.encodeStringElement(descriptor, 0, uploadId);
+            writer.encodeIntElement(descriptor, 1, value.chunkNumber);
+            writer.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), value.uploadedChunks);
+            writer.encodeIntElement(descriptor, 3, value.remainingChunks);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ng0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

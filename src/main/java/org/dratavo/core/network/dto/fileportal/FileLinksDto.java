@@ -5,24 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ad3;
+import kotlinx.serialization.Serializable;
 import unnamed.CoroutineGuard;
-import unnamed.ju0;
-import unnamed.mm3;
-import unnamed.ng0;
-import unnamed.pi1;
-import unnamed.q81;
-import unnamed.qq2;
-import unnamed.r70;
-import unnamed.r8;
-import unnamed.s70;
-import unnamed.vk0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Pair of link strings carried as the links field of FileResponseDto. Both view and download are
  * required on the wire.
  */
-@ad3
+@Serializable
 public final class FileLinksDto {
     public static final Companion Companion = new Companion();
     public final String view;
@@ -37,7 +35,7 @@ public final class FileLinksDto {
         if (3 != (seenMask & 3)) {
             // 3 covers bits 0 and 1. A mask of 1, with only view read, fails here, and execution
             // never reaches the assignments.
-            ju0.Z(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.view = view;
@@ -51,10 +49,10 @@ public final class FileLinksDto {
             return false;
         }
         FileLinksDto that = (FileLinksDto) other;
-        if (!pi1.g(view, that.view)) {
+        if (!Intrinsics.areEqual(view, that.view)) {
             return false;
         }
-        if (!pi1.g(download, that.download)) {
+        if (!Intrinsics.areEqual(download, that.download)) {
             return false;
         }
         return true;
@@ -74,15 +72,15 @@ public final class FileLinksDto {
         return "FileLinksDto(view=" + view + ", download=" + download + ")";
     }
 
-    @vk0
-    public static final class $serializer implements q81 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            qq2 pluginDescriptor = new qq2("org.dratavo.core.network.dto.fileportal.FileLinksDto", INSTANCE, 2);
-            pluginDescriptor.k("view", false);
-            pluginDescriptor.k("download", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.fileportal.FileLinksDto", INSTANCE, 2);
+            pluginDescriptor.addElement("view", false);
+            pluginDescriptor.addElement("download", false);
             descriptor = pluginDescriptor;
         }
 
@@ -91,30 +89,30 @@ public final class FileLinksDto {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
-            serializers[1] = serializers[0] = mm3.a;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public final FileLinksDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            r70 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seenMask = 0;
             String view = null;
             String download = null;
             while (reading) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        view = input.h(descriptor, 0);
+                        view = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        download = input.h(descriptor, 1);
+                        download = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     // Indexes other than 0 and 1 return null after the call.
@@ -123,7 +121,7 @@ public final class FileLinksDto {
                         return null;
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new FileLinksDto(view, seenMask, download);
         }
 
@@ -134,18 +132,18 @@ public final class FileLinksDto {
 
         public final void serialize(Encoder encoder, FileLinksDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            s70 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String view = value.view;
-            r8 writer = (r8) output;
+            CompositeEncoder writer = output;
             // Both strings are always written, in index order.
-            writer.S(descriptor, 0, view);
-            writer.S(descriptor, 1, value.download);
-            output.b(descriptor);
+            writer.encodeStringElement(descriptor, 0, view);
+            writer.encodeStringElement(descriptor, 1, value.download);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ng0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

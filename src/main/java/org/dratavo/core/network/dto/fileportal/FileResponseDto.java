@@ -7,38 +7,36 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ad3;
+import kotlinx.serialization.Serializable;
 import unnamed.HttpRequestHelper;
-import unnamed.az1;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.CoroutineGuard;
-import unnamed.es1;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.DefaultValueProvider;
-import unnamed.ju0;
-import unnamed.jv0;
-import unnamed.ka4;
-import unnamed.mm3;
-import unnamed.ng0;
-import unnamed.pi1;
-import unnamed.q81;
-import unnamed.qq2;
-import unnamed.r70;
-import unnamed.r8;
-import unnamed.rs0;
-import unnamed.s70;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashUtils;
-import unnamed.vk0;
-import unnamed.vp1;
+import kotlin.Lazy;
 
 /**
  * File record with optional mime_type (index 2), checksum_sha256 (4) and metadata (5). Every other
  * field is required, and indexes must stay aligned across the descriptor, serializers array,
  * childSerializers, deserialize and serialize.
  */
-@ad3
+@Serializable
 public final class FileResponseDto {
     public static final Companion Companion = new Companion();
     // Lazily created child serializers by field index; only the metadata map needs one
-    public static final vp1[] serializers = new vp1[]{null, null, null, null, null, jv0.J(es1.PUBLICATION, new DefaultValueProvider(16)), null, null, null};
+    public static final Lazy[] serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(16)), null, null, null};
     public final String id;
     public final String originalName;
     public final String mimeType;
@@ -58,7 +56,7 @@ public final class FileResponseDto {
         if (459 != (seenMask & 0x1cb)) {
             // 459 = 0x1cb = 1+2+8+64+128+256, which is bits 0, 1, 3, 6, 7 and 8. A response
             // lacking size_bytes has bit 8 clear and ends here.
-            ju0.Z(seenMask, 459, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 459, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -79,7 +77,7 @@ public final class FileResponseDto {
         // whether to skip the field, so both places must use one value for a decode-then-encode
         // round trip to keep omitting it.
         if ((seenMask & 0x20) == 0) {
-            this.metadata = rs0.l;
+            this.metadata = MapsKt.emptyMap();
         } else {
             this.metadata = metadata;
         }
@@ -95,31 +93,31 @@ public final class FileResponseDto {
             return false;
         }
         FileResponseDto that = (FileResponseDto) other;
-        if (!pi1.g(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
-        if (!pi1.g(originalName, that.originalName)) {
+        if (!Intrinsics.areEqual(originalName, that.originalName)) {
             return false;
         }
-        if (!pi1.g(mimeType, that.mimeType)) {
+        if (!Intrinsics.areEqual(mimeType, that.mimeType)) {
             return false;
         }
         if (sizeBytes != that.sizeBytes) {
             return false;
         }
-        if (!pi1.g(checksumSha256, that.checksumSha256)) {
+        if (!Intrinsics.areEqual(checksumSha256, that.checksumSha256)) {
             return false;
         }
-        if (!pi1.g(metadata, that.metadata)) {
+        if (!Intrinsics.areEqual(metadata, that.metadata)) {
             return false;
         }
-        if (!pi1.g(links, that.links)) {
+        if (!Intrinsics.areEqual(links, that.links)) {
             return false;
         }
-        if (!pi1.g(createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, that.createdAt)) {
             return false;
         }
-        if (!pi1.g(updatedAt, that.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, that.updatedAt)) {
             return false;
         }
         return true;
@@ -153,22 +151,22 @@ public final class FileResponseDto {
                 .append(links).append(", createdAt=").append(createdAt).append(", updatedAt=").append(updatedAt).append(")").toString();
     }
 
-    @vk0
-    public static final class $serializer implements q81 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            qq2 pluginDescriptor = new qq2("org.dratavo.core.network.dto.fileportal.FileResponseDto", INSTANCE, 9);
-            pluginDescriptor.k("id", false);
-            pluginDescriptor.k("original_name", false);
-            pluginDescriptor.k("mime_type", true);
-            pluginDescriptor.k("size_bytes", false);
-            pluginDescriptor.k("checksum_sha256", true);
-            pluginDescriptor.k("metadata", true);
-            pluginDescriptor.k("links", false);
-            pluginDescriptor.k("created_at", false);
-            pluginDescriptor.k("updated_at", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.fileportal.FileResponseDto", INSTANCE, 9);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("original_name", false);
+            pluginDescriptor.addElement("mime_type", true);
+            pluginDescriptor.addElement("size_bytes", false);
+            pluginDescriptor.addElement("checksum_sha256", true);
+            pluginDescriptor.addElement("metadata", true);
+            pluginDescriptor.addElement("links", false);
+            pluginDescriptor.addElement("created_at", false);
+            pluginDescriptor.addElement("updated_at", false);
             descriptor = pluginDescriptor;
         }
 
@@ -176,14 +174,14 @@ public final class FileResponseDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            vp1[] serializers = FileResponseDto.serializers;
+            Lazy[] serializers = FileResponseDto.serializers;
             Object[] result = new KSerializer[9];
-            mm3 stringSerializer = mm3.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             result[0] = stringSerializer;
             result[1] = stringSerializer;
-            result[2] = ka4.w(stringSerializer);
-            result[3] = az1.a;
-            result[4] = ka4.w(stringSerializer);
+            result[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[3] = LongSerializer.INSTANCE;
+            result[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[5] = serializers[5].getValue();
             result[6] = FileLinksDto.$serializer.INSTANCE;
             result[7] = stringSerializer;
@@ -194,8 +192,8 @@ public final class FileResponseDto {
         @Override
         public final FileResponseDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            r70 input = decoder.a(descriptor);
-            vp1[] serializers = FileResponseDto.serializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] serializers = FileResponseDto.serializers;
             FileLinksDto links = null;
             String id = null;
             String originalName = null;
@@ -210,47 +208,47 @@ public final class FileResponseDto {
             boolean reading = true;
             Map metadata = null;
             while (reading) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = input.h(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        originalName = input.h(descriptor, 1);
+                        originalName = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        mimeType = (String) input.q(descriptor, 2, mm3.a, mimeType);
+                        mimeType = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, mimeType);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        sizeBytes = input.m(descriptor, 3);
+                        sizeBytes = input.decodeLongElement(descriptor, 3);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        checksumSha256 = (String) input.q(descriptor, 4, mm3.a, checksumSha256);
+                        checksumSha256 = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, checksumSha256);
                         seenMask |= 0x10;
                         continue;
                     case 5:
                         // If metadata appears twice, the previous map is handed back to the
                         // decoder together with the new read.
-                        metadata = (Map) input.t(descriptor, 5, (KSerializer) serializers[5].getValue(), metadata);
+                        metadata = (Map) input.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), metadata);
                         seenMask |= 0x20;
                         continue;
                     case 6:
-                        links = (FileLinksDto) input.t(descriptor, 6, FileLinksDto.$serializer.INSTANCE, links);
+                        links = (FileLinksDto) input.decodeSerializableElement(descriptor, 6, FileLinksDto.$serializer.INSTANCE, links);
                         seenMask |= 0x40;
                         continue;
                     case 7:
-                        createdAt = input.h(descriptor, 7);
+                        createdAt = input.decodeStringElement(descriptor, 7);
                         seenMask |= 0x80;
                         continue;
                     case 8:
-                        updatedAt = input.h(descriptor, 8);
+                        updatedAt = input.decodeStringElement(descriptor, 8);
                         seenMask |= 0x100;
                         continue;
                     // Indexes other than 0 to 8 return null after the call.
@@ -259,7 +257,7 @@ public final class FileResponseDto {
                         return null;
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new FileResponseDto(seenMask, id, originalName, mimeType, sizeBytes, checksumSha256, metadata, links, createdAt, updatedAt);
         }
 
@@ -270,39 +268,39 @@ public final class FileResponseDto {
 
         public final void serialize(Encoder encoder, FileResponseDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            s70 output = encoder.a(descriptor);
-            vp1[] serializers = FileResponseDto.serializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = FileResponseDto.serializers;
             String id = value.id;
             Map metadata = value.metadata;
             String checksumSha256 = value.checksumSha256;
             String mimeType = value.mimeType;
-            r8 writer = (r8) output;
-            writer.S(descriptor, 0, id);
-            writer.S(descriptor, 1, value.originalName);
+            CompositeEncoder writer = output;
+            writer.encodeStringElement(descriptor, 0, id);
+            writer.encodeStringElement(descriptor, 1, value.originalName);
             // Optional fields are written only when they differ from their defaults, unless forced
-            if (writer.q(descriptor) || mimeType != null) {
-                writer.s(descriptor, 2, mm3.a, mimeType);
+            if (writer.shouldEncodeElementDefault(descriptor, 2) || mimeType != null) {
+                writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, mimeType);
             }
             // size_bytes, links, created_at and updated_at are required, so they are always
             // written.
-            writer.Q(descriptor, 3, value.sizeBytes);
-            if (writer.q(descriptor) || checksumSha256 != null) {
-                writer.s(descriptor, 4, mm3.a, checksumSha256);
+            writer.encodeLongElement(descriptor, 3, value.sizeBytes);
+            if (writer.shouldEncodeElementDefault(descriptor, 4) || checksumSha256 != null) {
+                writer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, checksumSha256);
             }
             // The comparison is by equality rather than identity, so any map equal to rs0.l is
             // omitted as well.
-            if (writer.q(descriptor) || !pi1.g(metadata, rs0.l)) {
-                writer.R(descriptor, 5, (KSerializer) serializers[5].getValue(), metadata);
+            if (writer.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(metadata, MapsKt.emptyMap())) {
+                writer.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), metadata);
             }
-            writer.R(descriptor, 6, FileLinksDto.$serializer.INSTANCE, value.links);
-            writer.S(descriptor, 7, value.createdAt);
-            writer.S(descriptor, 8, value.updatedAt);
-            output.b(descriptor);
+            writer.encodeSerializableElement(descriptor, 6, FileLinksDto.$serializer.INSTANCE, value.links);
+            writer.encodeStringElement(descriptor, 7, value.createdAt);
+            writer.encodeStringElement(descriptor, 8, value.updatedAt);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ng0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

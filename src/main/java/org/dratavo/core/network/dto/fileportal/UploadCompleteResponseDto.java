@@ -7,26 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Alignment;
-import unnamed.ButtonRow;
+import kotlin.collections.MapsKt;
 import unnamed.CoroutineGuard;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FlowFirstKt;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.HttpRequestHelper;
 import unnamed.InfoRow;
 import unnamed.LambdaInit;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LongSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ReportCalc;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 
 /**
@@ -38,7 +36,7 @@ import unnamed.Update;
 public final class UploadCompleteResponseDto {
     public static final Companion Companion = new Companion();
 
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public final String id;
 
@@ -86,7 +84,7 @@ public final class UploadCompleteResponseDto {
         // An absent metadata element becomes Alignment.EMPTY_MAP, never null, so hashCode can call
         // metadata.hashCode() without a check.
         if ((seen & 32) == 0) {
-            this.metadata = Alignment.EMPTY_MAP;
+            this.metadata = MapsKt.emptyMap();
         } else {
             this.metadata = metadata;
         }
@@ -98,7 +96,7 @@ public final class UploadCompleteResponseDto {
         // Slots follow element index. Only slot 5 (metadata) is lazy. The others stay null because
         // childSerializers, deserialize and serialize name those serializers directly. Moving
         // metadata means moving this slot and every [5] lookup.
-        $childSerializers = new LazyValue[]{null, null, null, null, null, FlowFirstKt.lazy(LazyMode.PUBLICATION, lambdaInit), null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, FlowFirstKt.lazy(LazyThreadSafetyMode.PUBLICATION, lambdaInit), null};
     }
 
     @Override
@@ -167,7 +165,7 @@ public final class UploadCompleteResponseDto {
         return Builder.toString();
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
@@ -197,7 +195,7 @@ public final class UploadCompleteResponseDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = UploadCompleteResponseDto.$childSerializers;
+            Lazy[] lazySerializers = UploadCompleteResponseDto.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor. Indexes 2 and 4 are nullable strings, and index 5
             // reuses the lazy metadata serializer.
@@ -209,7 +207,7 @@ public final class UploadCompleteResponseDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = UploadCompleteResponseDto.$childSerializers;
+            Lazy[] lazySerializers = UploadCompleteResponseDto.$childSerializers;
             FileLinksDto links = null;
             String id = null;
             String originalName = null;
@@ -281,23 +279,23 @@ public final class UploadCompleteResponseDto {
             uploadCompleteResponseDto.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = UploadCompleteResponseDto.$childSerializers;
+            Lazy[] lazySerializers = UploadCompleteResponseDto.$childSerializers;
             // The composite encoder must be a ButtonRow. Any other type fails here with
             // ClassCastException.
-            ButtonRow buttonRow = (ButtonRow) compositeEncoderBeginStructure;
+            CompositeEncoder buttonRow = compositeEncoderBeginStructure;
             buttonRow.encodeStringElement(serialDescriptor, 0, uploadCompleteResponseDto.id);
             buttonRow.encodeStringElement(serialDescriptor, 1, uploadCompleteResponseDto.originalName);
             // An optional element holding its default (null, or a map equal to
             // Alignment.EMPTY_MAP) is skipped unless shouldEncodeElementDefault asks for it.
             // Decoding the missing element restores the same default.
-            if (buttonRow.shouldEncodeElementDefault(serialDescriptor) || uploadCompleteResponseDto.mimeType != null) {
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 2) || uploadCompleteResponseDto.mimeType != null) {
                 buttonRow.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, uploadCompleteResponseDto.mimeType);
             }
             buttonRow.encodeLongElement(serialDescriptor, 3, uploadCompleteResponseDto.sizeBytes);
-            if (buttonRow.shouldEncodeElementDefault(serialDescriptor) || uploadCompleteResponseDto.checksumSha256 != null) {
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 4) || uploadCompleteResponseDto.checksumSha256 != null) {
                 buttonRow.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, uploadCompleteResponseDto.checksumSha256);
             }
-            if (buttonRow.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(uploadCompleteResponseDto.metadata, Alignment.EMPTY_MAP)) {
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 5) || !Objects2.equal(uploadCompleteResponseDto.metadata, MapsKt.emptyMap())) {
                 buttonRow.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), uploadCompleteResponseDto.metadata);
             }
             // links is required and always written, last, in index order.

@@ -7,25 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Alignment;
-import unnamed.ButtonRow;
+import kotlin.collections.MapsKt;
 import unnamed.CoroutineGuard;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FlowFirstKt;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InfoRow;
 import unnamed.LambdaInit;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LongSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ReportCalc;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 
 /**
@@ -37,7 +35,7 @@ public final class UploadInitRequestDto {
 
     public static final Companion Companion = new Companion();
 
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public final String filename;
 
@@ -70,7 +68,7 @@ public final class UploadInitRequestDto {
         }
         // Absent metadata becomes Alignment.EMPTY_MAP, never null, which hashCode relies on.
         if ((seen & 8) == 0) {
-            this.metadata = Alignment.EMPTY_MAP;
+            this.metadata = MapsKt.emptyMap();
         } else {
             this.metadata = metadata;
         }
@@ -81,7 +79,7 @@ public final class UploadInitRequestDto {
         LambdaInit lambdaInit = new LambdaInit(13);
         // Only slot 3 (metadata) is lazy. The slot index must equal the element index used by the
         // [3] lookups below.
-        $childSerializers = new LazyValue[]{null, null, null, FlowFirstKt.lazy(LazyMode.PUBLICATION, lambdaInit), null};
+        $childSerializers = new Lazy[]{null, null, null, FlowFirstKt.lazy(LazyThreadSafetyMode.PUBLICATION, lambdaInit), null};
     }
 
     /**
@@ -143,7 +141,7 @@ public final class UploadInitRequestDto {
         return this.licenseKey.hashCode() + metadataHash;
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
@@ -168,7 +166,7 @@ public final class UploadInitRequestDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = UploadInitRequestDto.$childSerializers;
+            Lazy[] lazySerializers = UploadInitRequestDto.$childSerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, InfoRow.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[3].getValue(), StringSerializer.INSTANCE};
         }
 
@@ -177,7 +175,7 @@ public final class UploadInitRequestDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = UploadInitRequestDto.$childSerializers;
+            Lazy[] lazySerializers = UploadInitRequestDto.$childSerializers;
             boolean reading = true;
             int seen = 0;
             Map metadata = null;
@@ -229,18 +227,18 @@ public final class UploadInitRequestDto {
             uploadInitRequestDto.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = UploadInitRequestDto.$childSerializers;
+            Lazy[] lazySerializers = UploadInitRequestDto.$childSerializers;
             // The composite encoder must be a ButtonRow, or this cast throws ClassCastException.
-            ButtonRow buttonRow = (ButtonRow) compositeEncoderBeginStructure;
+            CompositeEncoder buttonRow = compositeEncoderBeginStructure;
             buttonRow.encodeStringElement(serialDescriptor, 0, uploadInitRequestDto.filename);
             buttonRow.encodeLongElement(serialDescriptor, 1, uploadInitRequestDto.size);
             // Optional elements equal to their default (null, or a map equal to
             // Alignment.EMPTY_MAP) are skipped unless shouldEncodeElementDefault asks for them.
             // Decoding restores the same default.
-            if (buttonRow.shouldEncodeElementDefault(serialDescriptor) || uploadInitRequestDto.mimeType != null) {
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 2) || uploadInitRequestDto.mimeType != null) {
                 buttonRow.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, uploadInitRequestDto.mimeType);
             }
-            if (buttonRow.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(uploadInitRequestDto.metadata, Alignment.EMPTY_MAP)) {
+            if (buttonRow.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.equal(uploadInitRequestDto.metadata, MapsKt.emptyMap())) {
                 buttonRow.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), uploadInitRequestDto.metadata);
             }
             // license_key is required and always written, after the optional elements, in index

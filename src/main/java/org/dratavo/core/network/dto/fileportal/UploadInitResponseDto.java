@@ -5,19 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ButtonRow;
 import unnamed.CoroutineGuard;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpRequestHelper;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ReportCalc;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Update;
 
 /**
@@ -91,7 +89,7 @@ public final class UploadInitResponseDto {
         return sb.toString();
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
@@ -165,12 +163,12 @@ public final class UploadInitResponseDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // The composite encoder must be a ButtonRow, or this cast throws ClassCastException.
-            ButtonRow buttonRow = (ButtonRow) compositeEncoderBeginStructure;
+            CompositeEncoder buttonRow = compositeEncoderBeginStructure;
             buttonRow.encodeStringElement(serialDescriptor, 0, uploadInitResponseDto.uploadId);
             // encodeIntElement takes index, value, then descriptor, unlike encodeStringElement
             // above.
-            buttonRow.encodeIntElement(1, uploadInitResponseDto.chunkSize, serialDescriptor);
-            buttonRow.encodeIntElement(2, uploadInitResponseDto.totalChunks, serialDescriptor);
+            buttonRow.encodeIntElement(serialDescriptor, 1, uploadInitResponseDto.chunkSize);
+            buttonRow.encodeIntElement(serialDescriptor, 2, uploadInitResponseDto.totalChunks);
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 

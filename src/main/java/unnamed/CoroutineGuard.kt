@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // UnknownFieldException is internal in Kotlin (public to Java)
+
+package unnamed
+
+import kotlinx.serialization.UnknownFieldException
+
+/** Failure helpers of the generated deserializers: an element index the descriptor does not hold. */
+object CoroutineGuard {
+    @JvmStatic
+    fun throwUnknownField(index: Int): Nothing = throw UnknownFieldException(index)
+
+    @JvmStatic
+    fun throwUnknownIndex(index: Int): Nothing = throw UnknownFieldException(index)
+
+    @JvmStatic
+    fun unknownIndex(index: Int): Nothing = throw UnknownFieldException(index)
+
+    @JvmStatic
+    fun unreachable(index: Int): Nothing = throw UnknownFieldException(index)
+
+    @JvmStatic
+    fun fail(index: Int): Nothing = throw UnknownFieldException(index)
+
+    @JvmStatic
+    fun f(index: Int): Nothing = throw UnknownFieldException(index)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Equality helper of the generated equals() methods. */
+object ObjectEquals {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Start step of the generated toString() methods. */
+object StringBuilderUtils {
+    @JvmStatic
+    fun builderOf(prefix: String, first: Any?, label: String, second: Any?, nextLabel: String): StringBuilder =
+        StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel)
+}
