@@ -8,6 +8,10 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
 import io.ktor.client.plugins.logging.LoggingKt;
 import io.ktor.client.request.UtilsKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * Client setup in kind 0 and per-request default headers in kind 1, both reading the same client
  * config.
@@ -23,14 +27,16 @@ public final class ApiClientConfigurer implements UnaryFunction {
 
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ApiClientConfig apiClientConfig = this.clientConfig;
         switch (this.kind) {
             case 0: {
                 HttpClientConfig config = (HttpClientConfig) obj;
-                config.install(ContentNegotiationKt.getContentNegotiation(), new ClientPluginSetup(24));
-                config.install(LoggingKt.getLogging(), new ClientPluginSetup(25));
-                config.install(HttpTimeoutKt.getHttpTimeout(), new ClientPluginSetup(26));
+                // Error statuses throw ResponseException, which callApi turns into HttpErrorResponse.
+                config.setExpectSuccess(true);
+                config.install(ContentNegotiationKt.getContentNegotiation(), (Function1) new ClientConfigBlock(24));
+                config.install(LoggingKt.getLogging(), (Function1) new ClientConfigBlock(25));
+                config.install(HttpTimeoutKt.getHttpTimeout(), (Function1) new ClientConfigBlock(26));
                 // Default headers are added by a second instance of this class, which carries the
                 // same config.
                 DefaultRequestKt.defaultRequest(config, new ApiClientConfigurer(apiClientConfig, 1));
@@ -46,7 +52,7 @@ public final class ApiClientConfigurer implements UnaryFunction {
                 // "Bearer " is put in front.
                 String str = apiClientConfig.authToken;
                 if (str != null) {
-                    UtilsKt.header(builder, "Authorization", "Bearer " + StringHelpers.trim(str).toString());
+                    UtilsKt.header(builder, "Authorization", "Bearer " + StringsKt.trim((CharSequence) str).toString());
                 }
                 return unit;
             }

@@ -21,7 +21,7 @@ class AuthClient(
     private val store: PreferenceStore
 ) {
 
-    suspend fun validateLicense(licenseKey: String): Any {
+    suspend fun validateLicense(licenseKey: String): Result<LicenseSuccess> {
         when (val apiResult = callApi { api.validateLicense(licenseKey) }) {
             is ApiSuccess -> {
                 // A response that cannot be converted is reported as InvalidLicense rather than as
@@ -61,7 +61,7 @@ class AuthClient(
                     )
                 )
 
-                return appLicense
+                return Result.success(appLicense)
             }
 
             is HttpErrorResponse -> {
@@ -92,7 +92,7 @@ class AuthClient(
         }
     }
 
-    suspend fun login(email: String, password: String): Any {
+    suspend fun login(email: String, password: String): Result<UserSession> {
         // Login needs a configured instance URL; if none is stored, no request is sent and the
         // call fails at once.
         val baseUrl = store.startPageSetting.first()
@@ -117,11 +117,11 @@ class AuthClient(
             }
         }
 
-        val service = baseUrlProvider.createService(baseUrl)
+        val service = baseUrlProvider.create(baseUrl)
         val request = LoginRequestDto(
-            email = email,
-            password = password,
-            mobileDevice = MobileDeviceDto(deviceId = androidId)
+            email,
+            password,
+            MobileDeviceDto(androidId)
         )
 
         // Enveloppe résultat brut de l'API
@@ -163,7 +163,7 @@ class AuthClient(
 
                 store.update(userState)
 
-                return userSession
+                return Result.success(userSession)
             }
 
             is HttpErrorResponse -> {
@@ -195,17 +195,17 @@ class AuthClient(
         }
     }
 
-    suspend fun forgotPassword(email: String): Any {
+    suspend fun forgotPassword(email: String): Result<Unit> {
         val baseUrl = store.startPageSetting.first()
             ?: return Failure(SearchQuery(ErrorMessage("Instance non configurée")))
 
-        val service = baseUrlProvider.createService(baseUrl)
+        val service = baseUrlProvider.create(baseUrl)
 
-        val request = ForgotPasswordRequestDto(email = email)
+        val request = ForgotPasswordRequestDto(email)
 
         when (val apiResult = callApi { service.forgotPassword(request) }) {
             is ApiSuccess -> {
-                return Unit
+                return Result.success(Unit)
             }
 
             is HttpErrorResponse -> {
@@ -230,20 +230,20 @@ class AuthClient(
         }
     }
 
-    suspend fun resetPassword(email: String, code: String, newPassword: String): Any {
+    suspend fun resetPassword(email: String, code: String, newPassword: String): Result<Unit> {
         val baseUrl = store.startPageSetting.first()
             ?: return Failure(SearchQuery(ErrorMessage("Instance non configurée")))
 
-        val service = baseUrlProvider.createService(baseUrl)
+        val service = baseUrlProvider.create(baseUrl)
         val request = ResetPasswordRequestDto(
-            email = email,
-            code = code,
-            newPassword = newPassword
+            email,
+            code,
+            newPassword
         )
 
         when (val apiResult = callApi { service.resetPassword(request) }) {
             is ApiSuccess -> {
-                return Unit
+                return Result.success(Unit)
             }
             is HttpErrorResponse -> {
                 // Only a 400 reads the server message, with a fixed invalid or expired code text

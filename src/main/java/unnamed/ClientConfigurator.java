@@ -15,11 +15,21 @@ import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.request.HttpRequestKt;
 import io.ktor.client.request.UtilsKt;
+// left out: begin (Ktor internals, see README)
 import io.ktor.client.request.forms.FormBuildersKt;
+// left out: end
+// left out: begin
 import io.ktor.client.utils.HeadersKt;
+// left out: end
 import io.ktor.http.HeadersBuilder;
 import io.ktor.http.URLBuilder;
+// left out: begin
 import io.ktor.http.auth.HttpAuthHeaderKt;
+// left out: end
+
+import kotlin.Unit;
+
+import org.koin.core.module.Module;
 
 import java.io.File;
 import java.util.List;
@@ -28,13 +38,13 @@ import java.util.List;
  * Lambda dispatcher in which kind selects one of many unrelated configuration or mapping actions
  * applied to the argument.
  */
-public final class ClientConfigurator implements SuspendFunction2 {
+public final class ClientConfigurator implements UnaryFunction {
    public final int kind;
 
    /**
     * The provider is not stored; this constructor always selects kind 0.
     */
-   public ClientConfigurator(ClientProvider provider) {
+   public ClientConfigurator(FileUploadClient provider) {
       this.kind = 0;
    }
 
@@ -52,6 +62,7 @@ public final class ClientConfigurator implements SuspendFunction2 {
             UtilsKt.header(it, "X-API-Key", "YOUR_API_KEY");
             return Unit.INSTANCE;
          }
+         // left out: begin (cases 1-5: names found nowhere, see README)
          case 1: {
             RequestBuilder it = (RequestBuilder)value;
             it.getClass();
@@ -81,14 +92,16 @@ public final class ClientConfigurator implements SuspendFunction2 {
             EventHandlerHolder holder = (EventHandlerHolder)value;
             return Unit.INSTANCE;
          }
+         // left out: end
          case 6: {
-            ModuleConfigBlock block = (ModuleConfigBlock)value;
+            Module block = (Module)value;
             return Unit.INSTANCE;
          }
          case 7: {
-            ModuleConfigBlock block = (ModuleConfigBlock)value;
+            Module block = (Module)value;
             return Unit.INSTANCE;
          }
+         // left out: begin (cases 8-11: Ktor internals and a registry found nowhere, see README)
          case 8:
             return FormBuildersKt.b((HttpRequestBuilder)value);
          case 9:
@@ -108,6 +121,7 @@ public final class ClientConfigurator implements SuspendFunction2 {
             return Unit.INSTANCE;
          case 11:
             return HeadersKt.a((HeadersBuilder)value);
+         // left out: end
          case 12: {
             // Kinds 12 and 13 both map a card to its projectId.
             ProjectCard it = (ProjectCard)value;
@@ -119,6 +133,7 @@ public final class ClientConfigurator implements SuspendFunction2 {
             it.getClass();
             return it.projectId;
          }
+         // left out: begin (cases 14-28 and default: names found nowhere, Ktor internals, see README)
          case 14: {
             ValueItem it = (ValueItem)value;
             it.getClass();
@@ -157,6 +172,9 @@ public final class ClientConfigurator implements SuspendFunction2 {
             return HttpRequestKt.a((URLBuilder)value);
          default:
             return HttpRequestKt.b((URLBuilder)value);
+         // left out: end
+         default:
+            throw new IllegalArgumentException("ClientConfigurator kind " + this.kind);
          }
       } catch (Throwable thrown) {
          // Rethrows the original throwable without wrapping it, so callers see the same exception

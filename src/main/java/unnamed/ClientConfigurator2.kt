@@ -1,10 +1,19 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
 import io.ktor.client.engine.android.AndroidEngineConfig
 import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.api.ClientPluginBuilder
+// left out: begin (Ktor internal, see README)
 import io.ktor.client.plugins.auth.a
+// left out: end
 import io.ktor.client.plugins.auth.providers.BasicAuthProvider
 import io.ktor.client.plugins.auth.providers.BearerAuthConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
@@ -14,8 +23,12 @@ import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.LoggingConfig
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
+// left out: begin (Ktor internal, see README)
 import io.ktor.http.cio.internals.AsciiCharTree
+// left out: end
 import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 import java.net.HttpURLConnection
 
@@ -33,8 +46,10 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
      */
     constructor(owner: LicenseApi) : this(6)
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?): Any? {
         return when (caseIndex) {
+            // left out: begin (cases 0-2: names found nowhere, see README)
             0 -> {
                 o as RatingBarConfig?
                 Unit
@@ -47,11 +62,12 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 val box = o as ValueBox
                 box.value
             }
+            // left out: end
             3 -> {
                 val config = o as ContentNegotiationConfig
                 // Case 7 configures the Json instance used here, so unknown keys are ignored,
                 // lenient parsing is on and default values are encoded.
-                config.json(buildJson(ClientConfigurator2(7)))
+                config.json(Json(builderAction = ClientConfigurator2(7) as JsonBuilder.() -> Unit))
                 Unit
             }
             4 -> {
@@ -78,30 +94,36 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 Unit
             }
             7 -> {
-                val settings = o as JsonSettings
+                val settings = o as JsonBuilder
                 settings.ignoreUnknownKeys = true
                 settings.isLenient = true
                 settings.encodeDefaults = true
                 Unit
             }
+            // left out: begin (cases 8, 9: Ktor internals, see README)
             8 -> AndroidEngineConfig.a(o as HttpsURLConnection)
             9 -> AndroidEngineConfig.b(o as HttpURLConnection)
+            // left out: end
             10 -> {
                 o as Long
                 Unit
             }
+            // left out: begin (case 11: names found nowhere, see README)
             // Returns true for null or any item that is not an ExcludedItem, so it can serve
             // directly as a keep-filter.
             11 -> (o as FilterableItem?) !is ExcludedItem
+            // left out: end
             12 -> {
-                val settings = o as JsonSettings
+                val settings = o as JsonBuilder
                 settings.ignoreUnknownKeys = true
                 Unit
             }
+            // left out: begin (case 13: name found nowhere, see README)
             13 -> {
                 o as RatingBarConfig?
                 Unit
             }
+            // left out: end
             // Offset is a sixth of the full width, negated to come from the left; for a width of
             // 600 this gives -100.
             14 -> -(o as Int) / 6
@@ -109,25 +131,27 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
             16 -> (o as Int) / 6
             17 -> -(o as Int) / 6
             18 -> {
-                o as TransitionScope
+                o as AnimatedContentTransitionScope<*>
                 // Entering slides right by a sixth of the width (case 16) while leaving slides
                 // left (case 17), both over 320 ms; the exit fade is shorter at 200 ms so the old
                 // screen clears first.
-                val enter = slideInX(tweenSpec(320), ClientConfigurator2(16)).combine(fadeInWith(tweenSpec(320)))
-                val exit = slideOutX(tweenSpec(320), ClientConfigurator2(17)).combine(fadeOutWith(tweenSpec(200)))
-                ScreenTransform(enter, exit)
+                val enter = slideInHorizontally(tween(320), ClientConfigurator2(16) as (Int) -> Int) + fadeIn(tween(320))
+                val exit = slideOutHorizontally(tween(320), ClientConfigurator2(17) as (Int) -> Int) + fadeOut(tween(200))
+                ContentTransform(enter, exit)
             }
             19 -> {
-                o as TransitionScope
+                o as AnimatedContentTransitionScope<*>
                 // Mirror of case 18: enter from the left a sixth of the width, exit toward the
                 // right.
-                val enter = slideInX(tweenSpec(320), ClientConfigurator2(14)).combine(fadeInWith(tweenSpec(320)))
-                val exit = slideOutX(tweenSpec(320), ClientConfigurator2(15)).combine(fadeOutWith(tweenSpec(200)))
-                ScreenTransform(enter, exit)
+                val enter = slideInHorizontally(tween(320), ClientConfigurator2(14) as (Int) -> Int) + fadeIn(tween(320))
+                val exit = slideOutHorizontally(tween(320), ClientConfigurator2(15) as (Int) -> Int) + fadeOut(tween(200))
+                ContentTransform(enter, exit)
             }
+            // left out: begin (cases 20-22: Ktor internals, a name found nowhere, see README)
             20 -> AsciiCharTree.Companion.a(o as CharSequence)
             21 -> o as ValueEntry?
             22 -> a(o as ClientPluginBuilder<*>)
+            // left out: end
             23 -> {
                 val module = o as Module
                 // Each API is a singleton; repositories are factories, so each injection gets a
@@ -147,6 +171,7 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 module.factory<PostRepository>(definition = NetworkDefinitions(11))
                 Unit
             }
+            // left out: begin (cases 24-28 and else: names found nowhere, Ktor and Koin internals, see README)
             24 -> {
                 val values = o as TransitionValues
                 // upper 32 bits of the packed size
@@ -162,6 +187,8 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
             }
             28 -> BeanDefinition.a(o as StartupScope)
             else -> BearerAuthConfig.a(o as HttpRequestBuilder)
+            // left out: end
+            else -> throw IllegalArgumentException("ClientConfigurator2 $caseIndex")
         }
     }
 }

@@ -1,23 +1,32 @@
 package unnamed
 
 import io.ktor.client.plugins.DefaultRequest
+// left out: begin (Ktor internals, see README)
 import io.ktor.client.plugins.DoubleReceivePluginKt
+// left out: end
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
+// left out: begin
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt
+// left out: end
 import io.ktor.client.plugins.logging.DEFAULT
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.LoggingConfig
 import io.ktor.events.EventDefinition
 import io.ktor.events.Events
+// left out: begin
 import io.ktor.http.CookieDateParser
 import io.ktor.http.CookieKt
 import io.ktor.http.FileContentTypeKt
+// left out: end
 import io.ktor.http.URLBuilder
+// left out: begin
 import io.ktor.network.sockets.DatagramSendChannelKt
+// left out: end
 import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
 
 import java.util.Arrays
 
@@ -41,17 +50,20 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
      */
     override fun invoke(arg: Any?): Any? {
         // Branches that only configure their argument return this shared Unit instance.
-        val done = UnitResult.INSTANCE
+        val done = Unit
         return when (variant) {
+            // left out: begin (variants 0, 1: Ktor internals, see README)
             // Variants 0 and 1 return whatever the ContentNegotiation helpers return, not Unit.
             0 -> ContentNegotiationKt.b(arg as ContentNegotiationConfig.ConverterRegistration)
             1 -> ContentNegotiationKt.a(arg as ClientPluginBuilder<*>)
+            // left out: end
             2 -> {
                 val toggle = arg as ToggleConfig
                 // Switches the toggle on unconditionally. Any earlier value is overwritten.
                 toggle.enabled = true
                 done
             }
+            // left out: begin (variants 3-7: Ktor internals, see README)
             // Variants 3 to 6 pass a single Char to the cookie date parser helpers and return
             // their results unchanged.
             3 -> CookieDateParser.e(arg as Char)
@@ -59,6 +71,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
             5 -> CookieDateParser.i(arg as Char)
             6 -> CookieDateParser.h(arg as Char)
             7 -> CookieKt.b(arg as CookieMatch)
+            // left out: end
             8 -> {
                 // A null arg passes the nullable cast. The branch returns Unit without reading the
                 // value.
@@ -272,10 +285,12 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 KoinDefinition(module, factory13)
                 done
             }
+            // left out: begin (variants 13, 14: Ktor internals, see README)
             // Variants 13 and 14 forward a Throwable to the datagram channel helpers. Passing null
             // here throws, because the cast is to a non-null type.
             13 -> DatagramSendChannelKt.b(arg as Throwable)
             14 -> DatagramSendChannelKt.a(arg as Throwable)
+            // left out: end
             15 -> {
                 // Registers a single singleton, CoreManager, with the same root-scope binding and
                 // eager-creation check as the larger modules.
@@ -310,7 +325,9 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 val provider = ListBackedProvider(0, list)
                 RestoredState(intValue, floatValue, provider)
             }
+            // left out: begin (variant 18: Ktor internal, see README)
             18 -> DefaultRequest.DefaultRequestBuilder.a(arg as URLBuilder)
+            // left out: end
             19 -> {
                 ScopeConfigurer.configure(arg as ConfigurableScope)
                 done
@@ -319,8 +336,10 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 ScopeConfigurer.configure(arg as ConfigurableScope)
                 done
             }
+            // left out: begin (variants 21, 22: Ktor internals, see README)
             21 -> DoubleReceivePluginKt.a(arg as ClientPluginBuilder<*>)
             22 -> DoubleReceivePluginKt.c(arg as ClientPluginBuilder<*>)
+            // left out: end
             23 -> {
                 // Accepts every FilterCandidate, and null as well, by always returning true.
                 arg as FilterCandidate?
@@ -331,13 +350,15 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 arg as ConfigScope?
                 done
             }
+            // left out: begin (variants 25, 26: Ktor internals, see README)
             25 -> Events.a(arg as EventDefinition<*>)
             26 -> FileContentTypeKt.c(arg as ContentTypeEntry)
+            // left out: end
             27 -> {
                 val config = arg as ContentNegotiationConfig
-                // Installs the kotlinx JSON converter for content negotiation, using the Json
-                // instance built from JsonConfigLambda(1).
-                config.json(JsonFactory.create(JsonConfigLambda(1)))
+                // Installs the kotlinx JSON converter for content negotiation; unknown keys are
+                // ignored.
+                config.json(Json { ignoreUnknownKeys = true })
                 done
             }
             28 -> {

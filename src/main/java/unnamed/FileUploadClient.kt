@@ -1,7 +1,9 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.android.Android
+import io.ktor.client.engine.android.AndroidEngineConfig
 import java.io.File
 import org.dratavo.core.network.dto.fileportal.FileResponseDto
 import org.dratavo.core.network.dto.fileportal.UploadCompleteResponseDto
@@ -9,8 +11,9 @@ import org.dratavo.core.network.dto.fileportal.UploadInitResponseDto
 
 class FileUploadClient(val serverUrl: String) {
 
+  @Suppress("UNCHECKED_CAST")
   val client =
-    HttpClient(Android, LambdaGroup(27, this))
+    HttpClient(Android, MultiLambda(27, this) as HttpClientConfig<AndroidEngineConfig>.() -> Unit)
 
   suspend fun uploadFile(
     file: File,
@@ -18,7 +21,7 @@ class FileUploadClient(val serverUrl: String) {
     schoolId: String,
     files: Map<String, String>
 
-  ): ApiResult {
+  ): ApiResult<String> {
     val onProgress: ((Float) -> Unit)? = null
 
     // MIME-Erkennung
@@ -43,7 +46,7 @@ class FileUploadClient(val serverUrl: String) {
 
     // Phase 1: Upload initialisieren
     val initResult =
-      call(UploadInitRequest(this, file.name, file.length(), mimeType, files, schoolId, null))
+      callApi(UploadInitRequest(this, file.name, file.length(), mimeType, files, schoolId, null))
     if (initResult !is ApiSuccess) {
       return initResult as ApiError
     }
@@ -61,10 +64,10 @@ class FileUploadClient(val serverUrl: String) {
       val from = (index - 1) * chunk
       val to = minOf(from + chunk, bytes.size)
       val part = bytes.copyOfRange(from, to)
-      val uploadResult = call(UploadChunkRequest(this, uploadId, index, part, null))
+      val uploadResult = callApi(UploadChunkRequest(this, uploadId, index, part, null))
       if (uploadResult !is ApiSuccess) {
         // Upload abbrechen
-        call(UploadSessionRequest(this, uploadId, null, 0))
+        callApi(UploadSessionRequest(this, uploadId, null, 0))
         return uploadResult as ApiError
       }
 
@@ -73,16 +76,16 @@ class FileUploadClient(val serverUrl: String) {
     }
 
     // Phase 3: Upload abschließen
-    val final = call(UploadSessionRequest(this, uploadId, null, 1))
+    val final = callApi(UploadSessionRequest(this, uploadId, null, 1))
 
     return when (final) {
       is ApiSuccess -> {
         // Upload ist abgeschlossen
-        ApiSuccess((final.value as UploadCompleteResponseDto).file)
+        ApiSuccess((final.value as UploadCompleteResponseDto).id)
       }
       is ApiError -> {
         // Upload abgebrochen
-        call(UploadSessionRequest(this, uploadId, null, 0))
+        callApi(UploadSessionRequest(this, uploadId, null, 0))
         final
       }
     }
@@ -93,7 +96,7 @@ class FileUploadClient(val serverUrl: String) {
 
     schoolId: String,
     files: Map<String, String>
-  ): ApiResult {
+  ): ApiResult<String> {
 
     // Dateien ab 10 MB werden in Teilen hochgeladen
     return if (file.length() >= 10 * 1024 * 1024) {
@@ -105,11 +108,11 @@ class FileUploadClient(val serverUrl: String) {
       )
     } else {
 
-      when (val result = call(FileApiRequest(this, schoolId, files, file, null))) {
+      when (val result = callApi(FileApiRequest(this, schoolId, files, file, null))) {
 
         is ApiSuccess -> {
 
-          ApiSuccess((result.value as FileResponseDto).file)
+          ApiSuccess((result.value as FileResponseDto).id)
         }
 
         is ApiError -> {
@@ -119,4 +122,9 @@ class FileUploadClient(val serverUrl: String) {
       }
     }
   }
+
+  /** The portal's description of an uploaded file, with its view and download links. */
+  suspend fun getFileInfo(fileId: String): ApiResult<FileResponseDto> = callApi { getFile(fileId) }
+
+  fun close() = client.close()
 }

@@ -11,7 +11,7 @@ import org.dratavo.core.network.dto.community.ForgotPasswordRequestDto
 import org.dratavo.core.network.dto.community.PasswordResetResponseDto
 
 // Sends the forgot-password request; the parsed response is not used.
-suspend fun UserCaptchaSubBox.forgotPasswordCall(forgotPasswordRequestDto: ForgotPasswordRequestDto) {
+suspend fun ApiClientConfig.forgotPasswordCall(forgotPasswordRequestDto: ForgotPasswordRequestDto) {
     val httpClient = client
     val urlString = baseUrl + "/api/auth/forgot-password"
     // The body is JSON because setBody relies on the negotiated serializer matching this content

@@ -74,4 +74,8 @@ object HashUtils {
 
     @JvmStatic
     fun hashBoolean(result: Int, value: Boolean, factor: Int): Int = (result + value.hashCode()) * factor
+
+    /** [prefix] followed by [code], as in "HTTP 404". */
+    @JvmStatic
+    fun withPrefix(code: Int, prefix: String): String = prefix + code
 }

@@ -11,12 +11,12 @@ import org.dratavo.core.network.dto.community.MessageCreateRequestDto
 import org.dratavo.core.network.dto.community.MessageResponseDto
 
 class MessageSender(
-    val client: ApiEnvironment,
+    val client: ApiClientConfig,
     val request: MessageCreateRequestDto,
 ) : suspend () -> MessageResponseDto? {
     override suspend fun invoke(): MessageResponseDto? {
         // The reply is decoded as a BaseResponse wrapper, not as the message itself.
-        val response: BaseResponse<MessageResponseDto> = client.httpClient.post("${client.baseUrl}/api/messages") {
+        val response: BaseResponse<MessageResponseDto> = client.client.post("${client.baseUrl}/api/messages") {
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body()

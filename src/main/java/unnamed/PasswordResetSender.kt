@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.util.reflect.typeInfo
@@ -27,7 +28,7 @@ class PasswordResetSender(
         // DTO.
         builder.contentType(io.ktor.http.ContentType.Application.Json)
         builder.setBody(request)
-        val statement = HttpRequestHelper.buildStatement(builder, HttpMethod.Post, builder, client)
+        val statement = HttpStatement(builder, client)
         val response = statement.execute()
         val call = response.call
         // The cast result is dropped; this only forces the body to be read and fails if it cannot

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 import org.dratavo.core.network.dto.community.PasswordUpdateRequestDto
 
 class PasswordUpdateService(
-    private val apiProvider: ApiProvider,
+    private val apiProvider: RemoteSourceFactory,
     private val config: PreferenceStore
 ) {
 
@@ -15,10 +15,10 @@ class PasswordUpdateService(
     suspend fun updatePassword(
         oldPassword: String,
         newPassword: String
-    ): Any {
+    ): Result<Unit> {
         // Each setting is read once, from its first emitted value. A null returns its own Failure
         // before any client is built or request sent.
-        val userId = config.languageSetting.first()
+        val userId = config.userId.first()
             ?: return Failure(Exception("Non authentifié"))
         val instance = config.startPageSetting.first()
             ?: return Failure(Exception("Instance non configurée"))
@@ -26,17 +26,16 @@ class PasswordUpdateService(
             ?: return Failure(Exception("Token manquant"))
 
         val request = PasswordUpdateRequestDto(
-            oldPassword = oldPassword,
-            newPassword = newPassword
+            oldPassword,
+            newPassword
         )
 
         // The token must be set on the client before the call goes out.
-        val client = apiProvider.api.clientFor(instance).apply { setToken(token) }
+        val client = apiProvider.create(instance).apply { setToken(token) }
 
-        // The declared type is Any. Success yields Unit and every other outcome yields a Failure,
-        // so callers must check the type.
-        return when (val result = apiCall(UpdatePasswordCall(client, userId, request))) {
-            is ApiSuccess -> Unit
+        // Success yields Unit and every other outcome yields a Failure.
+        return when (val result = callApi { PasswordUpdateCall(client, userId, request)() }) {
+            is ApiSuccess -> Result.success(Unit)
 
             is HttpErrorResponse -> when (result.code) {
                 400 -> {

@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import kotlin.coroutines.Continuation
 import org.dratavo.core.network.dto.BaseResponse
 import org.dratavo.core.network.dto.community.AccountResponseDto
 import org.dratavo.core.network.dto.community.ProjectResponseDto
@@ -39,4 +40,23 @@ suspend fun fetchTracking(apiContext: ApiClientConfig, pathId: String): List<Tra
     // and the tracking suffix.
     val response: BaseResponse<List<TrackingResponseDto>> = apiContext.client.get(apiContext.baseUrl + "/api/projects/" + pathId + "/tracking").body()
     return response.data
+}
+
+/**
+ * One of the GETs above as a call for callApi; kind picks it in the order above (0 account,
+ * 1 projects, 2 resources, 3 tasks, else trackings).
+ */
+class RemoteListFetcher(
+    private val apiContext: ApiClientConfig,
+    private val pathId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = when (kind) {
+        0 -> fetchAccount(apiContext, pathId)
+        1 -> fetchProjectsByAccount(apiContext, pathId)
+        2 -> fetchResourcesByOrganisation(apiContext, pathId)
+        3 -> fetchTasksByProject(apiContext, pathId)
+        else -> fetchTracking(apiContext, pathId)
+    }
 }

@@ -7,6 +7,11 @@ class SearchRepository(private val apiClient: AuthClient) {
         if (trimmedQuery.isBlank()) {
             return Result.failure(LookupException(LookupError.BLANK_QUERY))
         }
-        return apiClient.lookup(trimmedQuery)
+        return apiClient.validateLicense(trimmedQuery)
     }
 }
+
+/** Why a lookup is refused before it reaches the server. */
+enum class LookupError { BLANK_QUERY }
+
+class LookupException(val error: LookupError) : Exception(error.name)
