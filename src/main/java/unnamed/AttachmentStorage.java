@@ -9,6 +9,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.UUID;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Stores attachments under the app's internal files directory and reads metadata for content URIs.
@@ -73,7 +75,7 @@ public final class AttachmentStorage {
                     }
                 } catch (Throwable cursorError) {
                     // The cursor is closed before the error is rethrown, so it never stays open.
-                    Update.closeFinally(cursor, cursorError);
+                    CloseableKt.closeFinally(cursor, cursorError);
                     throw cursorError;
                 }
                 cursor.close();
@@ -139,7 +141,7 @@ public final class AttachmentStorage {
             try {
                 FileOutputStream output = new FileOutputStream(destFile);
                 try {
-                    long bytesCopied = StreamUtils.copy(input, output);
+                    long bytesCopied = ByteStreamsKt.copyTo(input, output, 8192);
                     Log.d(
                             "FileStorage",
                             "Copie termin\u00e9e : "
@@ -148,12 +150,12 @@ public final class AttachmentStorage {
                                     + destFile.getAbsolutePath()
                     );
                 } catch (Throwable copyError) {
-                    Update.closeFinally(output, copyError);
+                    CloseableKt.closeFinally(output, copyError);
                     throw copyError;
                 }
                 output.close();
             } catch (Throwable streamError) {
-                Update.closeFinally(input, streamError);
+                CloseableKt.closeFinally(input, streamError);
                 throw streamError;
             }
             input.close();

@@ -20,7 +20,7 @@ public final class FormatterFunction implements UnaryFunction {
                 // Kind 0 maps an index to that item's label and throws when the index is out of
                 // range.
                 int index = (Integer) o;
-                return ((LabeledItem) this.items.get(index)).label;
+                return ((ProgressStatus) this.items.get(index)).label;
             default:
                 Lookup form = (Lookup) o;
                 Object[] args = new Object[2];

@@ -51,4 +51,12 @@ object HttpRequestHelper {
 
     @JvmStatic
     fun hashInt(value: Int, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    /** Hash step of a float field (LocationSnapshot). */
+    @JvmStatic
+    fun combine(value: Float, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    /** [prefix] followed by [number] (a default file name). */
+    @JvmStatic
+    fun concatNumber(number: Long, prefix: String): String = prefix + number
 }

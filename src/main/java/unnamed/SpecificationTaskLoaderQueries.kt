@@ -24,3 +24,6 @@ suspend fun SpecificationTaskLoader.getByProject(projectId: String): List<TaskEn
 @Suppress("UNCHECKED_CAST")
 suspend fun SpecificationTaskLoader.getActiveLeafTasks(accountId: String): List<TaskEntity> =
     performSuspending(database, true, false, TaskQueryCallable(accountId, this, 4)) as List<TaskEntity>
+
+/** One task by id, or null (the typed form of runInTransaction). */
+suspend fun SpecificationTaskLoader.find(taskId: String): TaskEntity? = runInTransaction(taskId) as TaskEntity?

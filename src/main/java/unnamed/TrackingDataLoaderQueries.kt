@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.Flow
 
 /* More queries of the trackings DAO (TrackingDataLoader), beside its queryTracking (by localId), observeTrackingFlow and insertTracking. */
 
@@ -22,3 +25,30 @@ suspend fun TrackingDataLoader.getByProject(projectId: String): List<TrackingEnt
 @Suppress("UNCHECKED_CAST")
 suspend fun TrackingDataLoader.getByTask(taskId: String): List<TrackingEntity> =
     performSuspending(database, true, false, TrackingQuery(taskId, this, 7)) as List<TrackingEntity>
+
+/** One tracking with its consumptions, issues and attachments, again at each change of them. */
+@Suppress("UNCHECKED_CAST")
+fun TrackingDataLoader.observeWithDetails(id: String): Flow<CourseEntry?> =
+    createFlow(database, true, arrayOf("resource_consumptions", "messages", "file_attachments", "issues", "trackings"), TrackingQuery(id, this, 3)) as Flow<CourseEntry?>
+
+/** The highest progress recorded on a task by its trackings other than [excludedId] (null when none). */
+suspend fun TrackingDataLoader.getLastProgress(taskId: String, excludedId: String): Float? =
+    performSuspending(database, true, false) { connection ->
+        connection.prepare("SELECT MAX(progressPercentage) FROM trackings WHERE taskId = ? AND id != ? AND localId != ?").use { statement ->
+            statement.bindText(1, taskId)
+            statement.bindText(2, excludedId)
+            statement.bindText(3, excludedId)
+            if (statement.step() && !statement.isNull(0)) statement.getDouble(0).toFloat() else null
+        }
+    }
+
+/** The date of the latest tracking of a task other than [excludedId] (null when none). */
+suspend fun TrackingDataLoader.getTrackingStartDate(taskId: String, excludedId: String): LocalDateTime? =
+    performSuspending(database, true, false) { connection ->
+        connection.prepare("SELECT MAX(trackingDate) FROM trackings WHERE taskId = ? AND id != ? AND localId != ?").use { statement ->
+            statement.bindText(1, taskId)
+            statement.bindText(2, excludedId)
+            statement.bindText(3, excludedId)
+            if (statement.step() && !statement.isNull(0)) TypeConverters.toLocalDateTime(statement.getText(0)) else null
+        }
+    }

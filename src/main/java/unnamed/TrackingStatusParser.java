@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Iterator;
+
 public final class TrackingStatusParser {
     /**
      * Matches a label exactly and case-sensitively, returning the first match.
      */
     public static ProgressStatus parseStatus(String str) {
-        EntryIterable values = ProgressStatus.VALUES;
-        EntryIterator iterator = new EntryIterator(0, values);
+        Iterator<ProgressStatus> iterator = Arrays.asList(ProgressStatus.values()).iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/** String helpers of the decompiled code, on Kotlin's text functions. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** Splits [text] at any of [delimiters]; limit 0 keeps every part. */
+    public static List<String> split(CharSequence text, String[] delimiters, int limit, int defaultsMask) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
+}
