@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;
@@ -55,6 +57,7 @@ public final class ActionDispatcher implements UnaryFunction {
         // wrong objects fails with ClassCastException.
         Object captured = this.captured;
         switch (this.kind) {
+            // left out: begin (cases 0-9: Ktor, Koin and Compose internals, see README)
             case 0:
                 return HttpClient.d((HttpClient) captured, (Throwable) o);
             case 1:
@@ -81,10 +84,12 @@ public final class ActionDispatcher implements UnaryFunction {
                 DisposableScope scope = (DisposableScope) o;
                 return new SwitchDisposable(10, source);
             }
+            // left out: end
             case 10: {
                 ((Integer) o).getClass();
                 return captured;
             }
+            // left out: begin (cases 11-14: Compose foundation and Ktor internals, see README)
             case 11: {
                 ScrollableListState state = (ScrollableListState) captured;
                 // The incoming delta is negated here and the result negated again on return, so
@@ -155,13 +160,14 @@ public final class ActionDispatcher implements UnaryFunction {
                 return LoggingKt.c((LogLevel) captured, (ResponseObserverConfig) o);
             case 14:
                 return ((IndexedValues) captured).valueAt((Integer) o);
+            // left out: end
             case 15: {
                 AppDatabase database = (AppDatabase) captured;
-                DatabaseConnection connection = (DatabaseConnection) o;
+                SQLiteConnection connection = (SQLiteConnection) o;
                 connection.getClass();
                 // Only unsynced rows are returned, oldest first, so they can be retried in
                 // creation order.
-                DbStatement statement = connection.prepare("SELECT * FROM messages WHERE syncStatus IN ('PENDING', 'FAILED') ORDER BY createdAt ASC");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM messages WHERE syncStatus IN ('PENDING', 'FAILED') ORDER BY createdAt ASC");
                 ArrayList list;
                 try {
                     int idIndex = CursorUtils.getColumnIndex(statement, "id");
@@ -189,10 +195,10 @@ public final class ActionDispatcher implements UnaryFunction {
                         String itemId = statement.getText(itemIdIndex);
                         String itemTypeText = statement.getText(itemTypeIndex);
                         database.converters.getClass();
-                        ItemType itemType = TypeConverters.toItemType(itemTypeText);
+                        AuthToken itemType = TypeConverters.toItemType(itemTypeText);
                         String message = statement.getText(messageIndex);
                         String parentMessageId = statement.isNull(parentMessageIdIndex) ? null : statement.getText(parentMessageIdIndex);
-                        MessageStatus status = TypeConverters.toMessageStatus(statement.getText(statusIndex));
+                        MessageCategory status = TypeConverters.toMessageStatus(statement.getText(statusIndex));
                         String attachmentsJson = statement.getText(attachmentsJsonIndex);
                         // isRead is stored as an integer, and any nonzero value counts as true.
                         boolean isRead = (int) statement.getLong(isReadIndex) != 0;
@@ -206,6 +212,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 }
                 return list;
             }
+            // left out: begin (cases 16-28 and default: Ktor, Compose, navigation3 and material3-adaptive internals, see README)
             case 16:
                 return MimesKt.a((ContentType) captured, (String) o);
             case 17: {
@@ -318,6 +325,8 @@ public final class ActionDispatcher implements UnaryFunction {
                 }
                 return UnitValue.INSTANCE;
             }
+            // left out: end
+            default: throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
@@ -13,6 +15,28 @@ import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
 import org.dratavo.R
 import org.dratavo.core.sync.SyncWorker
+import androidx.compose.material3.SnackbarHostState as MessageHost
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.work.WorkManager as WorkManagerCore
+import kotlin.NoWhenBranchMatchedException as NoBranchError
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineImpl
+import kotlin.createFailure
+import kotlinx.coroutines.CoroutineScope
+import org.dratavo.core.sync.SyncWorker.Companion as SyncWorkerCompanion
+import unnamed.PreferenceStore as SyncSettings
+
+// The coroutine machinery types under the names this state machine uses.
+private typealias Continuation2 = Continuation<Any?>
+private typealias Invokable2 = Function2<Any?, Any?, Any?>
+private typealias MutableValueState = MutableState<Any?>
+
+/** The state writes of the decompiled bodies (MutableState.value). */
+private fun MutableValueState.setValue(value: Any?) {
+    this.value = value
+}
 
 // Several suspend lambdas share this class; [kind] selects the body that runs.
 @Suppress("UNCHECKED_CAST")
@@ -27,6 +51,7 @@ class SyncCoroutine2 private constructor(
     @JvmField
     var label: Int = 0
 
+    // left out: begin (library kind: 7 (kotlinx.coroutines SharingStarted/stateIn), see README)
     /**
      * Kind 7 stores the initial value in extra, and its body passes that value on to kind 6 for
      * resets.
@@ -38,7 +63,9 @@ class SyncCoroutine2 private constructor(
         initial: Any?,
         completion: Continuation2?
     ) : this(7, initial, start, source, state, completion)
+    // left out: end
 
+    // left out: begin (app kind 20 (AccountViewModel): its view model is not written yet, see README)
     // Reads both stored values, runs the sync and hands them to the repository while the loading flag is set.
     private fun runAccountSync(outcome: Any?): Any? {
         // The scope is kept in extra across the first two suspensions, but nothing on this path
@@ -149,7 +176,9 @@ class SyncCoroutine2 private constructor(
         }
         return UnitValue.INSTANCE
     }
+    // left out: end
 
+    // left out: begin (library kind: 21 (Room InvalidationTracker flow), see README)
     // Keeps the counters of the observed tables raised while invalidations are collected and lowers them when collection ends.
     private fun observeTables(outcome: Any?): Any? {
         // The same tableIds array is used to raise and to lower the counters, so every id must be
@@ -282,22 +311,27 @@ class SyncCoroutine2 private constructor(
         }
         throw failure
     }
+    // left out: end
 
     /**
      * Each kind rebuilds a fresh coroutine from the captured fields, using the constructor shape
      * it was created with. Kinds that take the lambda's first argument receive it in extra.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion0: Continuation<*>): Continuation<Unit> {
+        val completion = completion0 as Continuation2
         val kind = this.kind
         val third = this.third
         when (kind) {
+            // left out: begin (library kinds 0, 1, see README)
             0 -> {
                 val coroutine = SyncCoroutine2(first as Invokable1, second as TapConfig, third as InteractionTracker, completion, 0)
                 coroutine.extra = value
                 return coroutine
             }
             1 -> return SyncCoroutine2(extra, first as AnimatedValue, second as MutableValueState, third as MutableValueState, completion, 1)
+            // left out: end
             2 -> return SyncCoroutine2(second as SyncSettings, third as WorkManagerCore, completion, 2)
+            // left out: begin (library kinds and app kinds waiting for their view models: 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, see README)
             3 -> return SyncCoroutine2(extra as ScrollCaptureHandler, first as ScrollCaptureSession, second as Rect, third as Consumer<*>, completion, 3)
             4 -> return SyncCoroutine2(extra as ConstraintTracker, first as WorkSpecEntry, second as AtomicInteger, third as CancellableFuture<*>, completion, 4)
             5 -> return SyncCoroutine2(extra as ConstraintTrackingWorker, first as WorkerBase, second as ConstraintTracker, third as WorkSpecEntry, completion, 5)
@@ -332,7 +366,9 @@ class SyncCoroutine2 private constructor(
                 coroutine.extra = value
                 return coroutine
             }
+            // left out: end
             15 -> return SyncCoroutine2(extra as SyncRunner, first as Context, second as MessageHost, third as MutableValueState, completion, 15)
+            // left out: begin (library kinds and app kinds waiting for their view models: 16, 17, 18, 19, 20, 21, else, see README)
             16 -> return SyncCoroutine2(first as String?, second as MessageHost, third as StatusViewModel, completion, 16)
             17 -> return SyncCoroutine2(extra as ScrollEvent, first as PanelController, second as EdgeConfig, third as EdgeConfig, completion, 17)
             18 -> return SyncCoroutine2(first as String?, second as MessageHost, third as ServerViewModel, completion, 18)
@@ -352,6 +388,8 @@ class SyncCoroutine2 private constructor(
                 return coroutine
             }
             else -> return SyncCoroutine2(extra as WorkerBase, first as WorkSpecEntry, second as ForegroundSetter, third as Context, completion, 22)
+            // left out: end
+            else -> throw IllegalStateException("kind $kind")
         }
     }
 
@@ -362,8 +400,9 @@ class SyncCoroutine2 private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val suspended: Any = CoroutineMarkers.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
+            // left out: begin (library kind 0 (foundation PointerInputScope), see README)
             // Kinds 0, 8 and 21 do not return a value, because their bodies only end by throwing
             // or by cancellation. invoke therefore reports them as suspended no matter what
             // invokeSuspend returned.
@@ -371,12 +410,15 @@ class SyncCoroutine2 private constructor(
                 (create(p1 as PointerScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
                 return suspended
             }
+            // left out: end
             1 -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
             2 -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
             3 -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
             4 -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
             5 -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
+            // left out: begin (library kind 6 (kotlinx.coroutines SharingCommand), see README)
             6 -> return (create(p1 as ShareCommand, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
+            // left out: end
             7 -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
             8 -> {
                 (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
@@ -394,10 +436,12 @@ class SyncCoroutine2 private constructor(
             18 -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
             19 -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
             20 -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
+            // left out: begin (library kind 21 (Room InvalidationTracker flow), see README)
             21 -> {
                 (create(p1 as FlowEmitter, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
                 return suspended
             }
+            // left out: end
             else -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
         }
     }
@@ -406,13 +450,20 @@ class SyncCoroutine2 private constructor(
      * Each branch is a state machine on label. Label 0 is the first entry, higher labels resume
      * after a suspension, and an unknown label is an illegal resume.
      */
-    override fun invokeSuspend(outcome: Any?): Any? {
+    // The coroutine machinery resumes the state machine here; a failure is passed on as the result
+    // that ResultChecks.throwOnFailure throws where the body reads it.
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        invokeSuspend(result.exceptionOrNull()?.let { createFailure(it) } ?: result.getOrNull())
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(outcome: Any?): Any? {
         val kind = this.kind
-        var done: Any? = UnitValue.INSTANCE
+        var done: Any? = Unit
         val third = this.third
         val suspended: Any = CoroutineMarkers.COROUTINE_SUSPENDED
         var none: Any? = null
         when (kind) {
+            // left out: begin (library kinds 0, 1, see README)
             0 -> {
                 val state = label
                 if (state != 0) {
@@ -470,6 +521,7 @@ class SyncCoroutine2 private constructor(
                 }
                 return done
             }
+            // left out: end
             2 -> {
                 val settings = second as SyncSettings
                 val state = label
@@ -502,10 +554,13 @@ class SyncCoroutine2 private constructor(
                 // When sync is disabled, the periodic work is cancelled by name on the serial
                 // executor. When it is enabled, the work is scheduled with the stored option.
                 if (!enabled) {
+                    // left out: begin (WorkManagerImpl.cancelUniqueWork inlined: internal launchOperation, see README)
                     val tracer = workManager.configuration.tracer as Tracing
                     val name = "CancelWorkByName_" + "btp_sync_periodic"
                     val executor = workManager.taskExecutor.serialExecutor as SerialExecutor
                     Operations.launchOperation(tracer, name, executor, WorkAction(workManager, 0))
+                    // left out: end
+                    workManager.cancelUniqueWork(SyncWorker.PERIODIC_WORK_NAME)
                     return done
                 }
                 val companion = SyncWorker.Companion
@@ -523,6 +578,7 @@ class SyncCoroutine2 private constructor(
                 SyncWorkerCompanion.schedule(workManager, option)
                 return done
             }
+            // left out: begin (library kinds and app kinds waiting for their view models: 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, see README)
             3 -> {
                 val state = label
                 val captured: Any?
@@ -1102,6 +1158,7 @@ class SyncCoroutine2 private constructor(
                 }
                 return result
             }
+            // left out: end
             15 -> {
                 val busy = third as MutableValueState
                 val appContext = first as Context
@@ -1129,7 +1186,7 @@ class SyncCoroutine2 private constructor(
                         } else {
                             val runner = extra as SyncRunner
                             label = 1
-                            syncResult = runner.run(this)
+                            syncResult = runner::run.startCoroutineUninterceptedOrReturn(this)
                             if (syncResult === suspended) {
                                 return suspended
                             }
@@ -1143,12 +1200,12 @@ class SyncCoroutine2 private constructor(
                         } else if (result !is SyncPartial) {
                             if (result is SyncFailure) {
                                 appContext.getString(R.string.sync_failure_message, result.reason)
-                            } else if (Checks.areEqual(result, SyncNoWork.INSTANCE)) {
+                            } else if (Checks.areEqual(result, SyncNoWork)) {
                                 appContext.getString(R.string.sync_no_work_message)
                             } else {
                                 // SyncResult is handled as a closed set. A value that matches none
                                 // of the listed cases throws.
-                                if (!Checks.areEqual(result, SyncOffline.INSTANCE)) {
+                                if (!Checks.areEqual(result, SyncOffline)) {
                                     throw NoBranchError()
                                 }
                                 appContext.getString(R.string.sync_offline_message)
@@ -1174,12 +1231,13 @@ class SyncCoroutine2 private constructor(
                 busy.setValue(false)
                 val host = second as MessageHost
                 label = 2
-                if (MessageHost.showMessage(host, quantityString, this) !== suspended) {
+                if (CoroutineUtils.showMessage(host, quantityString, this) !== suspended) {
                     return done
                 }
                 done = suspended
                 return done
             }
+            // left out: begin (library kinds and app kinds waiting for their view models: 16, 17, 18, 19, 20, 21, else, see README)
             16 -> {
                 val state = label
                 val viewModel: StatusViewModel
@@ -1466,6 +1524,8 @@ class SyncCoroutine2 private constructor(
                 none = suspended
                 return none
             }
+            // left out: end
+            else -> throw IllegalStateException("kind $kind")
         }
     }
 

@@ -15,6 +15,18 @@ import org.dratavo.core.network.dto.community.TaskAllocationDto
 import org.dratavo.core.network.dto.community.TrackingAttachPhotoRequestDto
 import org.dratavo.core.network.dto.community.TrackingCreateRequestDto
 import org.dratavo.core.network.dto.fileportal.FileResponseDto
+import unnamed.AnomalieRepository as IssueDao
+import unnamed.ApiClientConfig as ApiClient
+import unnamed.AppDatabase as ChatDao
+import unnamed.AttachmentDao as FileAttachmentDao
+import unnamed.AuthToken as MessageItemType
+import unnamed.FileLocalSource as ResourceDao
+import unnamed.PreferenceStore as SettingsDataSource
+import unnamed.RemoteSourceFactory as ApiClientFactory
+import unnamed.ResourceConsumptionBinding as ResourceConsumptionDao
+import unnamed.SyncQueueDao as PendingItemDao
+import unnamed.TaskAllocationBinding as TaskAllocationDao
+import unnamed.TrackingDataLoader as TrackingDao
 
 /**
  * Orchestre la synchronisation de tous les éléments en attente.
@@ -86,7 +98,7 @@ class SyncOrchestrator(
         }
 
         // ── 2. Charger la file d'attente ─────────────────────────────────────
-        pendingDao.resetStaleItems()
+        pendingDao.resetInProgressItems()
         // resetStaleItems runs before the read, so items left in progress by an interrupted run
         // can be picked up again in this pass.
         val pendingItems = pendingDao.getPendingItems()
@@ -107,33 +119,29 @@ class SyncOrchestrator(
             // deleted nor marked failed are put back by resetInProgressItems after the loop.
             pendingDao.markInProgress(item.id)
             val result = try {
-                when (item.kind) {
-                    Category.RESOURCE ->
-                        syncResource(item.localId, api)
-                    Category.TRACKING ->
-                        syncTracking(item.localId, api, isUpdate = false)
-                    Category.TRACKING_UPDATE ->
-                        syncTracking(item.localId, api, isUpdate = true)
-                    // TRACKING_PHOTO items are not uploaded here. Returning Skipped deletes them
-                    // from the queue and counts them as successes.
-                    Category.TRACKING_PHOTO ->
-                        SyncResult.Skipped
-                    Category.TASK_ALLOCATION ->
-                        syncTaskAllocations(item.localId, api)
-                    Category.ISSUE_CREATE ->
-                        syncIssueCreate(item.localId, api)
-                    Category.ISSUE_UPDATE ->
-                        syncIssueUpdate(item.localId, api)
-                    Category.MESSAGE ->
-                        syncMessage(item.localId, api)
+                when (item.type) {
+                    ApiRequestType.CREATE_RESOURCE ->
+                        syncResource(item.entityLocalId, api)
+                    ApiRequestType.CREATE_TRACKING ->
+                        syncTracking(item.entityLocalId, api, isUpdate = false)
+                    ApiRequestType.UPDATE_TRACKING ->
+                        syncTracking(item.entityLocalId, api, isUpdate = true)
+                    ApiRequestType.UPDATE_TASK_ALLOCATIONS ->
+                        syncTaskAllocations(item.entityLocalId, api)
+                    ApiRequestType.CREATE_ISSUE ->
+                        syncIssueCreate(item.entityLocalId, api)
+                    ApiRequestType.UPDATE_ISSUE ->
+                        syncIssueUpdate(item.entityLocalId, api)
+                    ApiRequestType.CREATE_MESSAGE ->
+                        syncMessage(item.entityLocalId, api)
                     // Without a file API URL the item is marked failed instead of dropped, so it
                     // is retried on a later sync once the URL is set.
-                    Category.UPLOAD_FILE ->
+                    ApiRequestType.UPLOAD_FILE ->
                         if (fileUploadClient == null) {
-                            Log.w(TAG, "UPLOAD_FILE ignoré : fileApiUrl non configurée (localId=${item.localId})")
+                            Log.w(TAG, "UPLOAD_FILE ignoré : fileApiUrl non configurée (localId=${item.entityLocalId})")
                             SyncResult.Error("File API URL non configurée")
                         } else {
-                            syncFile(item.localId, licenseKey, api, fileUploadClient)
+                            syncFile(item.entityLocalId, licenseKey, api, fileUploadClient)
                         }
                 }
             } catch (e: Exception) {
@@ -192,7 +200,7 @@ class SyncOrchestrator(
         uploadClient: FileUploadClient
     ): SyncResult {
         Log.d(TAG, "── Sync fichier $localId ──")
-        val attachment = fileAttachmentDao.findById(localId)
+        val attachment = fileAttachmentDao.find(localId)
             ?: return SyncResult.Error("Inconnu")
 
         // ── Étape 1 : vérifier le fichier local ───────────────────────────
@@ -218,8 +226,8 @@ class SyncOrchestrator(
 
         val fileInfo = uploadClient.getFileInfo(fileId)
         val fileResponse = (fileInfo as? ApiResult.Success<*>)?.value as? FileResponseDto
-        val viewUrl     = fileResponse?.links?.viewUrl
-        val downloadUrl = fileResponse?.links?.downloadUrl
+        val viewUrl     = fileResponse?.links?.view
+        val downloadUrl = fileResponse?.links?.download
 
         // ── Étape 3 : stocker les URLs dans la pièce jointe ──────────────
         fileAttachmentDao.storeUrls(localId, fileId, viewUrl, downloadUrl, System.currentTimeMillis())
@@ -229,19 +237,19 @@ class SyncOrchestrator(
             ?: return SyncResult.Success(1)
 
         val isImage = attachment.mimeType.startsWith("image/")
-        val parentId = attachment.parentLocalId
-        when (attachment.parentType) {
+        val parentId = attachment.itemId
+        when (attachment.itemType) {
             "ISSUE" -> {
                 // The issue's server id is used when known. Otherwise, if the issue exists
                 // locally, its serverId is used even when that is null; only a missing issue falls
                 // back to the raw parentId.
-                val issueId = issueDao.findByAnyId(parentId)?.serverId
+                val issueId = issueDao.findByAnyId(parentId)?.id
                     ?: run {
-                        val issue = issueDao.getById(parentId)
-                        if (issue != null) issue.serverId else parentId
+                        val issue = issueDao.findById(parentId)
+                        if (issue != null) issue.id else parentId
                     }
                 val dto = FileAttachmentDto(
-                    attachment.sizeBytes, fileId, attachment.fileName, attachment.mimeType, viewUrl
+                    attachment.fileSize, fileId, attachment.fileName, attachment.mimeType, viewUrl
                 )
                 // For issues, the file is linked by posting a message with empty text on the issue
                 // that carries the attachment. The result of this call is not checked.
@@ -257,9 +265,9 @@ class SyncOrchestrator(
                     return SyncResult.Error("Message non encore synchronisé, fichier en attente")
                 }
                 val dto = FileAttachmentDto(
-                    attachment.sizeBytes, fileId, attachment.fileName, attachment.mimeType, viewUrl
+                    attachment.fileSize, fileId, attachment.fileName, attachment.mimeType, viewUrl
                 )
-                val result = api.attachFileToMessage(message.serverId, dto)
+                val result = api.attachFileToMessage(message.id, dto)
                 if (result is ApiResult.Success) {
                     Log.i(TAG, "Attach File to Message OK")
                 }
@@ -268,8 +276,8 @@ class SyncOrchestrator(
                 }
             }
             "TRACKING" -> {
-                val tracking = trackingDao.getTrackingById(parentId)
-                    ?: trackingDao.getWithResources(parentId)?.tracking
+                val tracking = trackingDao.findByLocalId(parentId)
+                    ?: trackingDao.findWithDetails(parentId)?.tracking
                 // If no tracking is found by either lookup, the file stays uploaded but is not
                 // associated, and the item is still removed as a success.
                 if (tracking?.localId == null) {
@@ -280,11 +288,11 @@ class SyncOrchestrator(
                 if (!isImage) {
                     Log.d(TAG, "SyncFile: Association au TRACKING via attachFilesToTracking")
                     val dto = FileAttachmentDto(
-                        attachment.sizeBytes, fileId, attachment.fileName, attachment.mimeType, viewUrl
+                        attachment.fileSize, fileId, attachment.fileName, attachment.mimeType, viewUrl
                     )
                     // A failed association is only logged. The method still returns Success, so
                     // the queue item is removed and the association is not retried.
-                    val result = api.attachFilesToTracking(tracking.localId, tracking.trackingId, listOf(dto))
+                    val result = api.attachFilesToTracking(tracking.localId, tracking.id, listOf(dto))
                     if (result is ApiResult.Success) {
                         Log.i(TAG, "Attach File OK")
                     }
@@ -300,13 +308,13 @@ class SyncOrchestrator(
                         viewUrl,
                         attachment.latitude,
                         attachment.longitude,
-                        attachment.locationName,
-                        attachment.takenAt.toString(),
-                        attachment.caption,
-                        attachment.author,
-                        attachment.deviceModel
+                        attachment.location,
+                        attachment.capturedAt.toString(),
+                        attachment.capturedBy,
+                        attachment.description,
+                        attachment.category
                     )
-                    val result = api.attachPhotoToTracking(tracking.localId, tracking.trackingId, dto)
+                    val result = api.attachPhotoToTracking(tracking.localId, tracking.id, dto)
                     if (result is ApiResult.Success) {
                         Log.i(TAG, "Attach Photo OK")
                     }
@@ -325,23 +333,23 @@ class SyncOrchestrator(
         api: ApiClient,
         isUpdate: Boolean
     ): SyncResult {
-        val tracking = trackingDao.getTrackingById(localId)
+        val tracking = trackingDao.findByLocalId(localId)
             ?: return SyncResult.Error("Tracking local introuvable")
 
         // Dates are sent as local date-time without a zone or fraction, for example
         // 2024-03-05T14:07:09. Locale.US keeps the digits ASCII.
         val fmt = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
 
-        val resources = resourceConsumptionDao.getForTracking(tracking.trackingId).map { r ->
-            val resourceId = resourceDao.getResource(r.resourceId)?.serverId ?: r.resourceId
+        val resources = resourceConsumptionDao.getForTracking(tracking.id).map { r ->
+            val resourceId = resourceDao.findByLocalId(r.resourceId)?.id ?: r.resourceId
             ResourceConsumptionDto(
                 resourceId,
                 r.resourceName,
-                r.resourceType.apiValue,
+                r.resourceType.value,
                 if (r.quantityUsed.isNaN()) 0f else r.quantityUsed,
-                r.unit,
-                r.description.takeIf { it.isNotBlank() },
-                r.unitCost?.takeUnless { it.isNaN() },
+                r.physicalUnit,
+                r.billingUnit.takeIf { it.isNotBlank() },
+                r.unitPrice?.takeUnless { it.isNaN() },
                 r.totalCost?.takeUnless { it.isNaN() },
                 r.hoursWorked?.takeUnless { it.isNaN() },
                 r.notes ?: ""
@@ -349,28 +357,28 @@ class SyncOrchestrator(
         }
 
         val body = TrackingCreateRequestDto(
-            tracking.localId,
             tracking.projectId.takeIf { it.isNotBlank() },
             tracking.taskId,
+            tracking.localId,
             tracking.trackingDate.format(fmt),
-            tracking.type.apiValue,
+            tracking.type.value,
             if (tracking.progressPercentage.isNaN()) 0f else tracking.progressPercentage,
-            tracking.status?.apiValue,
+            tracking.status?.value,
             tracking.hoursWorked?.takeUnless { it.isNaN() },
             tracking.workersCount,
             tracking.observations ?: "",
             tracking.actualCost?.takeUnless { it.isNaN() },
-            tracking.weatherCondition?.apiValue,
+            tracking.weatherCondition?.value,
             tracking.supervisorId,
             tracking.supervisorName,
             tracking.createdAt?.format(fmt),
             tracking.createdBy,
             resources,
-            tracking.customFields
+            tracking.extra
         )
 
         val result = if (isUpdate) {
-            api.trackingUpdate(tracking.localId, tracking.trackingId, body)
+            api.trackingUpdate(tracking.localId, tracking.id, body)
         } else {
             api.trackingCreate(tracking.localId, body)
         }
@@ -379,7 +387,7 @@ class SyncOrchestrator(
         val serverId = when (result) {
             is ApiResult.Success ->
                 result.value.id.takeUnless { it.isNullOrBlank() }
-                    ?: if (isUpdate) tracking.trackingId else ""
+                    ?: if (isUpdate) tracking.id else ""
             is ApiResult.Failure -> return SyncResult.Error(result.toString())
         }
         // A create that returns no usable id is a failure, so the tracking is not marked synced
@@ -397,7 +405,7 @@ class SyncOrchestrator(
         localId: String,
         api: ApiClient
     ): SyncResult {
-        val allocations = taskAllocationDao.getAllocationsForTask(localId)
+        val allocations = taskAllocationDao.getByTask(localId)
         // A task with no allocations is Skipped, which removes the queue item.
         if (allocations.isEmpty()) {
             return SyncResult.Skipped
@@ -405,17 +413,17 @@ class SyncOrchestrator(
 
         var count = 0
         for (alloc in allocations) {
-            val resourceId = resourceDao.getResource(alloc.resourceId)?.serverId
+            val resourceId = resourceDao.findByLocalId(alloc.resourceId)?.id
                 ?: alloc.resourceId
             val body = TaskAllocationDto(
                 resourceId,
-                alloc.quantity,
-                alloc.unitCost,
                 alloc.allocationTime,
-                alloc.resourceType.apiValue,
-                alloc.status.apiValue,
-                alloc.unit?.apiValue,
-                alloc.notes,
+                alloc.quantity,
+                alloc.resourceNom,
+                alloc.resourceType.value,
+                alloc.unity.value,
+                alloc.unitCost?.value,
+                alloc.cost,
                 alloc.budgetCost
             )
             // The first failed allocation stops the loop. Allocations already sent will be sent
@@ -434,18 +442,18 @@ class SyncOrchestrator(
         localId: String,
         api: ApiClient
     ): SyncResult {
-        val resource = resourceDao.getResource(localId)
+        val resource = resourceDao.findByLocalId(localId)
             ?: return SyncResult.Error("Ressource locale introuvable")
 
         val organisationId = settingsDataSource.organisationId.first()
             ?: return SyncResult.Error("OrganisationId manquant")
 
         val body = ResourceCreateRequestDto(
-            resource.name,
-            resource.type.apiValue,
-            resource.category.apiValue,
-            resource.unit?.apiValue,
-            resource.unitCost,
+            resource.nom,
+            resource.type.value,
+            resource.unity.value,
+            resource.unitCost?.value,
+            resource.cost,
             organisationId,
             resource.extra
         )
@@ -464,20 +472,21 @@ class SyncOrchestrator(
         localId: String,
         api: ApiClient,
     ): SyncResult {
-        val issue = issueDao.getById(localId)
+        val issue = issueDao.findByAnyId(localId)
             ?: return SyncResult.Error("Issue introuvable")
         // An issue needs its parent tracking's server id. Until findByAnyId resolves it, the issue
         // stays queued.
-        val trackingId = trackingDao.findByAnyId(issue.trackingLocalId)?.trackingId
+        val trackingId = trackingDao.findByAnyId(issue.trackingId)?.id
             ?: return SyncResult.Error("Tracking parent non synchro")
 
         val body = IssueRequestDto(
+            0,
             issue.title,
             issue.description,
-            issue.severity.apiValue,
-            issue.status.apiValue,
-            issue.category.apiValue,
-            reportedBy = issue.reportedBy,
+            issue.severity.value,
+            issue.type.value,
+            issue.status.value,
+            issue.reportedBy, null, null
         )
 
         val serverId = when (val result = api.issueCreate(issue.projectId, trackingId, body)) {
@@ -489,28 +498,29 @@ class SyncOrchestrator(
         return SyncResult.Success(1)
     }
 
-    private suspend fun syncIssueUpdate(
+    suspend fun syncIssueUpdate(
         localId: String,
         api: ApiClient,
     ): SyncResult {
-        val issue = issueDao.getById(localId)
+        val issue = issueDao.findByAnyId(localId)
             ?: return SyncResult.Error("Issue introuvable")
-        val trackingId = trackingDao.findByAnyId(issue.trackingLocalId)?.trackingId
+        val trackingId = trackingDao.findByAnyId(issue.trackingId)?.id
             ?: return SyncResult.Error("Tracking parent non synchro")
 
         val body = IssueRequestDto(
+            0,
             issue.title,
             issue.description,
-            issue.severity.apiValue,
-            issue.status.apiValue,
-            issue.category.apiValue,
-            reportedBy = issue.reportedBy,
-            resolvedAt = issue.resolvedAt?.toString(),
-            resolution = issue.resolution,
+            issue.severity.value,
+            issue.type.value,
+            issue.status.value,
+            issue.reportedBy,
+            issue.resolvedAt?.toString(),
+            issue.resolution
         )
 
         // An update relies on the issue already having a serverId from an earlier create.
-        val serverId = when (val result = api.issueUpdate(issue.projectId, trackingId, issue.serverId, body)) {
+        val serverId = when (val result = api.issueUpdate(issue.projectId, trackingId, issue.id, body)) {
             is ApiResult.Success -> result.value.id
             is ApiResult.Failure -> return SyncResult.Error(result.toString())
         }
@@ -530,13 +540,13 @@ class SyncOrchestrator(
         val accountId = settingsDataSource.accountId.first()
             ?: return SyncResult.Error("AccountId manquant")
 
-        val attachments = fileAttachmentDao.getForMessage(message.localId).map { a ->
-            FileAttachmentDto(a.sizeBytes, a.remoteFileId ?: "", a.fileName, a.mimeType, a.url)
+        val attachments = fileAttachmentDao.getByItem(message.localId).map { a ->
+            FileAttachmentDto(a.fileSize, a.serverFileId ?: "", a.fileName, a.mimeType, a.cachedViewUrl)
         }
 
         // Id serveur du message parent s'il est déjà synchronisé, sinon son id local
         val parentId = message.parentMessageId?.let { parentLocalId ->
-            chatDao.findByLocalId(parentLocalId)?.serverId ?: parentLocalId
+            chatDao.findByLocalId(parentLocalId)?.id ?: parentLocalId
         }
 
         // Project and task item ids are sent unchanged. Tracking and issue ids are mapped to their
@@ -544,19 +554,19 @@ class SyncOrchestrator(
         val itemId = when (message.itemType) {
             MessageItemType.PROJECT, MessageItemType.TASK -> message.itemId
             MessageItemType.TRACKING ->
-                trackingDao.getTrackingById(message.itemId)?.trackingId ?: message.itemId
+                trackingDao.findByAnyId(message.itemId)?.id ?: message.itemId
             MessageItemType.ISSUE ->
-                issueDao.findByAnyId(message.itemId)?.serverId
+                issueDao.findByAnyId(message.itemId)?.id
                     ?: run {
-                        val issue = issueDao.getById(message.itemId)
-                        if (issue != null) issue.serverId else message.itemId
+                        val issue = issueDao.findById(message.itemId)
+                        if (issue != null) issue.id else message.itemId
                     }
         }
 
         val body = MessageCreateRequestDto(
             accountId,
             itemId,
-            message.itemType.apiValue,
+            message.itemType.value,
             message.message,
             parentId,
             message.senderName,
