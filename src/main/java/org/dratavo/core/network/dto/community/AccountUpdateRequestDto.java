@@ -87,6 +87,26 @@ public final class AccountUpdateRequestDto {
         }
     }
 
+    /**
+     * Direct constructor. getClass() on each required argument throws NullPointerException for a
+     * null; status and role may be null, and are then left out of the request.
+     */
+    public AccountUpdateRequestDto(@NotNull String id, @NotNull String firstname, @NotNull String lastname,
+            @NotNull String email, @NotNull String phone, String status, String role) {
+        id.getClass();
+        firstname.getClass();
+        lastname.getClass();
+        email.getClass();
+        phone.getClass();
+        this.id = id;
+        this.firstname = firstname;
+        this.lastname = lastname;
+        this.email = email;
+        this.phone = phone;
+        this.status = status;
+        this.role = role;
+    }
+
     public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;

@@ -42,6 +42,12 @@ public final class TrackingAttachFilesRequestDto {
       this.fileIds = fileIds;
    }
 
+   // Direct constructor: the ids of the uploaded files to attach. getClass() throws on a null list.
+   public TrackingAttachFilesRequestDto(List<String> fileIds) {
+      fileIds.getClass();
+      this.fileIds = fileIds;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
