@@ -74,4 +74,11 @@ object CollectionUtils {
 
     /** The scene strategies of a NavDisplay: the one strategy given. */
     @JvmStatic fun <T> toPaneList(strategy: T): List<T> = listOf(strategy)
+
+    /** The size of a collection, or the default for another iterable. */
+    @JvmStatic
+    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    @JvmStatic
+    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = sizeOrDefault(items, default)
 }

@@ -13,6 +13,7 @@ import androidx.navigation3.scene.Scene
 import androidx.navigation3.scene.SceneStrategy
 import androidx.navigation3.ui.NavDisplay
 import androidx.navigation3.ui.defaultPredictivePopTransitionSpec
+import kotlinx.coroutines.flow.stateIn
 
 /** Change masks of restarted composables (compose runtime updateChangedFlags), and the NavDisplay. */
 object Flags {
@@ -57,5 +58,33 @@ object Flags {
             predictivePopTransitionSpec = predictivePopTransitionSpec ?: defaultPredictivePopTransitionSpec(),
             entryProvider = entryProvider,
         )
+    }
+
+    /**
+     * Progress of a task in percent: the mean of its sub-tasks' progress when it has any, else the
+     * highest progress of its trackings.
+     */
+    @JvmStatic
+    fun taskPercent(task: TaskEntity, tasks: List<TaskEntity>, trackings: List<TrackingEntity>): Int {
+        val children = tasks.filter { it.parentTaskId == task.id }
+        if (children.isNotEmpty()) return children.map { taskPercent(it, tasks, trackings) }.average().toInt()
+        return (trackings.filter { it.taskId == task.id }.maxOfOrNull { it.progressPercentage } ?: 0f).toInt().coerceIn(0, 100)
+    }
+
+    /** Progress of a set of tasks as a ratio (0..1): the mean progress of its root tasks. */
+    @JvmStatic
+    fun progressRatio(tasks: List<TaskEntity>, trackings: List<TrackingEntity>): Float {
+        val roots = tasks.filter { it.parentTaskId == null }
+        return if (roots.isEmpty()) 0f else roots.map { taskPercent(it, tasks, trackings) }.average().toFloat() / 100f
+    }
+
+    /** The flow as a state flow of the scope, starting from the initial value. */
+    @JvmStatic
+    fun stateIn(
+        flow: kotlinx.coroutines.flow.Flow<*>, scope: kotlinx.coroutines.CoroutineScope,
+        started: kotlinx.coroutines.flow.SharingStarted, initial: Any?
+    ): kotlinx.coroutines.flow.StateFlow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return (flow as kotlinx.coroutines.flow.Flow<Any?>).stateIn(scope, started, initial)
     }
 }

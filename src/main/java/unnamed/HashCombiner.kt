@@ -11,4 +11,6 @@ object HashCombiner {
     @JvmStatic
     fun appendPair(builder: StringBuilder, first: Any?, label: String, second: Any?, nextLabel: String): StringBuilder =
         builder.append(first).append(label).append(second).append(nextLabel)
+    @JvmStatic
+    fun combineString(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
 }

@@ -75,7 +75,9 @@ object HashUtils {
     @JvmStatic
     fun hashBoolean(result: Int, value: Boolean, factor: Int): Int = (result + value.hashCode()) * factor
 
-    /** [prefix] followed by [code], as in "HTTP 404". */
     @JvmStatic
-    fun withPrefix(code: Int, prefix: String): String = prefix + code
+    fun hashObject(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
+    fun mixCollection(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
 }

@@ -13,3 +13,7 @@ typealias AppColorScheme = ThemeColors
 
 /** The settings read by the theme root (theme mode, language). */
 typealias SettingsRepository = PreferenceStore
+
+/** Flows and collectors of the flow grab-bags. */
+typealias DataFlow = kotlinx.coroutines.flow.Flow<Any?>
+typealias FlowCollector2 = kotlinx.coroutines.flow.FlowCollector<Any?>

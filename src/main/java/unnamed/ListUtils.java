@@ -23,4 +23,9 @@ public final class ListUtils {
     public static Object lastOrNull(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
+
+    /** The elements of the first list followed by those of the second. */
+    public static java.util.List concat(java.util.List first, java.util.List second) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
+    }
 }

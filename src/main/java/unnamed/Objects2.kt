@@ -15,4 +15,8 @@ object Objects2 {
     /** The content of a scaffold: the insets of its inner padding count as consumed. */
     @JvmStatic
     fun applyModifier(modifier: Modifier, padding: PaddingValues): Modifier = modifier.consumeWindowInsets(padding)
+
+    /** A state flow holding the initial value. */
+    @JvmStatic
+    fun newStateFlow(value: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(value)
 }

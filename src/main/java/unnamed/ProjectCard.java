@@ -9,12 +9,12 @@ public final class ProjectCard {
    public final int openIssuesCount;
    public final String projectId;
    public final String name;
-   public final ProjectStatus status;
+   public final ItemState status;
    public final float progressionLocale;
    public final int tasksCount;
    public final LocalDateTime lastTrackingDate;
 
-   public ProjectCard(String projectId, String name, ProjectStatus status, float progressionLocale, int tasksCount, int openIssuesCount, LocalDateTime lastTrackingDate) {
+   public ProjectCard(String projectId, String name, ItemState status, float progressionLocale, int tasksCount, int openIssuesCount, LocalDateTime lastTrackingDate) {
       // Fails fast with a NullPointerException when name or status is null; projectId and
       // lastTrackingDate may be null.
       name.getClass();

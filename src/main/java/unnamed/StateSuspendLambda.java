@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StateSuspendLambda extends vo3 implements Invokable4 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+
+public final class StateSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public boolean enabled;
    public String label;
    public ItemState state;
@@ -13,12 +18,12 @@ public final class StateSuspendLambda extends vo3 implements Invokable4 {
       boolean enabledArg = (Boolean)p1;
       String labelArg = (String)p2;
       ItemState stateArg = (ItemState)p3;
-      vb0 completion = (vb0)p4;
+      Continuation completion = (Continuation)p4;
       StateSuspendLambda l = new StateSuspendLambda(4, completion);
       l.enabled=enabledArg;
       l.label=labelArg;
       l.state=stateArg;
-      return l.invokeSuspend(a94.a);
+      return l.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -32,7 +37,7 @@ public final class StateSuspendLambda extends vo3 implements Invokable4 {
       return new StateResult(e,l,s);
    }
 
-   public StateSuspendLambda(int p1, vb0 p2) {
+   public StateSuspendLambda(int p1, Continuation p2) {
       super(p1, p2);
    }
 }

@@ -16,4 +16,8 @@ public final class StringUtils {
     public static List<String> split(CharSequence text, String[] delimiters, int limit, int defaultsMask) {
         return StringsKt.split(text, delimiters, false, limit);
     }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }
