@@ -271,8 +271,6 @@ public final class ResourceCreateRequestDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = ResourceCreateRequestDto.serializers;
-            // The writer is cast to ButtonRow to reach the element write methods; a writer of
-            // another type would fail here.
             CompositeEncoder buttonRow = writer;
             buttonRow.encodeStringElement(serialDescriptor, 0, value.name);
             buttonRow.encodeStringElement(serialDescriptor, 1, value.type);

@@ -261,7 +261,6 @@ public final class ResourceResponseDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = ResourceResponseDto.serializers;
-            // The writer must be a ButtonRow or this cast fails.
             CompositeEncoder buttonRow = writer;
             buttonRow.encodeStringElement(serialDescriptor, 0, value.id);
             buttonRow.encodeStringElement(serialDescriptor, 1, value.nom);

@@ -280,8 +280,6 @@ public final class UploadCompleteResponseDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = UploadCompleteResponseDto.$childSerializers;
-            // The composite encoder must be a ButtonRow. Any other type fails here with
-            // ClassCastException.
             CompositeEncoder buttonRow = compositeEncoderBeginStructure;
             buttonRow.encodeStringElement(serialDescriptor, 0, uploadCompleteResponseDto.id);
             buttonRow.encodeStringElement(serialDescriptor, 1, uploadCompleteResponseDto.originalName);

@@ -228,7 +228,6 @@ public final class UploadInitRequestDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = UploadInitRequestDto.$childSerializers;
-            // The composite encoder must be a ButtonRow, or this cast throws ClassCastException.
             CompositeEncoder buttonRow = compositeEncoderBeginStructure;
             buttonRow.encodeStringElement(serialDescriptor, 0, uploadInitRequestDto.filename);
             buttonRow.encodeLongElement(serialDescriptor, 1, uploadInitRequestDto.size);

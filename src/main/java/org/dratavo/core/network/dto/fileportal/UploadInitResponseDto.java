@@ -162,11 +162,8 @@ public final class UploadInitResponseDto {
             uploadInitResponseDto.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            // The composite encoder must be a ButtonRow, or this cast throws ClassCastException.
             CompositeEncoder buttonRow = compositeEncoderBeginStructure;
             buttonRow.encodeStringElement(serialDescriptor, 0, uploadInitResponseDto.uploadId);
-            // encodeIntElement takes index, value, then descriptor, unlike encodeStringElement
-            // above.
             buttonRow.encodeIntElement(serialDescriptor, 1, uploadInitResponseDto.chunkSize);
             buttonRow.encodeIntElement(serialDescriptor, 2, uploadInitResponseDto.totalChunks);
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
