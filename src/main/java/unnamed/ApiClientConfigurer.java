@@ -39,7 +39,7 @@ public final class ApiClientConfigurer implements UnaryFunction {
                 config.install(HttpTimeoutKt.getHttpTimeout(), (Function1) new ClientConfigBlock(26));
                 // Default headers are added by a second instance of this class, which carries the
                 // same config.
-                DefaultRequestKt.defaultRequest(config, new ApiClientConfigurer(apiClientConfig, 1));
+                DefaultRequestKt.defaultRequest(config, (Function1) new ApiClientConfigurer(apiClientConfig, 1));
                 return unit;
             }
             default: {

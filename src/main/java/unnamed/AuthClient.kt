@@ -142,7 +142,7 @@ class AuthClient(
                     email = userDto.email,
                     role = userDto.role,
                     token = cleanToken,
-                    organisationId = orgDto.id,
+                    organisationId = orgDto.organisationId,
                     organisationName = orgDto.name
                 )
 
@@ -157,7 +157,7 @@ class AuthClient(
                     firstname = userDto.firstname,
                     lastname = userDto.lastname,
                     email = userDto.email,
-                    organisationId = orgDto.id,
+                    organisationId = orgDto.organisationId,
                     organisationName = orgDto.name
                 )
 

@@ -28,7 +28,7 @@ public final class BaseResponse<T> {
 
     public final String message;
 
-    public final Object data;
+    public final T data;
 
     static {
         final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.dratavo.core.network.dto.BaseResponse", null, 3);
@@ -46,7 +46,7 @@ public final class BaseResponse<T> {
         }
         this.code = code;
         this.message = message;
-        this.data = data;
+        this.data = (T) data;
     }
 
     @Override

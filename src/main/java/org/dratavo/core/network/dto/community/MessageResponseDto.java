@@ -45,7 +45,7 @@ public final class MessageResponseDto {
     public final String parentMessageId;
     public final String senderName;
     public final String status;
-    public final List attachments;
+    public final List<FileAttachmentDto> attachments;
     public final boolean read;
     public final String createdAt;
     public final String updatedAt;
