@@ -80,4 +80,8 @@ object HashUtils {
 
     @JvmStatic
     fun mixCollection(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    /** [prefix] followed by [code], as in "HTTP 404" (AuthClient). */
+    @JvmStatic
+    fun withPrefix(code: Int, prefix: String): String = prefix + code
 }
