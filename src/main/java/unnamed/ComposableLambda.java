@@ -1,7 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.ArrayList;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.dratavo.R;
 
@@ -38,11 +53,11 @@ public final class ComposableLambda implements Function2 {
                 // Only bit 0 is passed on as the flag, so a mask of 3 yields 1 and a mask of 2
                 // yields 0.
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 // When this returns false, the else branch must call skipToGroupEnd so the
                 // composer's group bookkeeping stays balanced. Returning without emitting or
                 // skipping would leave the group open.
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     TextFieldDrawer.draw(
                         ComposeTextHelper.stringResource(composerImpl, R.string.profile_logout_confirm_title),
                         null,
@@ -71,8 +86,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     TextFieldDrawer.draw(
                         ComposeTextHelper.stringResource(composerImpl, R.string.profile_logout_dialog_message),
                         null,
@@ -101,8 +116,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The last mask 0xC leaves the first two parameters explicit and defaults the
                     // next two. Here that means the icon and the content description are given,
                     // while the modifier and tint fall back to defaults.
@@ -124,8 +139,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     IconHelper.show(
                         ButtonHelperTwo.comments(),
                         ComposeTextHelper.stringResource(composerImpl, R.string.common_comments),
@@ -144,8 +159,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     IconHelper.show(
                         FloatMath.refresh(),
                         ComposeTextHelper.stringResource(composerImpl, R.string.action_refresh),
@@ -164,8 +179,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // With a null description the changed mask is 48, not 0, as in the other icon
                     // cases that pass null text.
                     IconHelper.show(
@@ -186,8 +201,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     TextFieldDrawer.draw(
                         ComposeTextHelper.stringResource(composerImpl, R.string.projects_title),
                         null,
@@ -216,8 +231,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     IconHelper.show(
                         ShapeNone.arrowBack(),
                         ComposeTextHelper.stringResource(composerImpl, R.string.action_back),
@@ -236,8 +251,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // Locale.ROOT keeps the upper-casing the same on every device, so
                     // locale-specific case rules cannot alter the label.
                     String text = ComposeTextHelper
@@ -281,8 +296,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     TextFieldDrawer.draw(
                         ComposeTextHelper.stringResource(composerImpl, R.string.projects_search_hint),
                         null,
@@ -311,8 +326,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The vector is built once and cached in a static field. Later calls reuse the
                     // cached instance, and the null check is the only guard, so two threads that
                     // reach it together could each build their own copy.
@@ -320,7 +335,7 @@ public final class ComposableLambda implements Function2 {
                     if (icon == null) {
                         // Both the default and viewport sizes are 24, so path coordinates map
                         // one-to-one onto a 24x24 icon.
-                        VectorBuilder builder = new VectorBuilder(
+                        ImageVector.Builder builder = VectorBuilder.builder(
                             "Filled.Search",
                             24.0f,
                             24.0f,
@@ -333,10 +348,10 @@ public final class ComposableLambda implements Function2 {
                         // This value is never used after it is assigned; the path is added with
                         // only the fill.
                         int fillType = ConstantsHolder.ZERO;
-                        BrushHolder fill = new BrushHolder(ColorHelper.DEFAULT_COLOR);
+                        SolidColor fill = VectorBuilder.solidColor(ColorHelper.DEFAULT_COLOR);
                         // The path is built as a list of nodes in drawing order, so reordering
                         // these calls changes the shape.
-                        TypeConverters path = new TypeConverters(26);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(15.5f, 14.0f);
                         path.horizontalLineToRelative(-0.79f);
                         path.lineToRelative(-0.28f, -0.27f);
@@ -361,7 +376,7 @@ public final class ComposableLambda implements Function2 {
                         path.close();
                         // The node list is cast to ArrayList because addPath takes that concrete
                         // type.
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        VectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                         icon = builder.build();
                         // Storing the icon only after build completes means a half-built icon is
                         // never cached.
@@ -385,13 +400,13 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // This uses the same build-once cache pattern as the search icon, but stored
                     // in a different static field.
                     ImageVector icon = DividerHelper.clearIcon;
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder(
+                        ImageVector.Builder builder = VectorBuilder.builder(
                             "Filled.Clear",
                             24.0f,
                             24.0f,
@@ -402,8 +417,8 @@ public final class ComposableLambda implements Function2 {
                             false,
                             0x60);
                         int fillType = ConstantsHolder.ZERO;
-                        BrushHolder fill = new BrushHolder(ColorHelper.DEFAULT_COLOR);
-                        TypeConverters path = new TypeConverters(26);
+                        SolidColor fill = VectorBuilder.solidColor(ColorHelper.DEFAULT_COLOR);
+                        PathBuilder path = new PathBuilder();
                         // These twelve straight segments trace the outline of an X with arms 1.41
                         // units thick.
                         path.moveTo(19.0f, 6.41f);
@@ -419,7 +434,7 @@ public final class ComposableLambda implements Function2 {
                         path.lineTo(19.0f, 17.59f);
                         path.lineTo(13.41f, 12.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        VectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                         icon = builder.build();
                         DividerHelper.clearIcon = icon;
                     }
@@ -441,8 +456,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     TextFieldDrawer.draw(
                         ComposeTextHelper.stringResource(composerImpl, R.string.reset_password_title),
                         null,
@@ -471,8 +486,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     IconHelper.show(
                         ShapeNone.arrowBack(),
                         ComposeTextHelper.stringResource(composerImpl, R.string.action_back),
@@ -491,8 +506,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     TextFieldDrawer.draw(
                         ComposeTextHelper.stringResource(composerImpl, R.string.reset_password_code_label),
                         null,
@@ -521,8 +536,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     TextFieldDrawer.draw(
                         ComposeTextHelper.stringResource(composerImpl, R.string.reset_password_new_password_label),
                         null,
@@ -551,8 +566,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     TextFieldDrawer.draw(
                         ComposeTextHelper.stringResource(composerImpl, R.string.reset_password_confirm_password_label),
                         null,
@@ -581,8 +596,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     TextFieldDrawer.draw(
                         ComposeTextHelper.stringResource(composerImpl, R.string.role_selection_title),
                         null,
@@ -611,8 +626,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The last mask 0xFE defaults every argument after the style, and the changed
                     // value 6 describes the first explicit argument.
                     ComposeWidgets.progressIndicator(
@@ -636,8 +651,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The icon is tinted with the theme's icon color. The defaults mask 4 keeps
                     // the tint explicit, unlike the 0xC used for untinted icons. Cases 19 and 20
                     // render identical content.
@@ -659,8 +674,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     IconHelper.show(
                         LaunchHelper.launchIcon(),
                         null,
@@ -679,11 +694,11 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     ImageVector icon = ButtonHelperTwo.removeIcon;
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder(
+                        ImageVector.Builder builder = VectorBuilder.builder(
                             "Filled.Remove",
                             24.0f,
                             24.0f,
@@ -694,16 +709,16 @@ public final class ComposableLambda implements Function2 {
                             false,
                             0x60);
                         int fillType = ConstantsHolder.ZERO;
-                        BrushHolder fill = new BrushHolder(ColorHelper.DEFAULT_COLOR);
+                        SolidColor fill = VectorBuilder.solidColor(ColorHelper.DEFAULT_COLOR);
                         // The nodes are added directly instead of through a path builder. The
                         // result is a bar drawn from x 5 to 19 and y 11 to 13, which is 14 by 2
                         // units.
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new MoveTo(19.0f, 13.0f));
-                        nodes.add(new HorizontalLineTo(5.0f));
-                        nodes.add(new VerticalLineToRelative(-2.0f));
-                        nodes.add(new HorizontalLineToRelative(14.0f));
-                        nodes.add(new VerticalLineToRelative(2.0f));
+                        nodes.add(new HorizontalTo(5.0f));
+                        nodes.add(new RelativeVerticalTo(-2.0f));
+                        nodes.add(new RelativeHorizontalTo(14.0f));
+                        nodes.add(new RelativeVerticalTo(2.0f));
                         nodes.add(Close.INSTANCE);
                         VectorBuilder.addPath(builder, nodes, fill);
                         icon = builder.build();
@@ -729,8 +744,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     ImageVector icon = InfoRow.icon();
                     // The size matches the 20 used for the remove icon in case 21.
                     Modifier size = Sizes.size(ModifierCompanion.INSTANCE, 20.0f);
@@ -745,8 +760,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     TextFieldDrawer.draw(
                         ComposeTextHelper.stringResource(composerImpl, R.string.tracking_step1_observations_required),
                         null,
@@ -775,8 +790,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     TextFieldDrawer.draw(
                         ComposeTextHelper.stringResource(composerImpl, R.string.tracking_step1_observations_placeholder),
                         null,
@@ -805,8 +820,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     TextFieldDrawer.draw(
                         ComposeTextHelper.stringResource(composerImpl, R.string.sync_title),
                         null,
@@ -835,8 +850,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     TextFieldDrawer.draw(
                         ComposeTextHelper.stringResource(composerImpl, R.string.sync_wifi_only_description),
                         null,
@@ -865,13 +880,13 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // Three closed subpaths form the three signal arcs. The bottom one ends in a
                     // point at (12, 20).
                     ImageVector icon = SelectionUtils.wifiIcon;
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder(
+                        ImageVector.Builder builder = VectorBuilder.builder(
                             "Filled.Wifi",
                             24.0f,
                             24.0f,
@@ -882,8 +897,8 @@ public final class ComposableLambda implements Function2 {
                             false,
                             0x60);
                         int fillType = ConstantsHolder.ZERO;
-                        BrushHolder fill = new BrushHolder(ColorHelper.DEFAULT_COLOR);
-                        TypeConverters path = new TypeConverters(26);
+                        SolidColor fill = VectorBuilder.solidColor(ColorHelper.DEFAULT_COLOR);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(1.0f, 9.0f);
                         path.lineToRelative(2.0f, 2.0f);
                         path.curveToRelative(4.97f, -4.97f, 13.03f, -4.97f, 18.0f, 0.0f);
@@ -901,7 +916,7 @@ public final class ComposableLambda implements Function2 {
                         path.lineToRelative(2.0f, -2.0f);
                         path.curveTo(15.14f, 9.14f, 8.87f, 9.14f, 5.0f, 13.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        VectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                         icon = builder.build();
                         SelectionUtils.wifiIcon = icon;
                     }
@@ -923,8 +938,8 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     TextFieldDrawer.draw(
                         ComposeTextHelper.stringResource(composerImpl, R.string.sync_queue_title),
                         null,
@@ -954,11 +969,11 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     ImageVector icon = IconCache.pendingActionsIcon;
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder(
+                        ImageVector.Builder builder = VectorBuilder.builder(
                             "Filled.PendingActions",
                             24.0f,
                             24.0f,
@@ -969,11 +984,11 @@ public final class ComposableLambda implements Function2 {
                             false,
                             0x60);
                         int fillType = ConstantsHolder.ZERO;
-                        BrushHolder fill = new BrushHolder(ColorHelper.DEFAULT_COLOR);
+                        SolidColor fill = VectorBuilder.solidColor(ColorHelper.DEFAULT_COLOR);
                         // The first subpath is a circle of radius 5 centered at (17, 17). The
                         // following subpaths add the clock hand, the clipboard outline and the
                         // clip hole.
-                        TypeConverters path = PathHelper.startPath(17.0f, 12.0f);
+                        PathBuilder path = new PathBuilder().moveTo(17.0f, 12.0f);
                         path.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
                         path.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
                         path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
@@ -1015,7 +1030,7 @@ public final class ComposableLambda implements Function2 {
                         path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                         path.curveTo(13.0f, 4.55f, 12.55f, 5.0f, 12.0f, 5.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        VectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                         icon = builder.build();
                         IconCache.pendingActionsIcon = icon;
                     }

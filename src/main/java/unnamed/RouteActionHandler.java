@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 import org.dratavo.btpmanager.navigation.AppPreferencesRoute;
 import org.dratavo.btpmanager.navigation.ChangePasswordRoute;
 import org.dratavo.btpmanager.navigation.ForgotPasswordRoute;
@@ -45,8 +49,8 @@ public final class RouteActionHandler implements Lambda3 {
         // differ and 2 means it is known to be the same.
         int changedBit = 4;
         int unchangedBit = 2;
-        SlotMarker empty = ComposerSlots.EMPTY;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         LicenseViewState navigator = this.navigator;
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
@@ -54,7 +58,7 @@ public final class RouteActionHandler implements Lambda3 {
             case 0:
                 {
                     LicenseRoute route = (LicenseRoute) p1;
-                    ComposeInvoker composer = (ComposeInvoker) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     route.getClass();
                     // A route read for nothing but its type makes 0x11 the only bits tested: 16
@@ -62,10 +66,10 @@ public final class RouteActionHandler implements Lambda3 {
                     // skipped.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposeInvokerImpl invoker = (ComposeInvokerImpl) composer;
+                    Composer invoker = composer;
                     // When shouldExecute is false, the skipToGroupEnd call below must run instead,
                     // or the composer's slot table gets out of step.
-                    if (invoker.shouldExecute(forceBit, shouldRun)) {
+                    if (invoker.shouldExecute(shouldRun, forceBit)) {
                         boolean navigatorChanged = invoker.changed(navigator);
                         Object remembered = invoker.rememberedValue();
                         // The callback is rebuilt only when the navigator differs or nothing is
@@ -83,20 +87,20 @@ public final class RouteActionHandler implements Lambda3 {
             case 1:
                 {
                     RoleSelectionRoute route = (RoleSelectionRoute) p1;
-                    ComposeInvoker composer = (ComposeInvoker) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     route.getClass();
                     // If the caller gave no info about the route (bits 1 to 3 clear), it is
                     // compared here so later checks can trust bits 2 and 4.
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposeInvokerImpl) composer).changedParam(route) ? 2 : changedBit;
+                        changed |= !composer.changed(route) ? 2 : changedBit;
                     }
                     // Unlike the route-free cases, 0x13 is used here: skipping needs both "route
                     // unchanged" (2) and "not forced" (16), which together give 18.
                     boolean shouldRun = (changed & 0x13) != 18;
                     int forceBit = changed & 1;
-                    ComposeInvokerImpl invoker = (ComposeInvokerImpl) composer;
-                    if (invoker.shouldExecute(forceBit, shouldRun)) {
+                    Composer invoker = composer;
+                    if (invoker.shouldExecute(shouldRun, forceBit)) {
                         String orgName = route.getOrgName();
                         boolean navigatorChanged = invoker.changed(navigator);
                         Object remembered = invoker.rememberedValue();
@@ -113,13 +117,13 @@ public final class RouteActionHandler implements Lambda3 {
             case 2:
                 {
                     LoginRoute route = (LoginRoute) p1;
-                    ComposeInvoker composer = (ComposeInvoker) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     route.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposeInvokerImpl invoker = (ComposeInvokerImpl) composer;
-                    if (invoker.shouldExecute(forceBit, shouldRun)) {
+                    Composer invoker = composer;
+                    if (invoker.shouldExecute(shouldRun, forceBit)) {
                         // This remembered value reads no inputs, so it is made once and never
                         // rebuilt.
                         Object remembered = invoker.rememberedValue();
@@ -154,13 +158,13 @@ public final class RouteActionHandler implements Lambda3 {
             case 3:
                 {
                     ForgotPasswordRoute route = (ForgotPasswordRoute) p1;
-                    ComposeInvoker composer = (ComposeInvoker) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     route.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposeInvokerImpl invoker = (ComposeInvokerImpl) composer;
-                    if (invoker.shouldExecute(forceBit, shouldRun)) {
+                    Composer invoker = composer;
+                    if (invoker.shouldExecute(shouldRun, forceBit)) {
                         boolean navigatorChanged = invoker.changed(navigator);
                         Object remembered = invoker.rememberedValue();
                         if (navigatorChanged || remembered == empty) {
@@ -183,18 +187,18 @@ public final class RouteActionHandler implements Lambda3 {
             case 4:
                 {
                     ResetPasswordRoute route = (ResetPasswordRoute) p1;
-                    ComposeInvoker composer = (ComposeInvoker) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     route.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeInvokerImpl) composer).changedParam(route) ? 4 : unchangedBit;
+                        changed |= composer.changed(route) ? 4 : unchangedBit;
                     }
                     // The ternary with alwaysFalse comes out the same as a bare comparison: it
                     // runs unless the bits equal exactly 18.
                     boolean shouldRun = (changed & 0x13) != 18 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    ComposeInvokerImpl invoker = (ComposeInvokerImpl) composer;
-                    if (invoker.shouldExecute(forceBit, shouldRun)) {
+                    Composer invoker = composer;
+                    if (invoker.shouldExecute(shouldRun, forceBit)) {
                         String email = route.getEmail();
                         boolean navigatorChanged = invoker.changed(navigator);
                         Object remembered = invoker.rememberedValue();
@@ -218,16 +222,16 @@ public final class RouteActionHandler implements Lambda3 {
             case 5:
                 {
                     TrackingDetailRoute route = (TrackingDetailRoute) p1;
-                    ComposeInvoker composer = (ComposeInvoker) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     route.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposeInvokerImpl) composer).changedParam(route) ? 2 : changedBit;
+                        changed |= !composer.changed(route) ? 2 : changedBit;
                     }
                     boolean shouldRun = (changed & 0x13) != 18 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    ComposeInvokerImpl invoker = (ComposeInvokerImpl) composer;
-                    if (invoker.shouldExecute(forceBit, shouldRun)) {
+                    Composer invoker = composer;
+                    if (invoker.shouldExecute(shouldRun, forceBit)) {
                         String trackingId = route.getTrackingId();
                         String projectId = route.getProjectId();
                         boolean navigatorChanged = invoker.changed(navigator);
@@ -254,13 +258,13 @@ public final class RouteActionHandler implements Lambda3 {
             case 6:
                 {
                     PersonalInfoRoute route = (PersonalInfoRoute) p1;
-                    ComposeInvoker composer = (ComposeInvoker) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     route.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposeInvokerImpl invoker = (ComposeInvokerImpl) composer;
-                    if (invoker.shouldExecute(forceBit, shouldRun)) {
+                    Composer invoker = composer;
+                    if (invoker.shouldExecute(shouldRun, forceBit)) {
                         boolean navigatorChanged = invoker.changed(navigator);
                         Object remembered = invoker.rememberedValue();
                         if (navigatorChanged || remembered == empty) {
@@ -276,13 +280,13 @@ public final class RouteActionHandler implements Lambda3 {
             case 7:
                 {
                     SyncSettingsRoute route = (SyncSettingsRoute) p1;
-                    ComposeInvoker composer = (ComposeInvoker) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     route.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    ComposeInvokerImpl invoker = (ComposeInvokerImpl) composer;
-                    if (invoker.shouldExecute(forceBit, shouldRun)) {
+                    Composer invoker = composer;
+                    if (invoker.shouldExecute(shouldRun, forceBit)) {
                         boolean navigatorChanged = invoker.changed(navigator);
                         Object remembered = invoker.rememberedValue();
                         if (navigatorChanged || remembered == empty) {
@@ -298,13 +302,13 @@ public final class RouteActionHandler implements Lambda3 {
             case 8:
                 {
                     AppPreferencesRoute route = (AppPreferencesRoute) p1;
-                    ComposeInvoker composer = (ComposeInvoker) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     route.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposeInvokerImpl invoker = (ComposeInvokerImpl) composer;
-                    if (invoker.shouldExecute(forceBit, shouldRun)) {
+                    Composer invoker = composer;
+                    if (invoker.shouldExecute(shouldRun, forceBit)) {
                         boolean navigatorChanged = invoker.changed(navigator);
                         Object remembered = invoker.rememberedValue();
                         if (navigatorChanged || remembered == empty) {
@@ -320,13 +324,13 @@ public final class RouteActionHandler implements Lambda3 {
             case 9:
                 {
                     ChangePasswordRoute route = (ChangePasswordRoute) p1;
-                    ComposeInvoker composer = (ComposeInvoker) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     route.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposeInvokerImpl invoker = (ComposeInvokerImpl) composer;
-                    if (invoker.shouldExecute(forceBit, shouldRun)) {
+                    Composer invoker = composer;
+                    if (invoker.shouldExecute(shouldRun, forceBit)) {
                         boolean navigatorChanged = invoker.changed(navigator);
                         Object remembered = invoker.rememberedValue();
                         if (navigatorChanged || remembered == empty) {
@@ -342,16 +346,16 @@ public final class RouteActionHandler implements Lambda3 {
             case 10:
                 {
                     ProjectDetailRoute route = (ProjectDetailRoute) p1;
-                    ComposeInvoker composer = (ComposeInvoker) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     route.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeInvokerImpl) composer).changedParam(route) ? 4 : unchangedBit;
+                        changed |= composer.changed(route) ? 4 : unchangedBit;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int forceBit = changed & 1;
-                    ComposeInvokerImpl invoker = (ComposeInvokerImpl) composer;
-                    if (invoker.shouldExecute(forceBit, shouldRun)) {
+                    Composer invoker = composer;
+                    if (invoker.shouldExecute(shouldRun, forceBit)) {
                         String projectId = route.getProjectId();
                         boolean navigatorChanged = invoker.changed(navigator);
                         Object remembered = invoker.rememberedValue();
@@ -404,16 +408,16 @@ public final class RouteActionHandler implements Lambda3 {
             case 11:
                 {
                     TaskDetailRoute route = (TaskDetailRoute) p1;
-                    ComposeInvoker composer = (ComposeInvoker) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     route.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposeInvokerImpl) composer).changedParam(route) ? 2 : changedBit;
+                        changed |= !composer.changed(route) ? 2 : changedBit;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int forceBit = changed & 1;
-                    ComposeInvokerImpl invoker = (ComposeInvokerImpl) composer;
-                    if (invoker.shouldExecute(forceBit, shouldRun)) {
+                    Composer invoker = composer;
+                    if (invoker.shouldExecute(shouldRun, forceBit)) {
                         String taskId = route.getTaskId();
                         boolean navigatorChanged = invoker.changed(navigator);
                         Object remembered = invoker.rememberedValue();
@@ -467,13 +471,13 @@ public final class RouteActionHandler implements Lambda3 {
             case 12:
                 {
                     TrackingsFeedRoute route = (TrackingsFeedRoute) p1;
-                    ComposeInvoker composer = (ComposeInvoker) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     route.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposeInvokerImpl invoker = (ComposeInvokerImpl) composer;
-                    if (invoker.shouldExecute(forceBit, shouldRun)) {
+                    Composer invoker = composer;
+                    if (invoker.shouldExecute(shouldRun, forceBit)) {
                         boolean navigatorChanged = invoker.changed(navigator);
                         Object remembered = invoker.rememberedValue();
                         if (navigatorChanged || remembered == empty) {
@@ -489,16 +493,16 @@ public final class RouteActionHandler implements Lambda3 {
             case 13:
                 {
                     TrackingHistoryRoute route = (TrackingHistoryRoute) p1;
-                    ComposeInvoker composer = (ComposeInvoker) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     route.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeInvokerImpl) composer).changedParam(route) ? 4 : unchangedBit;
+                        changed |= composer.changed(route) ? 4 : unchangedBit;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int forceBit = changed & 1;
-                    ComposeInvokerImpl invoker = (ComposeInvokerImpl) composer;
-                    if (invoker.shouldExecute(forceBit, shouldRun)) {
+                    Composer invoker = composer;
+                    if (invoker.shouldExecute(shouldRun, forceBit)) {
                         String taskId = route.getTaskId();
                         String projectId = route.getProjectId();
                         boolean navigatorChanged = invoker.changed(navigator);
