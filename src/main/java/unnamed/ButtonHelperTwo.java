@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Icons of the screens' buttons; the remove icon is built once by the composable that first shows it. */
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
+/** Icons of the screens' buttons (the remove icon is built once by the composable that first shows it); coroutine contexts. */
 public final class ButtonHelperTwo {
     public static ImageVector removeIcon;
 
@@ -11,5 +14,10 @@ public final class ButtonHelperTwo {
 
     public static ImageVector comments() {
         return AppIcons.comments();
+    }
+
+    /** Dispatchers.Default. */
+    public static CoroutineContext defaultContext() {
+        return Dispatchers.getDefault();
     }
 }
