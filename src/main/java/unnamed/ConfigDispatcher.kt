@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package unnamed
 
 import io.ktor.client.plugins.DefaultRequest
@@ -30,6 +33,7 @@ import kotlinx.serialization.json.Json
 
 import java.util.Arrays
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
@@ -57,12 +61,14 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
             0 -> ContentNegotiationKt.b(arg as ContentNegotiationConfig.ConverterRegistration)
             1 -> ContentNegotiationKt.a(arg as ClientPluginBuilder<*>)
             // left out: end
+            // left out: begin (variant 2: names found nowhere, see README)
             2 -> {
                 val toggle = arg as ToggleConfig
                 // Switches the toggle on unconditionally. Any earlier value is overwritten.
                 toggle.enabled = true
                 done
             }
+            // left out: end
             // left out: begin (variants 3-7: Ktor internals, see README)
             // Variants 3 to 6 pass a single Char to the cookie date parser helpers and return
             // their results unchanged.
@@ -72,6 +78,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
             6 -> CookieDateParser.h(arg as Char)
             7 -> CookieKt.b(arg as CookieMatch)
             // left out: end
+            // left out: begin (variants 8, 9: names found nowhere, see README)
             8 -> {
                 // A null arg passes the nullable cast. The branch returns Unit without reading the
                 // value.
@@ -84,6 +91,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 val item = arg as Item?
                 if (item is SpecificItem) item else null
             }
+            // left out: end
             10 -> {
                 // Core module: two singletons followed by two factories
                 val module = arg as Module
@@ -193,7 +201,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 KoinDefinition(module, factory3)
                 val sessionStoreLambda = DataDefinitionLambda(12)
                 val rootScopeQualifier4 = companion.rootScopeQualifier
-                val sessionStoreType = ClassReflection.classOf(SessionStore::class.java)
+                val sessionStoreType = ClassReflection.classOf(MessageDao::class.java)
                 val factory4 = KoinHelpers.registerSingle(BeanDefinition(rootScopeQualifier4, sessionStoreType, null,
                         sessionStoreLambda, kind, noSecondaryTypes), module)
                 if (module._createdAtStart) {
@@ -308,6 +316,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 KoinDefinition(module, factory)
                 done
             }
+            // left out: begin (variants 16, 17: names found nowhere, Compose PagerState internals, see README)
             16 -> {
                 // Variants 16, 19 and 20 behave identically. Each hands the scope to
                 // ScopeConfigurer and returns Unit.
@@ -325,9 +334,11 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 val provider = ListBackedProvider(0, list)
                 RestoredState(intValue, floatValue, provider)
             }
+            // left out: end
             // left out: begin (variant 18: Ktor internal, see README)
             18 -> DefaultRequest.DefaultRequestBuilder.a(arg as URLBuilder)
             // left out: end
+            // left out: begin (variants 19, 20: names found nowhere, see README)
             19 -> {
                 ScopeConfigurer.configure(arg as ConfigurableScope)
                 done
@@ -336,10 +347,12 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 ScopeConfigurer.configure(arg as ConfigurableScope)
                 done
             }
+            // left out: end
             // left out: begin (variants 21, 22: Ktor internals, see README)
             21 -> DoubleReceivePluginKt.a(arg as ClientPluginBuilder<*>)
             22 -> DoubleReceivePluginKt.c(arg as ClientPluginBuilder<*>)
             // left out: end
+            // left out: begin (variants 23, 24: names found nowhere, see README)
             23 -> {
                 // Accepts every FilterCandidate, and null as well, by always returning true.
                 arg as FilterCandidate?
@@ -350,6 +363,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 arg as ConfigScope?
                 done
             }
+            // left out: end
             // left out: begin (variants 25, 26: Ktor internals, see README)
             25 -> Events.a(arg as EventDefinition<*>)
             26 -> FileContentTypeKt.c(arg as ContentTypeEntry)

@@ -26,9 +26,12 @@ import io.ktor.http.cio.CIOHeaders;
 import io.ktor.util.cio.FileChannelsKt;
 
 import java.io.IOException;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Map;
 
 import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.androidx.workmanager.koin.KoinApplicationExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.logger.Level;
 import org.dratavo.btpmanager.BTPManagerApp;
@@ -40,6 +43,7 @@ public final class MultiLambda implements UnaryFunction {
     public final int kind;
     public final Object target;
 
+    // left out: begin (the kind 24 constructor: Compose text-input internals, see README)
     /**
      * This constructor always selects kind 24, the edit-command description; the owner argument is
      * not stored.
@@ -48,10 +52,12 @@ public final class MultiLambda implements UnaryFunction {
         this.kind = 24;
         this.target = target;
     }
+    // left out: end
 
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            // left out: begin (cases 0-2: Kotlin collections and Compose internals, see README)
             case 0: {
                 // Printing a collection that contains itself shows a marker instead of recursing
                 // forever.
@@ -72,6 +78,7 @@ public final class MultiLambda implements UnaryFunction {
                 self2.callback.invoke((DrawTarget) arg, CollectionUtils.currentValueOf(self2, LocalValues.key));
                 return Unit.INSTANCE;
             }
+            // left out: end
             case 3: {
                 LicenseApi self3 = (LicenseApi) this.target;
                 HttpClientConfig config = (HttpClientConfig) arg;
@@ -85,6 +92,7 @@ public final class MultiLambda implements UnaryFunction {
                 DefaultRequestKt.defaultRequest(config, new ClientConfigurator2(self3));
                 return Unit.INSTANCE;
             }
+            // left out: begin (case 4: Compose foundation internals, see README)
             case 4: {
                 HandlePositionSource source = (HandlePositionSource) this.target;
                 SemanticsReceiver receiver = (SemanticsReceiver) arg;
@@ -95,6 +103,7 @@ public final class MultiLambda implements UnaryFunction {
                 receiver.set(positionKey, new HandleInfo(handle, position, anchor, true));
                 return Unit.INSTANCE;
             }
+            // left out: end
             case 5: {
                 BTPManagerApp app = (BTPManagerApp) this.target;
                 KoinApplication koinApp = (KoinApplication) arg;
@@ -102,6 +111,8 @@ public final class MultiLambda implements UnaryFunction {
                 int state = BTPManagerApp.startupState;
                 KoinExtKt.androidLogger(koinApp, Level.ERROR);
                 KoinExtKt.androidContext(koinApp, app);
+                // Workers (the sync) are created by Koin.
+                KoinApplicationExtKt.workManagerFactory(koinApp);
                 // Every module listed is loaded into the same Koin application, whose Android
                 // context is the app itself.
                 koinApp.modules(appModule.appModule, CoreModule.module, DataModule.module, DomainModule.module,
@@ -109,6 +120,7 @@ public final class MultiLambda implements UnaryFunction {
                         DeviceModule.module, SettingsModule.module, UiModule.module);
                 return Unit.INSTANCE;
             }
+            // left out: begin (cases 6-15: navigation3, Ktor and Compose internals, see README)
             case 6: {
                 KeyedEntry self6 = (KeyedEntry) this.target;
                 return Objects2.areEqual(((KeyedEntry) arg).key, self6.key);
@@ -405,17 +417,19 @@ public final class MultiLambda implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             }
+            // left out: end
             case 16: {
-                ToggleCallbacks setter = (ToggleCallbacks) this.target;
+                ChoiceViewModel setter = (ChoiceViewModel) this.target;
                 String newValue = (String) arg;
                 Float parsed = StringParsing.toFloatOrNull(newValue);
-                AtomicState stateFlow = setter.state;
+                MutableStateFlow stateFlow = setter.getState();
                 Object value = null;
                 do {
                     value = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(value, ChoiceState.copy((ChoiceState) value, null, null, null, null, parsed, false, null, 111)));
                 return Unit.INSTANCE;
             }
+            // left out: begin (cases 17-26: Ktor and Compose internals, names found nowhere; 25 is builder.build() in AppNavHost, see README)
             case 17: {
                 DetailModel detailVm = (DetailModel) this.target;
                 SynchronizedLazy db = detailVm.database;
@@ -522,15 +536,19 @@ public final class MultiLambda implements UnaryFunction {
             case 26: {
                 return FileChannelsKt.a((SynchronizedLazy) this.target, (Throwable) arg);
             }
+            // left out: end
             case 27: {
-                ServerSettings settings = (ServerSettings) this.target;
+                FileUploadClient settings = (FileUploadClient) this.target;
                 HttpClientConfig config = (HttpClientConfig) arg;
-                config.install(ContentNegotiationKt.getContentNegotiation(), new ClientPluginSetup(27));
-                config.install(LoggingKt.getLogging(), new ClientPluginSetup(28));
-                config.install(HttpTimeoutKt.getHttpTimeout(), new ClientPluginSetup(29));
-                DefaultRequestKt.defaultRequest(config, new DefaultRequestSetup(settings));
+                // Error statuses throw ResponseException, which callApi turns into HttpErrorResponse.
+                config.setExpectSuccess(true);
+                config.install(ContentNegotiationKt.getContentNegotiation(), new ConfigDispatcher(27));
+                config.install(LoggingKt.getLogging(), new ConfigDispatcher(28));
+                config.install(HttpTimeoutKt.getHttpTimeout(), new ConfigDispatcher(29));
+                DefaultRequestKt.defaultRequest(config, new ClientConfigurator(settings));
                 return Unit.INSTANCE;
             }
+            // left out: begin (case 28 and default: Compose internals, see README)
             case 28: {
                 HandleArray handles = (HandleArray) this.target;
                 DisposeTrigger trigger = (DisposeTrigger) arg;
@@ -553,6 +571,9 @@ public final class MultiLambda implements UnaryFunction {
                 // flags and cache key.
                 return resolver.resolve(new LookupRequest(null, spec, style, flags, cacheKey)).value;
             }
+            // left out: end
+            default:
+                throw new IllegalArgumentException("MultiLambda " + this.kind);
         }
     }
 

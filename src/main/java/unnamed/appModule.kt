@@ -1,3 +1,5 @@
+@file:JvmName("appModule")
+
 package unnamed
 
 import org.koin.core.module.Module
@@ -6,4 +8,5 @@ import org.koin.dsl.module
 /**
  * The module's definitions come entirely from ModuleDeclarations.
  */
+@JvmField
 val appModule: Module = module(moduleDeclaration = ModuleDeclarations(9))

@@ -6,16 +6,18 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.context.DefaultContextExtKt;
 
 import unnamed.ButtonHelperTwo;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.PreferenceStore;
 import unnamed.SyncCoroutine2;
-import unnamed.ServiceQ;
+import androidx.work.WorkManager;
 import unnamed.MultiLambda;
 import unnamed.AppScopes;
 import unnamed.ButtonHelper;
 
 public final class BTPManagerApp extends Application {
     public static final int $stable = 0;
+    /** Read by the Koin start (MultiLambda 5). */
+    public static int startupState;
 
     @Override
     public final void onCreate() {
@@ -25,7 +27,7 @@ public final class BTPManagerApp extends Application {
 
         PreferenceStore prefsStore = (PreferenceStore) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
 
-        ServiceQ serviceQ = (ServiceQ) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ServiceQ.class), null, null);
+        WorkManager serviceQ = (WorkManager) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null);
         // Starts a coroutine in a global scope that outlives any activity, using the preference
         // store and service fetched above.
         ButtonHelper.launch$default(
