@@ -21,6 +21,8 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlin.Unit;
+
 /**
  * One function object that dispatches on kind; each kind casts target and the argument to the
  * types that kind expects, so a wrong pairing fails with ClassCastException.
@@ -29,6 +31,7 @@ public final class DispatchLambda implements UnaryFunction {
     public final int kind;
     public final Object target;
 
+    // left out: begin (kind 25 constructor: text context menu, see README)
     /**
      * Wraps another DispatchLambda as kind 25, which forwards menu data from traversed nodes to
      * the wrapped function.
@@ -37,6 +40,7 @@ public final class DispatchLambda implements UnaryFunction {
         this.kind = 25;
         this.target = inner;
     }
+    // left out: end
 
     @Override
     public final Object invoke(Object obj) {
@@ -44,6 +48,7 @@ public final class DispatchLambda implements UnaryFunction {
         // exceptions escape invoke without being wrapped.
         try {
             switch (this.kind) {
+                // left out: begin (cases 0-6: Ktor ping-pong, serial descriptors, graphics layer, value sink, Recomposer effect job, item consumer, see README)
                 case 0:
                     return PingPongKt.a((OutgoingChannel) this.target, (Throwable) obj);
                 case 1:
@@ -106,6 +111,7 @@ public final class DispatchLambda implements UnaryFunction {
                 case 6:
                     ((ItemConsumer) this.target).consume((ConsumedItem) obj);
                     return Unit.INSTANCE;
+                // left out: end
                 case 7:
                     Database database = (Database) this.target;
                     SQLiteConnection connection = (SQLiteConnection) obj;
@@ -154,6 +160,7 @@ public final class DispatchLambda implements UnaryFunction {
                     } finally {
                         statement.close();
                     }
+                // left out: begin (cases 8-20: Room database holder, item filter, navigation3 decorators, scroll, text selection, serializers, snackbar filter, remember observers, snapshot observer, Ktor socket, see README)
                 case 8:
                     DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
                     SupportSQLiteDatabase supportSQLiteDatabase = (SupportSQLiteDatabase) obj;
@@ -249,6 +256,7 @@ public final class DispatchLambda implements UnaryFunction {
                     return Unit.INSTANCE;
                 case 20:
                     return SocketBase.c((SocketBase) this.target, (Throwable) obj);
+                // left out: end
                 case 21:
                     TrackingFormViewModel trackingFormViewModel = (TrackingFormViewModel) this.target;
                     Iterable<PickedFile> iterable = (List) obj;
@@ -318,6 +326,7 @@ public final class DispatchLambda implements UnaryFunction {
                     } finally {
                         taskStatement.close();
                     }
+                // left out: begin (cases 23-28: drawable painter, config apply, text context menu, scroll offset, link styles, lazy key match, see README)
                 case 23:
                     Drawable drawable = (Drawable) this.target;
                     DrawingScope drawingScope = (DrawingScope) obj;
@@ -366,6 +375,7 @@ public final class DispatchLambda implements UnaryFunction {
                 case 28:
                     ItemKey itemKey = (ItemKey) this.target;
                     return Boolean.valueOf(Objects2.areEqual((KeyedItem) obj, itemKey));
+                // left out: end
                 default:
                     SyncViewModelTwo syncViewModelTwo = (SyncViewModelTwo) this.target;
                     Iterable<PickedFile> iterable2 = (List) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -36,6 +37,7 @@ public final class MultiplexFunction1 implements Callback1 {
     public final Object invoke(Object p0) {
         try {
             switch (this.caseIndex) {
+                // left out: begin (cases 0-2: SaveableStateHolder registry, inline-content placement, see README)
                 case 0: {
                     HolderState holder = (HolderState) this.first;
                     Object key = this.second;
@@ -67,6 +69,7 @@ public final class MultiplexFunction1 implements Callback1 {
                     }
                     return UnitValue.INSTANCE;
                 }
+                // left out: end
                 case 3: {
                     Navigator navigator = (Navigator) this.first;
                     TrackingHistoryRoute route = (TrackingHistoryRoute) this.second;
@@ -81,11 +84,12 @@ public final class MultiplexFunction1 implements Callback1 {
                 }
                 case 5: {
                     Navigator navigator = (Navigator) this.first;
-                    StateCell selection = (StateCell) this.second;
+                    MutableState selection = (MutableState) this.second;
                     selection.setValue((SelectedValue) p0);
                     NavUtils.navigateUp(navigator);
                     return UnitValue.INSTANCE;
                 }
+                // left out: begin (case 6: kotlinx.serialization map-entry descriptor, see README)
                 case 6: {
                     KSerializer keySerializer = (KSerializer) this.first;
                     KSerializer valueSerializer = (KSerializer) this.second;
@@ -94,6 +98,7 @@ public final class MultiplexFunction1 implements Callback1 {
                     DescriptorBuilder.element(builder, "value", valueSerializer.getDescriptor());
                     return UnitValue.INSTANCE;
                 }
+                // left out: end
                 case 7: {
                     MessageDao dao = (MessageDao) this.first;
                     dao.insertAdapter.insert((SQLiteConnection) p0, (MessageEntity) this.second);
@@ -161,6 +166,7 @@ public final class MultiplexFunction1 implements Callback1 {
                     }
                     return message;
                 }
+                // left out: begin (case 11: lazy-list body whose item contents are in no file, see README)
                 case 11: {
                     ValueSource listsState = (StateCell) this.first;
                     ItemActions actions = (ItemActions) this.second;
@@ -179,6 +185,8 @@ public final class MultiplexFunction1 implements Callback1 {
                     scope.items(size1, null, archivedKeys, new ComposableBlock(archivedContent, true, 802480018));
                     return UnitValue.INSTANCE;
                 }
+                // left out: end
+                // left out: begin (cases 12-17: material3 sheet scale, semantics, accompanist permissions, timeout channel, see README)
                 case 12: {
                     SheetState sheetState = (SheetState) this.first;
                     AnimatedFloat scale = (AnimatedFloat) this.second;
@@ -254,6 +262,8 @@ public final class MultiplexFunction1 implements Callback1 {
                     ((ChannelImpl) channel).trySend_JP2dKIU((EventValue) p0);
                     return UnitValue.INSTANCE;
                 }
+                // left out: end
+                // left out: begin (case 18: lazy-list body whose item contents are in no file, see README)
                 case 18: {
                     ValueSource itemsState = (ValueSource) this.first;
                     RowCallback onItemClick = (RowCallback) this.second;
@@ -285,6 +295,8 @@ public final class MultiplexFunction1 implements Callback1 {
                     }
                     return UnitValue.INSTANCE;
                 }
+                // left out: end
+                // left out: begin (cases 19-21: foundation offset nodes and place-all, see README)
                 case 19: {
                     OffsetNode node = (OffsetNode) this.first;
                     PlaceableItem placeable = (PlaceableItem) this.second;
@@ -325,6 +337,7 @@ public final class MultiplexFunction1 implements Callback1 {
                     state.getValue();
                     return UnitValue.INSTANCE;
                 }
+                // left out: end
                 case 22: {
                     ChantierRepository dao = (ChantierRepository) this.first;
                     dao.insertAdapter.insert((SQLiteConnection) p0, (ProjectEntity) this.second);
@@ -340,6 +353,7 @@ public final class MultiplexFunction1 implements Callback1 {
                     dao.insertAdapter.insert((SQLiteConnection) p0, (ResourceEntity) this.second);
                     return UnitValue.INSTANCE;
                 }
+                // left out: begin (cases 25, 26: lazy-list bodies whose item contents are in no file, see README)
                 case 25: {
                     DetailState state = (DetailState) this.first;
                     Callback0 onBack = (Callback0) this.second;
@@ -403,6 +417,8 @@ public final class MultiplexFunction1 implements Callback1 {
                     }
                     return UnitValue.INSTANCE;
                 }
+                // left out: end
+                // left out: begin (cases 27, 28, default: material3 RadioButton drawing, continuation resume, Recomposer runner completion, see README)
                 case 27: {
                     ValueSource colorState = (ValueSource) this.first;
                     ValueSource progressState = (ValueSource) this.second;
@@ -447,6 +463,8 @@ public final class MultiplexFunction1 implements Callback1 {
                     }
                     return UnitValue.INSTANCE;
                 }
+                // left out: end
+                default: throw new IllegalStateException(String.valueOf(this.caseIndex));
             }
         } catch (Throwable thrown) {
             // Checked throwables are rethrown unchanged, without being wrapped.

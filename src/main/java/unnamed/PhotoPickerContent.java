@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Button content: an icon, a 4dp spacer and a label, centred in a full-size row padded by 4.
  */
@@ -17,21 +27,21 @@ public final class PhotoPickerContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeInvoker composerParam = (ComposeInvoker) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         boolean shouldCompose = (intValue & 3) != 2;
         Composer composer = (Composer) composerParam;
-        if (composer.skipIfPossible(intValue & 1, shouldCompose)) {
-            TextStyle padded = CollectionUtils.padding(Sizes.fillMaxSize, 4.0f);
-            AlignmentCenter alignmentCenter = Alignments.rowAlignment;
+        if (composer.shouldExecute(shouldCompose, intValue & 1)) {
+            Modifier padded = CollectionUtils.padding(Sizes.fillMaxSize, 4.0f);
+            Alignment.Vertical alignmentCenter = Alignments.rowAlignment;
             MeasurePolicy measurePolicy = StyleCache.rememberValue(ArrangementCenter.rowArrangement, alignmentCenter, composer, 54);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap localMap = composer.currentCompositionLocals();
-            TextStyle materialized = LayoutHelper.materialize(composer, padded);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelper.materialize(composer, padded);
             ComposeNodeRegistry.INSTANCE.getClass();
-            NodeFactory factory = ComposeNodeFactory.nodeFactory;
+            Function0 factory = ComposeNodeFactory.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -54,8 +64,8 @@ public final class PhotoPickerContent implements Function2 {
                     label = "Ajouter des photos";
                 }
             }
-            TextFieldDrawer.drawText(label, null, ((ThemeColors) composer.consume(ContentColorKey.local)).contentColor, 0L, null, 0L, new TextDecor(3), 0L, 0, false, 2, 0, ((MaterialTypography) composer.consume(TypographyLocal.local)).textLayout, composer, 0, 24576, 113658);
-            composer.endNode(true);
+            TextFieldDrawer.drawText(label, null, ((ThemeColors) composer.consume(ContentColorKey.local)).contentColor, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 2, 0, ((MaterialTypography) composer.consume(TypographyLocal.local)).textLayout, composer, 0, 24576, 113658);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ data class ResourceItem(
     @JvmField val status: EntryOrigin,
     @JvmField val quantity: Int?,
     @JvmField val allocationTime: Int?,
-)
+) : SelectedValue
 
 typealias CatalogResource = ResourceItem
 typealias ResourceState = EntryOrigin

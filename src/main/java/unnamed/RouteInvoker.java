@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import org.dratavo.btpmanager.navigation.CreateResourceRoute;
 import org.dratavo.btpmanager.navigation.TrackingFormRoute;
 
@@ -11,9 +18,9 @@ public final class RouteInvoker implements Function3 {
 
     public final LicenseViewState viewState;
 
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public RouteInvoker(LicenseViewState viewState, MutableStateHolder state, int variant) {
+    public RouteInvoker(LicenseViewState viewState, MutableState state, int variant) {
         this.variant = variant;
         this.viewState = viewState;
         this.state = state;
@@ -23,13 +30,13 @@ public final class RouteInvoker implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        Alignments empty = ComposerDefaults.EMPTY;
-        MutableStateHolder mutableState = this.state;
+        Object empty = ComposerDefaults.EMPTY;
+        MutableState mutableState = this.state;
         LicenseViewState viewState = this.viewState;
         switch (i) {
             case 0: {
                 TrackingFormRoute trackingFormRoute = (TrackingFormRoute) obj;
-                ComposeInvoker composeInvoker = (ComposeInvoker) obj2;
+                Composer composeInvoker = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When the caller gave no change info for the route, the composer is asked and the
                 // answer recorded as 4 (changed) or 2 (same).
@@ -40,11 +47,11 @@ public final class RouteInvoker implements Function3 {
                 // allowed.
                 boolean shouldCompose = (intValue & 19) != 18;
                 Composer composer = (Composer) composeInvoker;
-                if (composer.shouldExecute(intValue & 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 1)) {
                     String taskId = trackingFormRoute.getTaskId();
                     String projectId = trackingFormRoute.getProjectId();
                     String trackingId = trackingFormRoute.getTrackingId();
-                    TrackingState trackingState = (TrackingState) mutableState.getValue();
+                    ResourceItem trackingState = (ResourceItem) mutableState.getValue();
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
                         // This callback depends only on the state holder, so it is remembered once
@@ -88,14 +95,14 @@ public final class RouteInvoker implements Function3 {
             }
             default: {
                 CreateResourceRoute createResourceRoute = (CreateResourceRoute) obj;
-                ComposeInvoker composeInvoker2 = (ComposeInvoker) obj2;
+                Composer composeInvoker2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= ((Composer) composeInvoker2).changed(createResourceRoute) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue & 19) != 18;
                 Composer composer2 = (Composer) composeInvoker2;
-                if (composer2.shouldExecute(intValue & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, intValue & 1)) {
                     String initialType = createResourceRoute.getInitialType();
                     boolean lockType = createResourceRoute.getLockType();
                     boolean boolChanged2 = composer2.changedInstance(viewState);

@@ -10,4 +10,9 @@ public final class ShapeNone {
     public static ImageVector arrowBack() {
         return NavigationIcons.backIcon();
     }
+
+    /** The add-photo icon of the photo picker button. */
+    public static ImageVector icon() {
+        return TrackingIcons.addPhoto();
+    }
 }

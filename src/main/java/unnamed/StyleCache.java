@@ -1,19 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Holds the column policy for the default top/start pair, shared so that no new pair is allocated
  * for the common case.
  */
 public abstract class StyleCache {
-    public static final AlignmentPair defaultInstance = new AlignmentPair(ArrangementCenter.top, Alignments.start);
+    public static final MeasurePolicy defaultInstance = new ColumnMeasurePolicy(ArrangementCenter.top, Alignments.start);
 
-    public static final AlignmentPair columnMeasurePolicy(Arrangement arrangement, AlignmentCenter alignmentCenter, ComposeInvoker composeInvoker, int flags) {
+    public static final MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignmentCenter, Composer composeInvoker, int flags) {
         // The default pair skips remember entirely, but still opens and closes a group so the
         // group structure stays the same.
         if (arrangement.equals(ArrangementCenter.top) && alignmentCenter.equals(Alignments.start)) {
             Composer composer = (Composer) composeInvoker;
             composer.startReplaceGroup(-1446604504);
-            composer.end(false);
+            composer.endReplaceGroup();
             return StyleCache.defaultInstance;
         }
         Composer composer = (Composer) composeInvoker;
@@ -25,11 +32,25 @@ public abstract class StyleCache {
         // The pair is rebuilt only when an input changed or on the first composition, when the
         // slot is still empty.
         if (changed != 0 || remembered == ComposerEmpty.EMPTY) {
-            remembered = new AlignmentPair(arrangement, alignmentCenter);
+            remembered = new ColumnMeasurePolicy(arrangement, alignmentCenter);
             composer.updateRememberedValue(remembered);
         }
-        AlignmentPair policy = (AlignmentPair) remembered;
-        composer.end(false);
+        MeasurePolicy policy = (MeasurePolicy) remembered;
+        composer.endReplaceGroup();
         return policy;
+    }
+
+    /** The remembered column policy (Column's verticalArrangement, horizontalAlignment). */
+    public static MeasurePolicy rememberValue(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int flags) {
+        return columnMeasurePolicy(arrangement, alignment, composer, flags);
+    }
+
+    /** The remembered row policy (Row's horizontalArrangement, verticalAlignment). */
+    public static MeasurePolicy rememberValue(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int flags) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, flags);
+    }
+
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int flags) {
+        return columnMeasurePolicy(arrangement, alignment, composer, flags);
     }
 }
