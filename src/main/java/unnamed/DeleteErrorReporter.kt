@@ -18,18 +18,18 @@ class DeleteErrorReporter(
      */
     suspend fun report() {
         val result = when (kind) {
-            0 -> store.remoteSource.deleteAttachment(trackingKey)
-            else -> store.remoteSource.deleteIssue(trackingKey)
+            0 -> store.issueRepository.deleteAttachment(trackingKey)
+            else -> store.issueRepository.deleteIssue(trackingKey)
         }
         if (result.isSuccess) {
             // A sync is scheduled only after a successful delete; a failure leaves the remote
             // state as it was.
-            SyncWorker.schedule(store.syncScheduler)
+            SyncWorker.trigger(store.workManager)
             return
         }
 
         result.onFailure { err ->
-            store.state.update { current ->
+            store.uiState.update { current ->
                 val message = err.message.orEmpty()
                 current.copy(
                     errorMessage = StringResource(

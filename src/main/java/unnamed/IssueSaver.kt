@@ -10,7 +10,7 @@ import org.dratavo.core.sync.SyncWorker
 
 class IssueSaver(
     val holder: SyncViewModelTwo,
-    val viewModel: TrackingRepository,
+    val viewModel: TrackingState,
     val title: String,
     val result: String,
     val issueType: IssueType,
@@ -23,7 +23,7 @@ class IssueSaver(
         // trim drops the joining space when one name is missing; with both missing the author is
         // an empty string.
         val authorName = "$snagCreatedBy ${preferences.lastName.first() ?: ""}".trim()
-        val result = this.holder.issueRepository.createIssue(this.viewModel.projectId, this.viewModel.itemId, this.title, this.result, this.issueType, this.issueSeverity, IssueStatus.OPEN, authorName)
+        val result = this.holder.issueRepository.createIssue(this.viewModel.projectId, this.viewModel.id, this.title, this.result, this.issueType, this.issueSeverity, IssueStatus.OPEN, authorName)
         // A failed save shows an error and stops, so no photos are uploaded and no sync is queued.
         if (result.isFailure) {
             val message = result.exceptionOrNull()?.message ?: ""
@@ -40,7 +40,7 @@ class IssueSaver(
             // The index keeps file names distinct when two photos get the same millisecond
             // timestamp.
             val photoFileName = "Issue_${savedIssueId}_${timestamp}_$index.jpg"
-            val photoResult = this.holder.issueRepository.uploadIssuePhoto(savedIssueId, photoFileName, photo.localPath, photo.latitude, photo.longitude, photo.caption)
+            val photoResult = this.holder.issueRepository.addIssuePhoto(savedIssueId, photoFileName, photo.uri, photo.latitude, photo.longitude, photo.caption)
             val photoError = photoResult.exceptionOrNull()
             if (photoError != null) {
                 this.holder.uiState.update {
@@ -49,6 +49,6 @@ class IssueSaver(
             }
         }
         // Sync is queued even when some photo uploads failed.
-        SyncWorker.enqueue(this.holder.workManager)
+        SyncWorker.trigger(this.holder.workManager)
     }
 }

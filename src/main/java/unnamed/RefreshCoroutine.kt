@@ -15,7 +15,7 @@ import java.time.LocalTime
 internal class RefreshCoroutine(private val viewModel: TrackingFormViewModel) {
     private val stateFlow = viewModel.state
     private val trackingId = viewModel.trackingId
-    private val preferences = viewModel.scope
+    private val preferences = viewModel.preferencesStore
     private val companyId = viewModel.companyId
     private val repository = viewModel.repository
 
@@ -24,18 +24,18 @@ internal class RefreshCoroutine(private val viewModel: TrackingFormViewModel) {
      * values.
      */
     suspend fun CoroutineScope.refresh() {
-        val sessionId = preferences.sessionId.first() ?: return
-        val title = repository.syncTrackings(companyId).orEmpty()
+        val sessionId = preferences.organisationId.first() ?: return
+        val title = repository.getTrackingNote(companyId).orEmpty()
         val score = repository.getTotalCost(companyId, trackingId.orEmpty()).toFloat()
         val updatedAt = repository.getTrackingDate(companyId)
         val statusInfo = repository.getTrackingState(companyId)
-        val date = repository.dao.getTrackingStartDate(companyId, trackingId.orEmpty())
+        val date = repository.trackingDao.getTrackingStartDate(companyId, trackingId.orEmpty())
 
         // Score and initialScore get the same value, so the form starts with no difference between
         // them; a later block may overwrite score with the stored note's own score.
         stateFlow.update {
                 it.copy(
-                    form = it.form.copy(score = score, initialScore = score),
+                    form = it.form.copy(currentProgress = score, previousProgress = score),
                     title = title,
                     errorMessage = null,
                     updatedAt = updatedAt,
@@ -47,81 +47,81 @@ internal class RefreshCoroutine(private val viewModel: TrackingFormViewModel) {
         // Only an existing tracking has a stored note to load; a new one is prefilled from the
         // session further down instead.
         if (trackingId != null) {
-            val tracking = repository.getTrackingNote(trackingId).first()
+            val tracking = repository.trackingDao.observeWithDetails(trackingId).first()
             if (tracking != null) {
-                val resources = tracking.resources
+                val resources = tracking.consumptions
                 stateFlow.update { state ->
                         state.copy(
                             form = state.form.copy(
-                                date = tracking.date.toLocalDate(),
-                                status = tracking.status,
-                                progressStatus = tracking.progressStatus ?: ProgressStatus.ON_TRACK,
-                                score = tracking.score,
-                                kind = tracking.kind,
-                                comment = tracking.comment.orEmpty(),
-                                humanResources = resources.filter { it.type == ResourceType.HUMAINE }.map { item ->
-                                        val unit = MeasureUnit.fromValue(item.unit)
+                                date = tracking.tracking.trackingDate.toLocalDate(),
+                                type = tracking.tracking.type,
+                                status = tracking.tracking.status ?: ProgressStatus.ON_TRACK,
+                                currentProgress = tracking.tracking.progressPercentage,
+                                weather = tracking.tracking.weatherCondition,
+                                note = tracking.tracking.observations.orEmpty(),
+                                coManPower = resources.filter { it.resourceType == ResourceType.HUMAINE }.map { item ->
+                                        val unit = MeasureUnit.parse(item.billingUnit)
                                         // Human resources always use PIECE as their purchase unit;
                                         // the stored duration is divided by the unit's conversion
                                         // factor, e.g. 120 with a factor of 60 gives 2, and a
                                         // missing duration gives 0.
                                         HumanResourceItem(
-                                            item.id,
-                                            item.name,
+                                            item.resourceId,
+                                            item.resourceName,
                                             MeasureUnit.PIECE,
                                             unit,
                                             item.unitPrice,
                                             listOf(
                                                 QuantityEntry(
-                                                    item.quantity,
-                                                    item.duration?.let { it / unit.conversionFactor() } ?: 0f
+                                                    item.quantityUsed,
+                                                    item.hoursWorked?.let { it / unit.factor } ?: 0f
                                                 )
                                             ),
-                                            item.comment.orEmpty()
+                                            item.notes.orEmpty()
                                         )
                                     },
-                                materials = resources.filter { it.type != ResourceType.HUMAINE }.map { item ->
-                                        val unit = MeasureUnit.fromValue(item.unit)
+                                coMaterial = resources.filter { it.resourceType != ResourceType.HUMAINE }.map { item ->
+                                        val unit = MeasureUnit.parse(item.billingUnit)
                                         // A convertible unit keeps its quantity inside a
                                         // QuantityEntry and leaves the plain quantity at 0; a
                                         // non-convertible unit has no entries and puts the
                                         // quantity in the plain field, so each material holds it
                                         // in exactly one place.
                                         MaterialItem(
-                                            item.id,
-                                            item.name,
-                                            MeasureUnit.fromValue(item.purchaseUnit),
-                                            if (unit.isConvertible()) unit else null,
+                                            item.resourceId,
+                                            item.resourceName,
+                                            MeasureUnit.parse(item.physicalUnit),
+                                            if (unit.isBillable()) unit else null,
                                             item.unitPrice,
-                                            if (unit.isConvertible()) {
+                                            if (unit.isBillable()) {
                                                 listOf(
                                                     QuantityEntry(
-                                                        item.quantity,
-                                                        item.duration?.let { it / unit.conversionFactor() } ?: 0f
+                                                        item.quantityUsed,
+                                                        item.hoursWorked?.let { it / unit.factor } ?: 0f
                                                     )
                                                 )
                                             } else {
                                                 emptyList()
                                             },
-                                            if (unit.isConvertible()) 0f else item.quantity,
-                                            item.comment.orEmpty()
+                                            if (unit.isBillable()) 0f else item.quantityUsed,
+                                            item.notes.orEmpty()
                                         )
                                     }
                             ),
-                            details = tracking.details
+                            details = tracking.attachments
                         )
                     }
             }
         }
 
         // Both ids are needed for the syncs; if either is missing they are skipped.
-        val otherProjectId = preferences.otherProjectId.first()
-        val categoryId = preferences.categoryId.first()
+        val otherProjectId = preferences.startPageSetting.first()
+        val categoryId = preferences.jwtToken.first()
         if (otherProjectId != null && categoryId != null) {
             // A failed resource sync skips the task allocation sync; failures are ignored.
             try {
                 repository.syncResources(sessionId, otherProjectId, categoryId)
-                repository.syncTaskAllocations(viewModel.userId, otherProjectId, categoryId)
+                repository.syncTaskAllocations(viewModel.projectId, otherProjectId, categoryId)
             } catch (e: Exception) {
             }
         }
@@ -129,6 +129,7 @@ internal class RefreshCoroutine(private val viewModel: TrackingFormViewModel) {
         if (trackingId == null) {
             viewModel.prefill(sessionId)
         }
+        stateFlow.update { it.copy(isLoading = false) }
 
         // Both refreshes run as children of the receiver scope, so refresh returns without waiting
         // for them. The first covers today from midnight to now, the second the whole day up to
@@ -152,3 +153,10 @@ internal class RefreshCoroutine(private val viewModel: TrackingFormViewModel) {
         
     }
 }
+
+/* The names this file gives the tracking form's lines and units. */
+typealias HumanResourceItem = TaskItem
+typealias MaterialItem = TrackingItem
+typealias QuantityEntry = PieceValue
+typealias MeasureUnit = Category
+typealias ResourceType = LessonType

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TrackingRepository owner;
 
-    public ResumeContinuation2(TrackingRepository owner, Continuation2 completion) {
-        this.owner = owner;
+    public ResumeContinuation2(TrackingRepository owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended buildReportLabels call so the call can resume where it stopped;
  * the fields keep its locals across suspension.
  */
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object firstValue;
     public Object secondValue;
     public int firstInt;
@@ -26,7 +27,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public final TrackingFormViewModel viewModel;
     public int label;
 
-    public SuspendContinuation2(TrackingFormViewModel trackingFormViewModel, Continuation2 continuation2) {
+    public SuspendContinuation2(TrackingFormViewModel trackingFormViewModel, ContinuationImpl continuation2) {
         super(continuation2);
         this.viewModel = trackingFormViewModel;
     }

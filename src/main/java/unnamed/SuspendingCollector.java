@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for saveConsumptions. The fields hold locals that must survive a suspension.
  */
-public final class SuspendingCollector extends Continuation2 {
+public final class SuspendingCollector extends ContinuationImpl {
     public Iterator iterator;
     public Lookup source;
     public String name;
@@ -14,9 +15,9 @@ public final class SuspendingCollector extends Continuation2 {
     public Object suspendResult;
     public int suspendState;
 
-    public SuspendingCollector(TrackingRepository host, Continuation2 completion) {
-        this.host = host;
+    public SuspendingCollector(TrackingRepository host, ContinuationImpl completion) {
         super(completion);
+        this.host = host;
     }
 
     @Override

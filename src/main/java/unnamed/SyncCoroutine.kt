@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import org.dratavo.core.sync.SyncWorker
 import kotlin.coroutines.Continuation
@@ -8,46 +11,39 @@ class SyncCoroutine(
     val owner: TrackingFormViewModel,
     val action: Function0<Unit>,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
-
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        SyncCoroutine(owner, action, completion as Continuation<Any?>)
-
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as SyncCoroutine).invokeSuspend(Unit)
+) : suspend (CoroutineScope) -> Unit {
 
     // Saves the tracking form, schedules a sync and writes a failure message back into the form state.
-    override fun invokeSuspend(result: Any?): Any? {
-        val service = owner.service
-        val userStore = owner.userStore
+    override suspend fun invoke(scope: CoroutineScope) {
+        val service = owner.repository
+        val userStore = owner.preferencesStore
         val state = owner.state
         state.update { it.copy(form = it.form.copy(isSaving = true, errorMessage = null)) }
         // A missing first name counts as empty, and trim drops the stray space when either name
         // part is empty.
-        val firstName = FlowReads.first(userStore.firstName, this) as String? ?: ""
-        val lastName = FlowReads.first(userStore.lastName, this) as String?
+        val firstName = userStore.firstName.first() ?: ""
+        val lastName = userStore.lastName.first()
         val fullName = (firstName + " " + (lastName ?: "")).trim()
         val trackingId = owner.trackingId
         // Updates only when editing with a known trackingId; otherwise creates a new tracking with
         // the user's full name.
         val outcome: Result<String> = if (state.value.isEditing && trackingId != null) {
-            service.updateTracking(trackingId, state.value.form, this)
+            service.updateTracking(trackingId, state.value.form)
         } else {
-            service.createTracking(owner.projectId, owner.taskId, state.value.form, fullName, this)
+            service.createTracking(owner.projectId, owner.companyId, state.value.form, fullName)
         }
         if (outcome.isSuccess) {
-            val items = owner.collectItems(outcome.getOrThrow(), fullName, this) as List<*>
-            SyncWorker.schedule(owner.workManager)
+            val items = owner.buildReportLabels(outcome.getOrThrow(), fullName)
+            SyncWorker.trigger(owner.workManager)
             if (items.isNotEmpty()) {
                 owner.sendEvent(ListEvent(1, items))
                 // The 2500 ms pause lets the list event show before action runs.
-                Timing.delay(2500L, this)
+                delay(2500L)
             }
             action()
         }
         outcome.exceptionOrNull()?.let { error ->
             state.update { it.copy(form = it.form.copy(isSaving = false, errorMessage = error.message)) }
         }
-        return Unit
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.work.WorkManager
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,27 +14,27 @@ import kotlinx.coroutines.launch
 import java.time.LocalDate
 
 class TrackingFormViewModel(
-    private val companyId: String?,
-    private val projectId: String?,
-    private val trackingId: String?,
-    private val repository: TrackingRepository,
-    private val preferencesStore: PreferenceStore,
-    private val tokenProvider: ServiceQ
+    val companyId: String,
+    val projectId: String,
+    val trackingId: String?,
+    val repository: TrackingRepository,
+    val preferencesStore: PreferenceStore,
+    val workManager: WorkManager
 ) : ViewModel() {
     private val _state = MutableStateFlow(
-        BufferedFlowWrapper(
+        TrackingFormState(
             Lookup(
-                LocalDate.now(), ReportFrequency.DAILY, ProgressStatus.ON_TRACK, 0.0f, null, "",
+                LocalDate.now(), TrackingType.PROGRESS, ProgressStatus.ON_TRACK, 0.0f, null, "",
                 emptyList(), emptyList(), emptyList(), emptyList(), 1, 0.0f, false, null, null
             ),
-            true, "", emptyList(), emptyList(), false, false, null, null, null, false, null
+            true, "", emptyList(), emptyList(), false, false, null, null, null, trackingId != null, null
         )
     )
 
-    val state: StateFlow<BufferedFlowWrapper> = _state.asStateFlow()
+    val state: MutableStateFlow<TrackingFormState> = _state
 
     init {
-        viewModelScope.launch(block = RefreshCoroutine(this, null))
+        viewModelScope.launch { with(RefreshCoroutine(this@TrackingFormViewModel)) { refresh() } }
     }
 
     /**
@@ -41,9 +43,9 @@ class TrackingFormViewModel(
      */
     suspend fun prefill(scopeId: String) {
         val humans = repository.getResources(companyId, projectId, scopeId, ResourceType.HUMAINE).first()
-            .filter { it.status == PieceKind.TASK_ALLOCATED }
+            .filter { it.status == EntryOrigin.TASK_ALLOCATED }
         val materials = repository.getResources(companyId, projectId, scopeId, ResourceType.MATERIEL).first()
-            .filter { it.status == PieceKind.TASK_ALLOCATED }
+            .filter { it.status == EntryOrigin.TASK_ALLOCATED }
         Log.d("PrefillDbg", "prefill: human=${humans.size} material=${materials.size} materialNoms=${materials.map { it.name }}")
         // With nothing allocated in either list the state is left untouched and no update is
         // emitted.
@@ -53,14 +55,14 @@ class TrackingFormViewModel(
         _state.update { current ->
             val lookup = current.form
             val newHuman = humans
-                .filter { resource -> lookup.coManPower.none { it.articleId == resource.id } }
+                .filter { resource -> lookup.coManPower.none { it.resourceId == resource.id } }
                 .map { resource ->
                     val q = resource.quantity ?: 1
                     TaskItem(resource.id, resource.name, resource.code, resource.billingUnit ?: Category.JOURNEE, resource.price, listOf(PieceValue(q, 1.0f)))
                 }
             val newMaterial = lookup.let { _ ->
                 materials
-                    .filter { resource -> lookup.coMaterial.none { it.articleId == resource.id } }
+                    .filter { resource -> lookup.coMaterial.none { it.resourceId == resource.id } }
                     .map { resource ->
                         val isBillable = resource.billingUnit != null && resource.billingUnit.isBillable()
                         val q = resource.quantity ?: 1
@@ -80,15 +82,15 @@ class TrackingFormViewModel(
         Log.d("TrackingForm", "Sélection ressource HUMAINE: ID=${resource.id}, Nom=${resource.name}, Prix=${resource.price}, UnitéFactu=${resource.billingUnit}")
         _state.update {
             // An already-listed resource is not added again; the picker is still closed.
-            if (it.form.coManPower.any { item -> item.articleId == resource.id }) return@update it.copy(isHumanPickerVisible = false)
+            if (it.form.coManPower.any { item -> item.resourceId == resource.id }) return@update it.copy(isHumanPickerVisible = false)
             it.copy(
                 form = it.form.copy(coManPower = it.form.coManPower + TaskItem(
-                    articleId = resource.id,
+                    resourceId = resource.id,
                     name = resource.name,
-                    code = resource.code,
-                    unit = resource.billingUnit ?: Category.JOURNEE,
-                    price = resource.price,
-                    qtyIndex = listOf(PieceValue(1f, 1f))
+                    unit = resource.code,
+                    secondaryUnit = resource.billingUnit ?: Category.JOURNEE,
+                    unitPrice = resource.price,
+                    quantities = listOf(PieceValue(1f, 1f))
                 )),
                 isHumanPickerVisible = false
             )
@@ -100,17 +102,17 @@ class TrackingFormViewModel(
         _state.update {
             // Same rule as for human resources: no duplicate by articleId, picker closed either
             // way.
-            if (it.form.coMaterial.any { item -> item.articleId == resource.id }) return@update it.copy(isMaterialPickerVisible = false)
+            if (it.form.coMaterial.any { item -> item.resourceId == resource.id }) return@update it.copy(isMaterialPickerVisible = false)
             // A null billing unit is treated as non-billable.
             val isBillable = resource.billingUnit != null && resource.billingUnit.isBillable()
             val item = TrackingItem(
-                articleId = resource.id,
+                resourceId = resource.id,
                 name = resource.name,
-                code = resource.code,
-                unit = resource.billingUnit,
-                price = resource.price,
-                qtyIndex = if (isBillable) listOf(PieceValue(1f, 1f)) else emptyList(),
-                materialQtyOn = if (isBillable) 0f else 1f
+                unit = resource.code,
+                secondaryUnit = resource.billingUnit,
+                unitPrice = resource.price,
+                quantities = if (isBillable) listOf(PieceValue(1f, 1f)) else emptyList(),
+                quantity = if (isBillable) 0f else 1f
             )
             it.copy(form = it.form.copy(coMaterial = it.form.coMaterial + item), isMaterialPickerVisible = false)
         }
@@ -142,8 +144,8 @@ class TrackingFormViewModel(
 
         for (issue in lookup.issues) {
             val result = repository.createIssue(
-                projectId,
                 this.projectId,
+                projectId,
                 issue.title,
                 issue.description,
                 issue.category,
@@ -176,10 +178,71 @@ class TrackingFormViewModel(
             val id = repository.addAttachment(
                 projectId, file.name, file.uri,
                 file.mimeType, file.size, "TRACKING", file.latitude, file.longitude,
-                file.takenAt, file.description.takeIf { !it.isBlank() }, file.comment.takeIf { !it.isBlank() }
+                file.description.takeIf { !it.isBlank() }, file.comment.takeIf { !it.isBlank() }, file.takenAt
             )
             if (id.isFailure) failed += "photo « ${file.name} »"
         }
         return failed
     }
+
+    /** Events for the screen: the attachments and issues that could not be stored (ListEvent kind 1). */
+    val events = Channel<ListEvent>(Channel.BUFFERED)
+
+    fun sendEvent(event: ListEvent) {
+        events.trySend(event)
+    }
+
+    /**
+     * Loads the time window's trackings of the organisation into the form's context: the latest
+     * date among them becomes the task's last tracking date when none is known.
+     */
+    suspend fun refreshChildViewsInViewData(organisationId: String, from: java.time.LocalDateTime, to: java.time.LocalDateTime) {
+        val latest = repository.trackingDao.getByTask(companyId)
+            .filter { it.id != trackingId && !it.trackingDate.isBefore(from) && !it.trackingDate.isAfter(to) }
+            .maxOfOrNull { it.trackingDate } ?: return
+        _state.update { if (it.date == null) it.copy(date = latest) else it }
+    }
+
+    fun onProgressChange(progress: Float) = updateState { it.copy(currentProgress = progress) }
+
+    fun onNoteChange(note: String) = updateState { it.copy(note = note) }
+
+    /** Adds an issue drafted in step 4, or replaces the draft with the same id. */
+    fun applyEntry(entry: ReportItem) = updateState { form ->
+        form.copy(issues = if (form.issues.any { it.id == entry.id }) form.issues.map { if (it.id == entry.id) entry else it } else form.issues + entry)
+    }
+
+    fun clearEntry(entry: ReportItem) = updateState { form -> form.copy(issues = form.issues.filterNot { it.id == entry.id }) }
+
+    fun showHumanPicker(visible: Boolean) = _state.update { it.copy(isHumanPickerVisible = visible) }
+
+    fun showMaterialPicker(visible: Boolean) = _state.update { it.copy(isMaterialPickerVisible = visible) }
+
+    /** Goes to the next step; step 1 must be complete (see Lookup.isValid). */
+    fun nextStep() = updateState { form ->
+        if (form.stepCount >= Lookup.LAST_STEP || (form.stepCount == 1 && !form.isValid())) form
+        else form.copy(stepCount = form.stepCount + 1, errorMessage = null)
+    }
+
+    fun previousStep() = updateState { form -> if (form.stepCount > 1) form.copy(stepCount = form.stepCount - 1) else form }
+
+    /**
+     * Saves the tracking (created or edited), then runs [onDone]. A form with incomplete steps is
+     * not sent: its warning lists them.
+     */
+    fun submit(onDone: () -> Unit) {
+        val form = state.value.form
+        if (form.isSaving) return
+        val incomplete = form.incompleteSteps()
+        if (incomplete.isNotEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            updateState(FormatterFunction(1, incomplete.map { it.toString() }) as (Lookup) -> Lookup)
+            return
+        }
+        updateState { it.copy(warning = null) }
+        viewModelScope.launch(block = SyncCoroutine(this, onDone, null))
+    }
 }
+
+/** A one-off message of the tracking form to its screen; kind 1 lists the items not stored. */
+data class ListEvent(val kind: Int, val items: List<*>)

@@ -3,17 +3,21 @@ package unnamed
 import android.net.Uri
 import android.util.Log
 import androidx.room.withTransaction
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import org.dratavo.core.database.BTPDatabase
+import org.dratavo.core.network.dto.community.TaskAllocationDto
 import java.io.File
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.UUID
 
+@Suppress("UNCHECKED_CAST")
 class TrackingRepository(
-    private val trackingDao: TrackingDataLoader,
+    val trackingDao: TrackingDataLoader,
     private val taskDao: SpecificationTaskLoader,
     private val messageDao: ChantierRepository,
     private val taskAllocationDao: TaskAllocationBinding,
@@ -22,8 +26,8 @@ class TrackingRepository(
     private val attachmentDao: AttachmentDao,
     private val fileStorage: AttachmentStorage,
     private val issueDao: AnomalieRepository,
-    private val syncScheduler: ApiService,
-    private val preferences: PreferenceStore,
+    val syncScheduler: SyncQueueDao,
+    val preferences: PreferenceStore,
     private val apiService: RemoteSourceFactory,
     private val database: BTPDatabase,
 ) {
@@ -35,12 +39,12 @@ class TrackingRepository(
      */
     suspend fun saveTracking(originalTrackingId: String,
                              projectId: String,
-                             draft: TrackingCreator,
+                             draft: Lookup,
                              supervisorId: String): Result<String> {
         return try {
             database.withTransaction {
                 val trackingId = UUID.randomUUID().toString()
-                trackingDao.save(draft.toTracking(trackingId, originalTrackingId, projectId, supervisorId))
+                trackingDao.insertTracking(draft.toTracking(trackingId, originalTrackingId, projectId, supervisorId, null))
                 saveConsumptions(trackingId, draft)
                 Result.success(trackingId)
             }
@@ -66,33 +70,35 @@ class TrackingRepository(
 
     suspend fun syncTrackings(projectId: String, taskId: String, baseUrl: String, authToken: String) {
         val api = apiService.create(baseUrl)
-        api.authenticate(authToken)
-        val result = safeApiCall { api.fetchTrackings(projectId, taskId) }
+        api.setToken(authToken)
+        val result = callApi { api.getTrackings(projectId, taskId) }
         // Any non-success result skips the sync without an error, so local rows stay as they were.
         if (result !is ApiSuccess) return
         for (dto in result.data) {
             // When the server sends no trackingId, the row's own id serves as its original
             // tracking id.
-            val trackingId = dto.trackingId ?: dto.id   // fallback sur id
-            trackingDao.save(TrackingEntity(
-                id                 = dto.id,
-                originalTrackingId = trackingId,
-                projectId          = projectId,
-                taskId             = dto.taskId ?: taskId,
-                date               = dto.date?.let { parseDateTime(it) } ?: LocalDateTime.now(),
-                type               = TrackingType.parse(dto.type),
-                progress           = dto.progress,
-                status             = dto.status?.let { TrackStatus.parse(it) },
-                quantityDone       = dto.quantityDone,
-                quantityTarget     = dto.quantityTarget,
-                remark             = dto.remark,
-                totalMateriauxCost = dto.totalMateriauxCost,
-                supervisor         = dto.supervisor?.let { SupervisorRef.parse(it) },
-                supervisorName     = dto.supervisorName,
-                supervisorPhone    = dto.supervisorPhone,
-                syncStatus         = SyncStatus.SYNCED,
-                syncDate           = dto.syncDate?.let { parseDateTime(it) },
-                updatedAt          = LocalDateTime.now(),
+            val trackingId = dto.localId ?: dto.id   // fallback sur id
+            trackingDao.insertTracking(TrackingEntity(
+                dto.id,
+                trackingId,
+                projectId,
+                dto.taskId ?: taskId,
+                dto.trackingDate?.let { parseDateTime(it) } ?: LocalDateTime.now(),
+                TrackingType.parse(dto.type),
+                dto.progressPercentage,
+                dto.status?.let { TrackingStatusParser.parseStatus(it) } ?: ProgressStatus.ON_TRACK,
+                dto.hoursWorked,
+                dto.workersCount,
+                dto.observations,
+                dto.actualCost,
+                dto.weatherCondition?.let { SupervisorRef.parse(it) },
+                dto.supervisorId,
+                dto.supervisorName,
+                dto.extra ?: emptyMap<String, String>(),
+                SyncStatus.SYNCED,
+                dto.createdAt?.let { parseDateTime(it) },
+                dto.createdBy,
+                LocalDateTime.now(),
             ))
         }
     }
@@ -103,50 +109,50 @@ class TrackingRepository(
         authToken: String
     ) {
         val api = apiService.create(baseUrl)
-        api.authenticate(authToken)
+        api.setToken(authToken)
         val result = apiCallResult(api, projectId)
         if (result !is ApiSuccess) return
         // Coût unitaire du catalogue, utilisé quand l'allocation n'en fournit pas
-        val unitCosts = resourceDao.getAll().associateBy({ it.id }, { it.unitCost })
+        val unitCosts = resourceDao.getAll().associateBy({ it.id }, { it.cost })
         for (dto in result.data) {
             taskDao.insert(TaskEntity(
                 id                 = dto.id,
                 projectId          = projectId,
-                note               = dto.note,
-                task               = dto.task,
-                assignedDate       = dto.assignedDate?.let { parseDateTime(it) },
-                validatedAt        = dto.validatedAt?.let { parseDateTime(it) },
-                plannedStartDate   = dto.plannedStartDate?.let { parseDateTime(it) },
-                plannedEndDate     = dto.plannedEndDate?.let { parseDateTime(it) },
-                originalId         = dto.originalId,
-                status             = dto.status,
+                name               = dto.name,
+                description        = dto.description ?: "",
+                startDatePrevision = dto.startDatePrevision?.let { parseDateTime(it) },
+                endDatePrevision   = dto.endDatePrevision?.let { parseDateTime(it) },
+                startDateReel      = dto.startDateReel?.let { parseDateTime(it) },
+                endDateReel        = dto.endDateReel?.let { parseDateTime(it) },
+                parentTaskId       = dto.parentTask,
+                beforeTaskId       = dto.beforeTask,
                 type               = TrackingType.parse(dto.type),
-                actualStartDate    = dto.actualStartDate,
-                actualEndDate      = dto.actualEndDate,
-                actualWorkDays     = dto.actualWorkDays,
-                hoursWorked        = dto.hoursWorked,
-                updatedAt          = LocalDateTime.now(),
+                totalCostPrevision = dto.totalCostPrevision,
+                totalCostReel      = dto.totalCostReel,
+                accountIds         = (dto.accountIds as List<String>?) ?: emptyList(),
+                extra              = (dto.extra as Map<String, String>?) ?: emptyMap(),
+                lastSyncAt         = LocalDateTime.now(),
             ))
-            for (allocation in dto.allocations) {
-                taskAllocationDao.save(TaskAllocationEntity(
-                    id            = dto.id + "_" + allocation.resourceId,
-                    taskId        = dto.id,
-                    resourceId    = allocation.resourceId,
-                    name          = allocation.name,
-                    type          = LessonType.parse(allocation.type),
-                    unit          = Category.parse(allocation.unit),
-                    secondaryUnit = allocation.secondaryUnit?.let { Category.parse(it) },
-                    unitPrice     = allocation.unitPrice ?: unitCosts[allocation.resourceId],
-                    plannedCount  = allocation.plannedCount,
-                    actualCount   = allocation.actualCount,
-                    quantity      = allocation.quantity,
+            for (allocation in dto.allocations as List<TaskAllocationDto>) {
+                taskAllocationDao.insert(TaskAllocationEntity(
+                    id             = dto.id + "_" + allocation.resourceId,
+                    taskId         = dto.id,
+                    resourceId     = allocation.resourceId,
+                    resourceNom    = allocation.resourceNom,
+                    resourceType   = LessonType.parse(allocation.resourceType),
+                    unity          = Category.parse(allocation.unity),
+                    unitCost       = allocation.unitCost?.let { Category.parse(it) },
+                    cost           = allocation.cost ?: unitCosts[allocation.resourceId],
+                    allocationTime = allocation.allocationTime,
+                    quantity       = allocation.quantity,
+                    budgetCost     = allocation.budgetCost,
                 ))
             }
         }
     }
 
     private suspend fun apiCallResult(api: Any, projectId: String) =
-        safeApiCall { (api as RemoteSource).fetchTasks(projectId) }
+        callApi { (api as ApiClientConfig).getTasks(projectId) }
 
     suspend fun syncResources(
         projectId: String,
@@ -154,92 +160,93 @@ class TrackingRepository(
         authToken: String
     ) {
         val api = apiService.create(baseUrl)
-        api.authenticate(authToken)
-        val result = safeApiCall { api.fetchResources(projectId) }
+        api.setToken(authToken)
+        val result = callApi { api.getResources(projectId) }
         if (result !is ApiSuccess) return
         for (dto in result.data) {
             val resourceType = LessonType.parse(dto.type)
-            val resourceUnit = dto.unit?.let { Category.parse(it) }
+            val resourceUnit = dto.unitCost?.let { Category.parse(it) }
             // A human resource measured in a time unit is stored in the PIECE category, which
             // matches createResource. Every other resource takes the category sent by the server.
             val unit = if (resourceType == LessonType.HUMAINE && resourceUnit != null && resourceUnit.isTimeUnit()) {
                 Category.PIECE
             } else {
-                Category.parse(dto.category)
+                Category.parse(dto.unity)
             }
-            resourceDao.save(ResourceEntity(
-                id           = dto.id,
-                originalTrackingId = dto.id,
-                name         = dto.name,
-                type         = resourceType,
-                category     = unit,
-                unit         = resourceUnit,
-                unitCost     = dto.unitCost,
-                projectId    = projectId,
-                attributes   = dto.attributes,
-                syncStatus   = SyncStatus.SYNCED,
-                updatedAt    = LocalDateTime.now(),
+            resourceDao.insert(ResourceEntity(
+                id             = dto.id,
+                localId        = dto.id,
+                nom            = dto.nom,
+                type           = resourceType,
+                unity          = unit,
+                unitCost       = resourceUnit,
+                cost           = dto.cost,
+                organisationId = projectId,
+                extra          = (dto.extra as Map<String, String>?) ?: emptyMap(),
+                syncStatus     = SyncStatus.SYNCED,
+                createdAt      = null,
+                lastSyncAt     = LocalDateTime.now(),
             ))
         }
     }
 
-    suspend fun saveConsumptions(trackingId: String, draft: TrackingCreator) {
-        Log.d("TrackingRepo", "Enregistrement des consommations pour trackingId=$trackingId. TotalActualCost=${draft.totalActualCost}")
+    suspend fun saveConsumptions(trackingId: String, draft: Lookup) {
+        Log.d("TrackingRepo", "Enregistrement des consommations pour trackingId=$trackingId. TotalActualCost=${draft.rate()}")
 
         // Save labor consumptions
-        for (consumption in draft.laborItems.filter { it.workersCount > 0 }) {
+        for (consumption in draft.coManPower.filter { it.workersCount > 0 }) {
             val secondaryUnit = consumption.secondaryUnit
             Log.d("TrackingRepo", "-> Sauvegarde Humain: ${consumption.name}, workersCount=${consumption.workersCount}, totalVolume=${consumption.totalVolume}, unitPrice=${consumption.unitPrice}, totalCost=${consumption.totalCost}")
-            consumptionDao.save(
+            consumptionDao.insert(
                 ConsumptionBinding(
                     id                = UUID.randomUUID().toString(),
                     trackingId        = trackingId,
                     resourceId        = consumption.resourceId,
                     resourceName      = consumption.name,
-                    type              = LessonType.HUMAINE,
-                    quantity          = consumption.workersCount.toFloat(),
-                    unit              = consumption.unit.label,
-                    secondaryUnit     = secondaryUnit.label,
+                    resourceType      = LessonType.HUMAINE,
+                    quantityUsed      = consumption.workersCount.toFloat(),
+                    physicalUnit      = consumption.unit.label,
+                    billingUnit       = secondaryUnit.label,
                     unitPrice         = consumption.unitPrice,
                     totalCost         = consumption.totalCost,
-                    convertedQuantity = secondaryUnit.factor * consumption.totalVolume,
-                    note              = if (consumption.note.isBlank()) null else consumption.note,
+                    hoursWorked       = secondaryUnit.factor * consumption.totalVolume,
+                    notes             = if (consumption.note.isBlank()) null else consumption.note,
                 )
             )
         }
 
         // Save material consumptions
-        for (consumption in draft.materialItems.filter { it.totalVolume > 0f }) {
+        for (consumption in draft.coMaterial.filter { it.totalVolume > 0f }) {
             val secondaryUnit = consumption.secondaryUnit
             Log.d("TrackingRepo", "-> Sauvegarde Matériel: ${consumption.name}, totalVolume=${consumption.totalVolume}, unitPrice=${consumption.unitPrice}, totalCost=${consumption.totalCost}")
-            consumptionDao.save(
+            consumptionDao.insert(
                 ConsumptionBinding(
                     id                = UUID.randomUUID().toString(),
                     trackingId        = trackingId,
                     resourceId        = consumption.resourceId,
                     resourceName      = consumption.name,
-                    type              = LessonType.MATERIEL,
-                    quantity          = consumption.totalVolume,
-                    unit              = consumption.unit.label,
-                    secondaryUnit     = secondaryUnit?.label ?: "",
+                    resourceType      = LessonType.MATERIEL,
+                    quantityUsed      = consumption.totalVolume,
+                    physicalUnit      = consumption.unit.label,
+                    billingUnit       = secondaryUnit?.label ?: "",
                     unitPrice         = consumption.unitPrice,
                     totalCost         = consumption.totalCost,
-                    convertedQuantity = if (consumption.isConvertible) consumption.totalVolume * (secondaryUnit?.factor ?: 1.0f) else null,
-                    note              = if (consumption.note.isBlank()) null else consumption.note,
+                    hoursWorked       = if (consumption.isConvertible) consumption.totalVolume * (secondaryUnit?.factor ?: 1.0f) else null,
+                    notes             = if (consumption.note.isBlank()) null else consumption.note,
                 )
             )
         }
     }
 
-    suspend fun updateTaskAllocations(taskId: String, draft: TrackingCreator) {
+    suspend fun updateTaskAllocations(taskId: String, draft: Lookup) {
         val task = taskDao.find(taskId) ?: return
         // Allocations hang off the task's original id when it has one, so they line up with the
         // ids written by syncTaskAllocations.
-        val allocationTaskId = task.originalId ?: taskId
+        val allocationTaskId = task.id
         val existing = taskAllocationDao.getByTask(allocationTaskId)
         // Seules les ressources pas encore allouées à la tâche sont ajoutées
         val missing = ArrayList<TaskAllocationEntity>()
-        for (item in draft.laborItems) {
+        for (item in draft.coManPower) {
             // A resource already allocated to the task is left untouched, including its price and
             // counts.
             if (existing.any { it.resourceId == item.resourceId }) continue
@@ -247,30 +254,30 @@ class TrackingRepository(
                 id            = allocationTaskId + "_" + item.resourceId,
                 taskId        = allocationTaskId,
                 resourceId    = item.resourceId,
-                name          = item.name,
-                type          = LessonType.HUMAINE,
-                unit          = item.unit,
-                secondaryUnit = item.secondaryUnit,
-                unitPrice     = item.unitPrice,
-                plannedCount  = null,
-                actualCount   = null,
+                resourceNom   = item.name,
+                resourceType  = LessonType.HUMAINE,
+                unity         = item.unit,
+                unitCost      = item.secondaryUnit,
+                cost          = item.unitPrice,
+                allocationTime = null,
                 quantity      = null,
+                budgetCost    = null,
             ))
         }
-        for (item in draft.materialItems) {
+        for (item in draft.coMaterial) {
             if (existing.any { it.resourceId == item.resourceId }) continue
             missing.add(TaskAllocationEntity(
                 id            = allocationTaskId + "_" + item.resourceId,
                 taskId        = allocationTaskId,
                 resourceId    = item.resourceId,
-                name          = item.name,
-                type          = LessonType.MATERIEL,
-                unit          = item.unit,
-                secondaryUnit = item.secondaryUnit,
-                unitPrice     = item.unitPrice,
-                plannedCount  = null,
-                actualCount   = null,
+                resourceNom   = item.name,
+                resourceType  = LessonType.MATERIEL,
+                unity         = item.unit,
+                unitCost      = item.secondaryUnit,
+                cost          = item.unitPrice,
+                allocationTime = null,
                 quantity      = null,
+                budgetCost    = null,
             ))
         }
         // When nothing new was added, no write happens and no sync is queued.
@@ -278,20 +285,20 @@ class TrackingRepository(
         taskAllocationDao.insertAll(missing)
         // The sync is queued only after the insert, so the request refers to rows that already
         // exist.
-        syncScheduler.sync(ApiRequestBody(ApiRequestType.UPDATE_TASK_ALLOCATIONS, allocationTaskId, "task_allocations", 1))
+        syncScheduler.enqueue(ApiRequestBody(ApiRequestType.UPDATE_TASK_ALLOCATIONS, allocationTaskId, "task_allocations", 1))
     }
 
-    fun observeTrackings(projectId: String) = trackingDao.observeWithDetails(projectId)
+    fun observeTrackings(projectId: String) = trackingDao.observeTrackingFlow(projectId)
 
     fun observeResources(
         taskId: String,
-        trackingId: String,
         projectId: String,
+        organisationId: String,
         resourceType: LessonType?
     ): kotlinx.coroutines.flow.Flow<Triple<Any?, Any?, Any?>> {
-        val resources = resourceDao.observe(projectId, resourceType)
+        val resources = resourceDao.observe(organisationId, resourceType)
         val taskAllocations = taskAllocationDao.observeByTask(taskId)
-        val trackingAllocations = taskAllocationDao.observeByTracking(trackingId)
+        val trackingAllocations = taskAllocationDao.observeByProject(projectId)
         // combine emits only after all three flows have emitted at least once. After that it
         // re-emits on any change. The Triple holds task allocations, tracking allocations and
         // catalog, in that order.
@@ -323,6 +330,7 @@ class TrackingRepository(
     )
 
     // ===== AJOUT GÉNÉRIQUE D'UN ATTACHMENT =====
+    @JvmName("addAttachment")
     suspend fun addAttachment(
         itemId: String,
         fileName: String,
@@ -356,66 +364,81 @@ class TrackingRepository(
         } else uri
         Log.d("TrackingRepo", "Chemin final retenu pour la BDD : $finalPath")
         val attachmentId = UUID.randomUUID().toString()
-        val attachment = TrackingItem(
-            id = attachmentId,
-            itemId = itemId,
-            itemType = itemType,
-            localPath = finalPath,
-            fileName = fileName,
-            mimeType = mimeType,
-            sizeBytes = if (finalPath.startsWith("/")) File(finalPath).length() else sizeBytes,
-            latitude = latitude,
-            longitude = longitude,
-            note = note,
-            capturedAt = LocalDateTime.now(),
-            capturedBy = capturedBy,
-            takenAt = takenAt,
-            source = source,
+        val attachment = FileAttachmentEntity(
+            attachmentId,
+            itemId,
+            itemType,
+            finalPath,
+            fileName,
+            mimeType,
+            if (finalPath.startsWith("/")) File(finalPath).length() else sizeBytes,
+            latitude,
+            longitude,
+            takenAt,
+            LocalDateTime.now(),
+            capturedBy,
+            note,
+            source,
+            0,
         )
         // The row is inserted before the upload is queued, so the queued id always refers to a
         // stored attachment.
         attachmentDao.insert(attachment)
-        syncScheduler.sync(ApiRequestBody(ApiRequestType.UPLOAD_FILE, attachmentId, "file_attachments", 6))
+        syncScheduler.enqueue(ApiRequestBody(ApiRequestType.UPLOAD_FILE, attachmentId, "file_attachments", 6))
         Result.success(attachmentId)
     } catch (e: Exception) {
         Result.failure(e)
     }
 
-    suspend fun updateTracking(trackingId: String, draft: TrackingCreator): Result<Unit> = try {
+    suspend fun updateTracking(trackingId: String, draft: Lookup): Result<String> = try {
         database.withTransaction {
+            // The edited values replace the stored ones; the tracking waits for the next sync,
+            // which sends an update when the server already has it (else its queued create).
+            val old = trackingDao.findById(trackingId) ?: throw Exception("Suivi introuvable")
+            val edited = draft.toTracking(old.id, old.taskId, old.projectId, old.supervisorName, old.supervisorId)
+            trackingDao.insertTracking(TrackingEntity(
+                old.id, old.localId, old.projectId, old.taskId, edited.trackingDate, edited.type, edited.progressPercentage,
+                edited.status, edited.hoursWorked, edited.workersCount, edited.observations, edited.actualCost,
+                edited.weatherCondition, old.supervisorId, old.supervisorName, old.extra, SyncStatus.PENDING,
+                old.createdAt, old.createdBy, old.lastSyncAt
+            ))
+            if (old.syncStatus == SyncStatus.SYNCED) {
+                syncScheduler.enqueue(ApiRequestBody(ApiRequestType.UPDATE_TRACKING, old.localId, "trackings", 2))
+            }
+            consumptionDao.deleteByTrackingId(trackingId)
             // Consumptions are saved under the existing tracking id inside one transaction, so a
             // failure leaves none of them written.
             saveConsumptions(trackingId, draft)
-            Result.success(Unit)
+            Result.success(trackingId)
         }
     } catch (e: Exception) {
         Result.failure(e)
     }
 
     suspend fun createIssue(
+        projectId: String,
         trackingId: String,
         title: String,
         description: String,
-        location: String,
-        severity: IssueSeverity,
         type: IssueType,
+        severity: IssueSeverity,
         status: IssueStatus,
         createdBy: String,
     ): Result<String> {
         return try {
             val issueId = UUID.randomUUID().toString()
             // If the tracking is not found locally, the given id is still used as the link.
-            val tracking = trackingDao.find(trackingId)
-            issueDao.save(
+            val tracking = trackingDao.findById(trackingId)
+            issueDao.insert(
                 IssueEntity(
                     issueId,
                     issueId,
                     tracking?.id ?: trackingId,
+                    projectId,
                     title,
                     description,
-                    location,
-                    type,
                     severity,
+                    type,
                     status,
                     LocalDateTime.now(),
                     createdBy,
@@ -426,7 +449,7 @@ class TrackingRepository(
                 )
             )
             // Déclencher l'upload
-            syncScheduler.sync(ApiRequestBody(ApiRequestType.CREATE_ISSUE, issueId, "issues", 4))
+            syncScheduler.enqueue(ApiRequestBody(ApiRequestType.CREATE_ISSUE, issueId, "issues", 4))
             Result.success(issueId)
         } catch (e: Exception) {
             Result.failure(e)
@@ -445,7 +468,7 @@ class TrackingRepository(
             // Names are compared ignoring case and only within the same project. For example,
             // "Beton" and "BETON" clash in one project but not across two.
             val duplicate = resourceDao.getAll().firstOrNull {
-                it.name.equals(name, ignoreCase = true) && it.projectId == projectId
+                it.nom.equals(name, ignoreCase = true) && it.organisationId == projectId
             }
             if (duplicate != null) {
                 throw Exception("Une ressource portant le nom \"$name\" existe déjà dans votre catalogue.")
@@ -464,19 +487,20 @@ class TrackingRepository(
             val tempId = UUID.randomUUID().toString()
             val resource = ResourceEntity(
                 id = tempId,
-                originalTrackingId = tempId,
-                name = name,
+                localId = tempId,
+                nom = name,
                 type = type,
-                category = resourceCategory,
-                unit = resourceUnit,
-                unitCost = unitCost,
-                projectId = projectId,
-                attributes = emptyMap(),
+                unity = resourceCategory,
+                unitCost = resourceUnit,
+                cost = unitCost,
+                organisationId = projectId,
+                extra = emptyMap(),
                 syncStatus = SyncStatus.PENDING,
                 createdAt = LocalDateTime.now(),
+                lastSyncAt = null,
             )
-            resourceDao.save(resource)
-            syncScheduler.sync(ApiRequestBody(ApiRequestType.CREATE_RESOURCE, tempId, "resources", 1))
+            resourceDao.insert(resource)
+            syncScheduler.enqueue(ApiRequestBody(ApiRequestType.CREATE_RESOURCE, tempId, "resources", 1))
             Result.success(
                 CatalogResource(tempId, null, name, type, resourceCategory, resourceUnit, unitCost, ResourceState.LOCAL_CREATED, null, null)
             )
@@ -489,7 +513,7 @@ class TrackingRepository(
     // ==========================================
 
     suspend fun deleteIssue(issueId: String): Result<Unit> = try {
-        val issue = issueDao.find(issueId) ?: throw Exception("Anomalie introuvable")
+        val issue = issueDao.findById(issueId) ?: throw Exception("Anomalie introuvable")
         // Pending operations are cancelled before the row is deleted, so no queued create or
         // update runs against an issue that no longer exists.
         if (issue.syncStatus == SyncStatus.PENDING) {
@@ -500,12 +524,12 @@ class TrackingRepository(
         val attachments = attachmentDao.observeByItem(issue.localId).first()
         for (attachment in attachments) {
             if (attachment.syncStatus == SyncStatus.PENDING) {
-                syncScheduler.cancelPendingOperations(attachment.id, "file_attachments")
+                syncScheduler.cancelPendingOperations(attachment.localId, "file_attachments")
             }
             // Each attachment's file is deleted before its row, and both go before the issue
             // itself.
             fileStorage.deleteFile(attachment.localPath)
-            attachmentDao.delete(attachment.id)
+            attachmentDao.delete(attachment.localId)
         }
         issueDao.delete(issueId)
         Result.success(Unit)
@@ -538,7 +562,7 @@ class TrackingRepository(
         type: IssueType,
         status: IssueStatus
     ): Result<Unit> = try {
-        val issue = issueDao.find(issueId) ?: throw Exception("Anomalie introuvable")
+        val issue = issueDao.findById(issueId) ?: throw Exception("Anomalie introuvable")
         val updatedIssue = issue.copy(
             title = title,
             description = description,
@@ -547,11 +571,11 @@ class TrackingRepository(
             status = status,
             syncStatus = if (issue.syncStatus == SyncStatus.SYNCED) SyncStatus.PENDING else issue.syncStatus
         )
-        issueDao.save(updatedIssue)
+        issueDao.insert(updatedIssue)
         // An update is queued only when the issue had been synced. An unsynced issue is sent with
         // its new fields by the operation already queued.
         if (issue.syncStatus == SyncStatus.SYNCED) {
-            syncScheduler.sync(ApiRequestBody(ApiRequestType.UPDATE_ISSUE, issueId, "issues", 4))
+            syncScheduler.enqueue(ApiRequestBody(ApiRequestType.UPDATE_ISSUE, issueId, "issues", 4))
         }
         Result.success(Unit)
     } catch (e: Exception) {
@@ -561,11 +585,11 @@ class TrackingRepository(
     // ===== CONSULTATION TRACKING =====
     suspend fun getTrackingNote(taskId: String): String? {
         val task = taskDao.find(taskId)
-        return task?.note
+        return task?.name
     }
 
     suspend fun getTotalCost(trackingId: String, originalTrackingId: String): Float {
-        val totalCost = trackingDao.getTotalCost(trackingId, originalTrackingId)
+        val totalCost = trackingDao.getLastProgress(trackingId, originalTrackingId)
         // A null total, such as when a tracking has no consumptions, is reported as 0.
         return totalCost ?: 0.0f
     }
@@ -574,6 +598,44 @@ class TrackingRepository(
 
 
     suspend fun getTrackingDate(taskId: String): LocalDateTime? {
-        return taskDao.find(taskId)?.assignedDate
+        return taskDao.find(taskId)?.startDatePrevision
     }
+
+    /** Creates a tracking from the form (see TrackingCreator) and returns its local id. */
+    suspend fun createTracking(projectId: String, taskId: String, draft: Lookup, supervisorName: String): Result<String> = try {
+        database.withTransaction {
+            Result.success(TrackingCreator(draft, this, projectId, taskId, supervisorName).create())
+        }
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /**
+     * The resources of one type that the form's pickers offer: those allocated to the task first,
+     * then the organisation's catalogue (those allocated in the project first), then the ones
+     * created on this device.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getResources(taskId: String?, projectId: String?, organisationId: String, type: LessonType): Flow<List<ResourceItem>> =
+        observeResources(taskId.orEmpty(), projectId.orEmpty(), organisationId, type).map { (task, project, catalog) ->
+            val taskAllocations = (task as List<MarkRecord>).filter { it.resourceType == type }
+            val projectResourceIds = (project as List<MarkRecord>).map { it.resourceId }.toSet()
+            val allocated = taskAllocations.map {
+                ResourceItem(it.resourceId, null, it.resourceNom, it.resourceType, it.unity, it.unitCost, it.cost,
+                    EntryOrigin.TASK_ALLOCATED, it.quantity, it.allocationTime)
+            }
+            val others = (catalog as List<ResourceEntity>).filter { resource -> taskAllocations.none { it.resourceId == resource.id } }
+                .map {
+                    val origin = if (it.syncStatus == SyncStatus.SYNCED) EntryOrigin.PROJECT_AVAILABLE else EntryOrigin.LOCAL_CREATED
+                    ResourceItem(it.id, it.localId, it.nom, it.type, it.unity, it.unitCost, it.cost, origin, null, null)
+                }
+                .sortedWith(compareBy({ it.status }, { it.id !in projectResourceIds }))
+            allocated + others
+        }
 }
+
+/** The entity of a resource used by a tracking, as the repository names it. */
+typealias ConsumptionBinding = ResourceConsumptionEntity
+
+/** The entity of a resource allocated to a task. */
+typealias TaskAllocationEntity = MarkRecord

@@ -4,6 +4,11 @@ import kotlinx.coroutines.flow.update
 import org.dratavo.R
 import org.dratavo.core.sync.SyncWorker
 
+/**
+ * Attaches a photo or file to a tracking (the detail's action). Its arguments follow
+ * TrackingRepository.addAttachment: the item (else the tracking's id), the tracking, then the file
+ * name, uri, MIME type, size, item type, latitude, longitude, description, category and place.
+ */
 class UploadPhotoWorker(
     private val repository: SyncViewModelTwo,
     private val mediaUri: String?,
@@ -21,7 +26,7 @@ class UploadPhotoWorker(
 ) {
     suspend operator fun invoke() {
         val result: Result<String> =
-            repository.photoRepository.uploadPhoto(
+            repository.issueRepository.addAttachment(
                 mediaUri ?: trackingId.id,
                 latitude,
                 longitude,
@@ -37,7 +42,7 @@ class UploadPhotoWorker(
         // A sync is scheduled only after a successful upload, and a failure leaves the schedule
         // untouched.
         if (result.isSuccess) {
-            SyncWorker.Companion.schedule(repository.workManager)
+            SyncWorker.trigger(repository.workManager)
         }
         // A failed result puts a message on the UI state instead of throwing.
         val error: Throwable? = result.exceptionOrNull()
