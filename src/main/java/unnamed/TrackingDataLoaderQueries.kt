@@ -52,3 +52,15 @@ suspend fun TrackingDataLoader.getTrackingStartDate(taskId: String, excludedId: 
             if (statement.step() && !statement.isNull(0)) TypeConverters.toLocalDateTime(statement.getText(0)) else null
         }
     }
+
+/** The trackings of the projects of an account, newest first, at most [limit]. */
+@Suppress("UNCHECKED_CAST")
+fun TrackingDataLoader.observeByAccount(accountId: String, limit: Int): Flow<List<TrackingEntity>> =
+    createFlow(database, false, arrayOf("trackings", "projects")) { connection ->
+        (TrackingQuery(accountId, this, 4).invoke(connection) as List<TrackingEntity>).take(limit)
+    }
+
+/** The trackings of a task, newest first. */
+@Suppress("UNCHECKED_CAST")
+fun TrackingDataLoader.observeByTask(taskId: String): Flow<List<TrackingEntity>> =
+    createFlow(database, false, arrayOf("trackings"), TrackingQuery(taskId, this, 7)) as Flow<List<TrackingEntity>>

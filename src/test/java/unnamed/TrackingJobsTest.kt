@@ -111,8 +111,13 @@ class TrackingJobsTest {
         assertEquals(2, stored.workersCount)
         assertEquals(200f, stored.actualCost)
         assertEquals("Ana Lima", stored.supervisorName)
-        // Listed for the account's feed and the task's history; queued for the sync with its two photos.
-        assertEquals(listOf(id), db.resourceConsumptionDao.getByAccount("u-1").map { it.id })
+        // Listed in the feed (with its task) and the task's history; queued for the sync with its two photos.
+        val feed = TrackingsFeedViewModel(repository, store)
+        waitUntil { feed.items.value.isNotEmpty() }
+        assertEquals(listOf(id to "Dalle"), feed.items.value.map { it.tracking.id to it.taskName })
+        val history = TrackingHistoryViewModel("t1", "p1", repository)
+        waitUntil { history.items.value.isNotEmpty() }
+        assertEquals(listOf(40f to "Ana Lima"), history.items.value.map { it.progressPercentage to it.supervisorName })
         assertEquals(listOf(ApiRequestType.CREATE_TRACKING, ApiRequestType.UPLOAD_FILE, ApiRequestType.UPLOAD_FILE),
             db.syncQueueDao.getPendingItems().map { it.type }.sorted())
 
