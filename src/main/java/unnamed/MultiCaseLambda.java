@@ -4,9 +4,11 @@ import io.ktor.client.engine.android.AndroidClientEngine;
 import io.ktor.client.request.HttpRequestData;
 import io.ktor.http.content.OutgoingContent;
 import io.ktor.util.date.GMTDate;
-import lombok.SneakyThrows;
+import kotlin.Unit;
 
 import java.net.HttpURLConnection;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,12 +34,12 @@ public final class MultiCaseLambda implements UnaryFunction {
     }
 
     @Override
-    @SneakyThrows
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object invoke(Object input) {
         // Each case casts the captures to its own types, so creating an instance with an id that
         // does not match its captures fails with ClassCastException here.
         switch (thisId) {
+            // left out: begin (cases 0-2: Ktor Android engine, Compose text input and compose internals, see README)
             case 0: return AndroidClientEngine.e(
                     (tc0) capture1,
                     (HttpRequestData) capture2,
@@ -80,6 +82,7 @@ public final class MultiCaseLambda implements UnaryFunction {
                 set.add(capture2);
                 return new wg0(set, capture2, otherSet, holder);
             }
+            // left out: end
             case 3: {
                 ItemListState listState = (ItemListState) capture1;
                 x71 onItem = (x71) capture2;
@@ -105,6 +108,7 @@ public final class MultiCaseLambda implements UnaryFunction {
                 }
                 return a94.a;
             }
+            // left out: begin (case 4: Compose animation internals, see README)
             case 4: {
                 cl3 toolingOverride = (g92) capture1;
                 gf1 transition = (gf1) capture2;
@@ -174,31 +178,33 @@ public final class MultiCaseLambda implements UnaryFunction {
                 }
                 return a94.a;
             }
+            // left out: end
             case 5: {
                 String id = (String) capture1;
                 LocalDateTime time = (LocalDateTime) capture3;
                 String localId = (String) capture4;
-                i53 connection = (i53) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 // This marks one local issue row as synced. The server id and the sync time are
                 // bound by position, and the row is matched by localId.
-                k53 statement = connection.K("UPDATE issues SET syncStatus = 'SYNCED', id = ?, lastSyncAt = ? WHERE localId = ?");
+                SQLiteStatement statement = connection.prepare("UPDATE issues SET syncStatus = 'SYNCED', id = ?, lastSyncAt = ? WHERE localId = ?");
                 try {
-                    statement.w(1, id);
+                    statement.bindText(1, id);
                     String syncedAt = time.toString();
                     // LocalDateTime.toString never returns null, so this branch always binds the
                     // string.
                     if (syncedAt == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.w(2, syncedAt);
+                        statement.bindText(2, syncedAt);
                     }
-                    statement.w(3, localId);
-                    statement.H();
+                    statement.bindText(3, localId);
+                    statement.step();
                 } finally {
                     statement.close();
                 }
-                return a94.a;
+                return Unit.INSTANCE;
             }
+            // left out: begin (case 6: Compose internals, see README)
             case 6: {
                 wq1 target = (wq1) capture1;
                 jq1 first = (jq1) capture2;
@@ -207,6 +213,7 @@ public final class MultiCaseLambda implements UnaryFunction {
                 target.c = new gm0(first, second, third);
                 return new y3(9, target);
             }
+            // left out: end
             case 7: {
                 List items = (List) capture1;
                 cl3 uiState = (g92) capture2;
@@ -231,6 +238,7 @@ public final class MultiCaseLambda implements UnaryFunction {
                 }
                 return a94.a;
             }
+            // left out: begin (case 8: Compose foundation scroll internals, see README)
             case 8: {
                 vz2 consumed = (vz2) capture1;
                 fl0 behavior = (fl0) capture2;
@@ -255,26 +263,27 @@ public final class MultiCaseLambda implements UnaryFunction {
                 }
                 return a94.a;
             }
+            // left out: end
             case 9: {
                 String id = (String) capture1;
                 LocalDateTime time = (LocalDateTime) capture3;
                 String localId = (String) capture4;
-                i53 connection = (i53) input;
-                k53 statement = connection.K("UPDATE resources SET syncStatus = 'SYNCED', id = ?, lastSyncAt = ? WHERE localId = ?");
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare("UPDATE resources SET syncStatus = 'SYNCED', id = ?, lastSyncAt = ? WHERE localId = ?");
                 try {
-                    statement.w(1, id);
+                    statement.bindText(1, id);
                     String syncedAt = time.toString();
                     if (syncedAt == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.w(2, syncedAt);
+                        statement.bindText(2, syncedAt);
                     }
-                    statement.w(3, localId);
-                    statement.H();
+                    statement.bindText(3, localId);
+                    statement.step();
                 } finally {
                     statement.close();
                 }
-                return a94.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LinkedHashMap groups = (LinkedHashMap) capture1;
@@ -318,22 +327,22 @@ public final class MultiCaseLambda implements UnaryFunction {
                 String id = (String) capture1;
                 LocalDateTime time = (LocalDateTime) capture3;
                 String localId = (String) capture4;
-                i53 connection = (i53) input;
-                k53 statement = connection.K("UPDATE trackings SET syncStatus = 'SYNCED', id = ?, lastSyncAt = ? WHERE localId = ?");
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare("UPDATE trackings SET syncStatus = 'SYNCED', id = ?, lastSyncAt = ? WHERE localId = ?");
                 try {
-                    statement.w(1, id);
+                    statement.bindText(1, id);
                     String syncedAt = time.toString();
                     if (syncedAt == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.w(2, syncedAt);
+                        statement.bindText(2, syncedAt);
                     }
-                    statement.w(3, localId);
-                    statement.H();
+                    statement.bindText(3, localId);
+                    statement.step();
                 } finally {
                     statement.close();
                 }
-                return a94.a;
+                return Unit.INSTANCE;
             }
             default: {
                 g92 entries = (g92) capture1;
