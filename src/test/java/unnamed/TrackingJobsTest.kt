@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.dratavo.R
 import org.dratavo.core.database.BTPDatabase
+import org.dratavo.stubs.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,10 +26,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The tracking form, the tracking detail (issues, photos) and the resources, as the screens drive them. */
+/**
+ * The tracking form, the tracking detail (issues, photos), the feed, the history and the resources,
+ * as the screens drive them, for a user logged in on the stubs/ server.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TrackingJobsTest {
+    private val server = StubServer()
     private lateinit var context: Application
     private lateinit var db: BTPDatabase
     private lateinit var store: PreferenceStore
@@ -43,22 +48,30 @@ class TrackingJobsTest {
         db = Room.databaseBuilder(context, BTPDatabase::class.java, "btp.db").addMigrations(BTPDatabase.versionRange).build()
         store = PreferenceStore(context)
         store.dataStore.edit { it.clear() }
-        store.update(SessionState("tok", "u-1", "CHEF", "Ana", "Lima", "ana@example.org", "org-1", "Org"))
+        // The licence is written by the test (the licence server refuses every key), then the user logs in.
+        val base = server.start(0)
+        store.saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31")
+        val services = RemoteSourceFactory()
+        AuthClient(LicenseApi(store), services, AppContextHolder(context), store).login("jean.martin@batiments-littoral.test", "chantier2025").getOrThrow()
         workManager = try {
             WorkManager.initialize(context, Configuration.Builder().build()); WorkManager.getInstance(context)
         } catch (e: IllegalStateException) {
             WorkManager.getInstance(context)
         }
         repository = TrackingRepository(db.resourceConsumptionDao, db.specificationDao, db.trackingDao, db.taskAllocationDao, db.fileAttachmentDao,
-            db.issueDao, db.projectDao, AttachmentStorage(context), db.taskDao, db.syncQueueDao, store, RemoteSourceFactory(), db)
-        db.trackingDao.insert(ProjectEntity("p1", "Chantier", "", day, null, null, null, ItemState.ACTIVE, "KEY", listOf("u-1"), day, 0f, null))
-        db.specificationDao.insert(TaskEntity("t1", "p1", "Dalle", "", day, null, null, null, null, null, TrackingType.PROGRESS, null, null, listOf("u-1"), emptyMap(), null))
-        db.fileAttachmentDao.insert(ResourceEntity("r-mason", "r-mason", "Macon", LessonType.HUMAINE, Category.PIECE, Category.JOURNEE, 100f, "org-1", emptyMap(), SyncStatus.SYNCED, null, null))
-        db.taskAllocationDao.insert(MarkRecord("t1_r-mason", "t1", "r-mason", "Macon", LessonType.HUMAINE, Category.PIECE, Category.JOURNEE, 100f, null, 2, null))
+            db.issueDao, db.projectDao, AttachmentStorage(context), db.taskDao, db.syncQueueDao, store, services, db)
+        // The project comes with the app's sync; its tasks (with their allocations) and the
+        // organisation's resources are downloaded by the repository.
+        db.trackingDao.insert(ProjectEntity("prj-1", "Acacias", "", day, null, null, null, ItemState.ACTIVE, "STUB-LICENCE-0001", listOf("acc-1"), day, 0f, null))
+        repository.syncTaskAllocations("prj-1", base, store.jwtToken.first()!!)
+        repository.syncResources("org-1", base, store.jwtToken.first()!!)
     }
 
     @After
-    fun close() = db.close()
+    fun close() {
+        db.close()
+        server.stop()
+    }
 
     /** Runs the main looper (view model coroutines, Room's resumptions) until [done] holds. */
     private fun waitUntil(done: () -> Boolean) {
@@ -75,7 +88,7 @@ class TrackingJobsTest {
         return AttachmentDraft(file.absolutePath, name, "image/jpeg", 0L, 12.5, -1.5, null, "vue $name", "")
     }
 
-    private fun form(trackingId: String? = null) = TrackingFormViewModel("t1", "p1", trackingId, repository, store, workManager).also { vm ->
+    private fun form(trackingId: String? = null) = TrackingFormViewModel("tsk-1", "prj-1", trackingId, repository, store, workManager).also { vm ->
         waitUntil { !vm.state.value.isLoading }
     }
 
@@ -87,20 +100,22 @@ class TrackingJobsTest {
         val vm = form()
         vm.onProgressChange(40f)
         vm.onNoteChange("Coffrage posé")
-        vm.updateState { it.copy(weather = SupervisorRef.SUNNY, files = it.files + photo("a.jpg") + photo("b.jpg")) }
+        // The allocated cement is not used today: only the masons' line is kept.
+        vm.updateState { it.copy(weather = SupervisorRef.SUNNY, coMaterial = emptyList(), files = it.files + photo("a.jpg") + photo("b.jpg")) }
         repeat(3) { vm.nextStep() }
         var done = false
         vm.submit { done = true }
         waitUntil { done }
-        return runBlocking { db.resourceConsumptionDao.getByTask("t1").single().id }
+        return runBlocking { db.resourceConsumptionDao.getByTask("tsk-1").single().id }
     }
 
     @Test
     fun aTrackingMadeThroughTheFormIsStoredListedShownAndEdited() = runBlocking {
-        // The task's allocated mason (2 workers) is offered in the new form.
+        // The task's allocated masons (4 workers) are put in the new form.
         val vm = form()
-        assertEquals("Dalle", vm.state.value.title)
-        assertEquals(listOf(TaskItem("r-mason", "Macon", Category.PIECE, Category.JOURNEE, 100f, listOf(PieceValue(2f, 1f)))), vm.state.value.form.coManPower)
+        assertEquals("Fondations", vm.state.value.title)
+        val masons = vm.state.value.form.coManPower.single()
+        assertEquals("res-1" to listOf(PieceValue(4f, 1f)), masons.resourceId to masons.quantities)
         val id = createTracking()
 
         val stored = db.resourceConsumptionDao.findById(id)!!
@@ -108,28 +123,29 @@ class TrackingJobsTest {
         assertEquals(40f, stored.progressPercentage)
         assertEquals("Coffrage posé", stored.observations)
         assertEquals(SupervisorRef.SUNNY, stored.weatherCondition)
-        assertEquals(2, stored.workersCount)
-        assertEquals(200f, stored.actualCost)
-        assertEquals("Ana Lima", stored.supervisorName)
+        assertEquals(4, stored.workersCount)
+        assertEquals(8f, stored.hoursWorked)
+        assertEquals(4 * masons.unitPrice!!, stored.actualCost)
+        assertEquals("Jean Martin", stored.supervisorName)
         // Listed in the feed (with its task) and the task's history; queued for the sync with its two photos.
         val feed = TrackingsFeedViewModel(repository, store)
         waitUntil { feed.items.value.isNotEmpty() }
-        assertEquals(listOf(id to "Dalle"), feed.items.value.map { it.tracking.id to it.taskName })
-        val history = TrackingHistoryViewModel("t1", "p1", repository)
+        assertEquals(listOf(id to "Fondations"), feed.items.value.map { it.tracking.id to it.taskName })
+        val history = TrackingHistoryViewModel("tsk-1", "prj-1", repository)
         waitUntil { history.items.value.isNotEmpty() }
-        assertEquals(listOf(40f to "Ana Lima"), history.items.value.map { it.progressPercentage to it.supervisorName })
+        assertEquals(listOf(40f to "Jean Martin"), history.items.value.map { it.progressPercentage to it.supervisorName })
         assertEquals(listOf(ApiRequestType.CREATE_TRACKING, ApiRequestType.UPLOAD_FILE, ApiRequestType.UPLOAD_FILE),
             db.syncQueueDao.getPendingItems().map { it.type }.sorted())
 
         val shown = detail(id).uiState.value.tracking!!
         assertEquals("Coffrage posé", shown.note)
         assertEquals(listOf("a.jpg", "b.jpg"), shown.photos.map { it.fileName }.sorted())
-        assertEquals(listOf(2f to 8f), shown.consumptions.map { it.quantityUsed to it.hoursWorked })
+        assertEquals(listOf(4f to 8f), shown.consumptions.map { it.quantityUsed to it.hoursWorked })
 
         // The edit form starts from the stored values; its changes replace them.
         val edit = form(id)
         assertEquals("Coffrage posé", edit.state.value.form.note)
-        assertEquals(listOf(PieceValue(2f, 1f)), edit.state.value.form.coManPower.single().quantities)
+        assertEquals(listOf(PieceValue(4f, 1f)), edit.state.value.form.coManPower.single().quantities)
         edit.onProgressChange(60f)
         edit.onNoteChange("Dalle coulée")
         var done = false
@@ -158,7 +174,7 @@ class TrackingJobsTest {
         assertEquals(listOf(1, 2), vm.state.value.form.incompleteSteps())
         vm.submit { }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(db.resourceConsumptionDao.getByTask("t1").isEmpty())
+        assertTrue(db.resourceConsumptionDao.getByTask("tsk-1").isEmpty())
     }
 
     @Test
@@ -170,8 +186,8 @@ class TrackingJobsTest {
         waitUntil { vm.uiState.value.tracking!!.issues.let { it.size == 1 && it[0].attachments.size == 1 } }
         val reported = vm.uiState.value.tracking!!.issues.single()
         assertEquals("Fissure", reported.issue.title)
-        assertEquals("p1", reported.issue.projectId)
-        assertEquals("Ana Lima", reported.issue.reportedBy)
+        assertEquals("prj-1", reported.issue.projectId)
+        assertEquals("Jean Martin", reported.issue.reportedBy)
 
         vm.updateIssue(reported.issue.id, "Fissure large", "Mur nord", IssueSeverity.CRITICAL, IssueType.SAFETY, IssueStatus.IN_PROGRESS)
         waitUntil { vm.uiState.value.tracking!!.issues.single().issue.let { it.title == "Fissure large" && it.severity == IssueSeverity.CRITICAL } }
@@ -203,12 +219,15 @@ class TrackingJobsTest {
         waitUntil { created != null }
         assertEquals(EntryOrigin.LOCAL_CREATED, created!!.status)
 
-        val offered = repository.getResources("t1", "p1", "org-1", LessonType.MATERIEL).first()
-        assertEquals(listOf("Grue" to EntryOrigin.LOCAL_CREATED), offered.map { it.name to it.status })
-        assertEquals(350.5f, offered.single().price)
+        // Offered with the task's allocated material and the organisation's downloaded catalogue.
+        val offered = repository.getResources("tsk-1", "prj-1", "org-1", LessonType.MATERIEL).first()
+        assertEquals(listOf("Ciment CPJ 45" to EntryOrigin.TASK_ALLOCATED, "Bétonnière" to EntryOrigin.PROJECT_AVAILABLE, "Grue" to EntryOrigin.LOCAL_CREATED),
+            offered.map { it.name to it.status })
+        val grue = offered.last()
+        assertEquals(350.5f, grue.price)
         val tracking = form()
-        tracking.selectMaterialResource(offered.single())
-        assertEquals(listOf(PieceValue(1f, 1f)), tracking.state.value.form.coMaterial.single().quantities)
+        tracking.selectMaterialResource(grue)
+        assertEquals(listOf(PieceValue(1f, 1f)), tracking.state.value.form.coMaterial.single { it.resourceId == grue.id }.quantities)
         // A second resource of the same name is refused by the repository.
         assertTrue(repository.createResource("GRUE", LessonType.MATERIEL, Category.PIECE, null, "org-1", null).isFailure)
     }
