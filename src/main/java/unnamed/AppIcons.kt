@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.MailOutline
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -16,4 +17,9 @@ object AppIcons {
     @JvmStatic fun add(): ImageVector = Icons.Filled.Add
 
     @JvmStatic fun info(): ImageVector = Icons.Filled.Info
+
+    @JvmStatic fun messagesIcon(): ImageVector = Icons.Filled.Email
+
+    /** The information sign built inline by the new-resource notice, kept after its first use. */
+    @JvmField var infoIcon: ImageVector? = null
 }

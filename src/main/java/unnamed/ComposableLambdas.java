@@ -9,6 +9,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * object is kept under its group key and updated when it changes.
  */
 public final class ComposableLambdas {
+    /** The messages entry (ScreenContentLambda3 case 25). */
+    public static final ComposableLambda messagesContent = ComposableLambdaKt.composableLambdaInstance(-1524402457, false, new ScreenContentLambda3(25));
+    /** The detail pane of the projects list while no project is open (ScreenContentLambda3 case 24). */
+    public static final ComposableLambda projectsPlaceholder = ComposableLambdaKt.composableLambdaInstance(1139203350, false, new ScreenContentLambda3(24));
+    /** The detail pane of a tracking history while no tracking is open (ScreenContentLambda3 case 26). */
+    public static final ComposableLambda trackingHistoryPlaceholder = ComposableLambdaKt.composableLambdaInstance(-283811922, false, new ScreenContentLambda3(26));
+
     private ComposableLambdas() {
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Groups the three ColorLight weights used for titles, body and labels.
  */
 public abstract class FontWeights {
-    public static final ColorLight titleWeight = ColorLight.TITLE;
-    public static final ColorLight bodyWeight = ColorLight.BODY;
-    public static final ColorLight labelWeight = ColorLight.LABEL;
+    public static final FontWeight titleWeight = ColorLight.TITLE;
+    public static final FontWeight bodyWeight = ColorLight.BODY;
+    public static final FontWeight labelWeight = ColorLight.LABEL;
+    /** The weight of the upper-case action labels. */
+    public static final FontWeight emphasis = ColorLight.SEMI_BOLD;
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.List;
 
-public final class IndexOfAnyFinder implements x71 {
+import kotlin.jvm.functions.Function2;
+
+public final class IndexOfAnyFinder implements Function2 {
     public final int mode;
     public final List candidates;
 
@@ -16,11 +22,14 @@ public final class IndexOfAnyFinder implements x71 {
     public final Object invoke(Object obj, Object obj2) {
         // Mode 0 finds the earliest candidate string from a start index and returns its index and
         // length; any other mode draws a count badge.
+        // left out: begin (case 0: kotlin stdlib's rangesDelimitedBy search, see README)
         Object found;
         DatedSchedule datedSchedule;
+        // left out: end
         int i = this.mode;
         List candidates = this.candidates;
         switch (i) {
+            // left out: begin (case 0: kotlin stdlib's rangesDelimitedBy search, see README)
             case 0:
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -109,17 +118,18 @@ public final class IndexOfAnyFinder implements x71 {
                     return new DatedSchedule(datedSchedule.first, Integer.valueOf(((String) datedSchedule.second).length()));
                 }
                 return null;
+            // left out: end
             default:
-                ComposeInvoker composeInvoker = (ComposeInvoker) obj;
+                Composer composeInvoker = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // Here changed bits 0 and 1 decide skipping: exactly 2 means skip.
-                if (composeInvoker.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composeInvoker.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     int size = candidates.size();
-                    l62 padding = CollectionUtils.paddingSymmetric(Colors.base, 8.0f, 2.0f);
-                    DefaultPolicy typographyLocal = TypographyLocal.local;
-                    TextFieldDrawer.text(String.valueOf(size), padding, 0L, 0L, ColorLight.boldWeight, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composeInvoker.readLocal(typographyLocal)).label, composeInvoker, 1572912, 0, 131004);
+                    Modifier padding = CollectionUtils.paddingSymmetric(Colors.base, 8.0f, 2.0f);
+                    ProvidableCompositionLocal typographyLocal = TypographyLocal.local;
+                    TextFieldDrawer.text(String.valueOf(size), padding, 0L, 0L, ColorLight.boldWeight, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composeInvoker.consume(typographyLocal)).label, composeInvoker, 1572912, 0, 131004);
                 } else {
-                    composeInvoker.skipGroup();
+                    composeInvoker.skipToGroupEnd();
                 }
                 return a94.a;
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A divider line: its color (packed). */
+data class DividerSpec(@JvmField val color: Long)
