@@ -21,6 +21,7 @@ class ChoiceViewModel(
     private val preferences: PreferenceStore,
     private val workManager: WorkManager,
 ) : ViewModel() {
+    @JvmField
     val state = MutableStateFlow(initialState(LessonType.parse(initialType)))
 
     fun onTypeChange(type: LessonType) {

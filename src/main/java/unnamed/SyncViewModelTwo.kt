@@ -19,6 +19,7 @@ class SyncViewModelTwo(
     val userPreferences: PreferenceStore,
     val workManager: WorkManager,
 ) : ViewModel() {
+    @JvmField
     val uiState = MutableStateFlow(TrackingDetailState(null, true, null))
 
     init {

@@ -31,6 +31,7 @@ class TrackingFormViewModel(
         )
     )
 
+    @JvmField
     val state: MutableStateFlow<TrackingFormState> = _state
 
     init {
