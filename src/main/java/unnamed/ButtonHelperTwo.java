@@ -20,4 +20,17 @@ public final class ButtonHelperTwo {
     public static CoroutineContext defaultContext() {
         return Dispatchers.getDefault();
     }
+
+    /** The severity's label (SwitchLambda 16). */
+    public static String labelOf(IssueSeverity severity, androidx.compose.runtime.Composer composer) {
+        return TrackingLabels.severity(severity);
+    }
+
+    public static String severityLabel(IssueSeverity severity, androidx.compose.runtime.Composer composer) {
+        return TrackingLabels.severity(severity);
+    }
+
+    public static String progressLabel(ProgressStatus status, androidx.compose.runtime.Composer composer) {
+        return status.label;
+    }
 }

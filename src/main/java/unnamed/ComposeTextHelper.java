@@ -141,4 +141,9 @@ public final class ComposeTextHelper {
     public static String stringResourceArgs(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /** The weather's label (SwitchLambda 6). */
+    public static String labelOf(SupervisorRef weather, Composer composer) {
+        return TrackingLabels.weather(weather);
+    }
 }

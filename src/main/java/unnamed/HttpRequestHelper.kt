@@ -59,4 +59,32 @@ object HttpRequestHelper {
     /** [prefix] followed by [number] (a default file name). */
     @JvmStatic
     fun concatNumber(number: Long, prefix: String): String = prefix + number
+
+    /** A `when` over an enum met a value no branch handles: closes the branch group and gives the exception to throw. */
+    @JvmStatic
+    fun invalidBranch(composer: androidx.compose.runtime.Composer, key: Int, unused: Boolean): RuntimeException {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
+
+    /** stringResource(id) read inside its own replace group [key]. */
+    @JvmStatic
+    fun stringResource(composer: androidx.compose.runtime.Composer, key: Int, id: Int, same: androidx.compose.runtime.Composer, unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = ComposeTextHelper.stringResource(composer, id)
+        composer.endReplaceGroup()
+        return text
+    }
+
+    /** The key-hash and reconcile steps of an inlined layout node. */
+    @JvmStatic
+    fun updateKeyHashAndInit(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer, init: Function1<*, *>) {
+        NodeUpdater.setKeyHash(composer, hash, setter as Function2<Any?, Int, Unit>)
+        NodeUpdater.runAction(composer, init as Function1<Any?, Unit>)
+    }
+
+    @JvmStatic
+    fun setHashAndApply(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer, init: Function1<*, *>) =
+        updateKeyHashAndInit(hash, composer, setter, same, init)
 }

@@ -19,4 +19,8 @@ object Objects2 {
     /** A state flow holding the initial value. */
     @JvmStatic
     fun newStateFlow(value: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(value)
+
+    /** An enum ordinal that no branch of a `when` handles (kotlin's NoWhenBranchMatchedException). */
+    @JvmStatic
+    fun throwUnreachable(): Nothing = throw NoWhenBranchMatchedException()
 }

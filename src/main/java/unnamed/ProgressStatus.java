@@ -1,18 +1,18 @@
 package unnamed;
 
-/** Progress state of a task as a tracking reports it; value is the stored and sent string. */
+/** Progress state of a task as a tracking reports it; value is the stored and sent string, label the shown one. */
 public enum ProgressStatus {
-    ON_TRACK("ON_TRACK"),
-    DELAYED("DELAYED"),
-    BLOCKED("BLOCKED"),
-    COMPLETED("COMPLETED"),
-    PARTIAL("PARTIAL");
+    ON_TRACK("ON_TRACK", "Dans les temps"),
+    DELAYED("DELAYED", "En retard"),
+    BLOCKED("BLOCKED", "Bloqué"),
+    COMPLETED("COMPLETED", "Terminé"),
+    PARTIAL("PARTIAL", "Partiel");
 
     public final String value;
     public final String label;
 
-    ProgressStatus(String value) {
+    ProgressStatus(String value, String label) {
         this.value = value;
-        this.label = value;
+        this.label = label;
     }
 }

@@ -74,4 +74,8 @@ object ReportCalc {
             .groupBy { it.first as LocalDate }
             .map { (date, items) -> DailyUsage(date, items.sumOf { (it.second as ResourceConsumptionEntity).quantityUsed.toDouble() }.toFloat()) }
             .sortedBy { it.date }
+
+    /** value.sp as the packed TextUnit that Java text calls take. */
+    @JvmStatic
+    fun sp(value: Int): Long = TextUnits.sp(value)
 }

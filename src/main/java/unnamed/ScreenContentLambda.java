@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Locale;
 
 import org.dratavo.R;
@@ -8,10 +22,11 @@ import org.dratavo.R;
  * Multi-purpose composable body; kind selects the branch, and payload must be the type that branch
  * casts it to.
  */
-public final class ScreenContentLambda implements BinaryFunction {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Object payload;
     public final long color;
+// left out: begin (kind 4 constructor, see README)
 
     /**
      * Always uses kind 4; the trailing int parameter is not read.
@@ -21,16 +36,18 @@ public final class ScreenContentLambda implements BinaryFunction {
         this.color = color;
         this.payload = content;
     }
+// left out: end
 
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         long color = this.color;
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        Modifier root = ModifierRoot.INSTANCE;
         boolean z = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object payload = this.payload;
         switch(kind) {
+            // left out: begin (case 0: material3 minimum-size indicator box, see README)
             case 0: {
                 UiModifier modifier = (UiModifier) payload;
                 ComposeInvoker h = (ComposeInvoker) o;
@@ -40,7 +57,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                 boolean z1 = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposeRecorder p = (ComposeRecorder) h;
-                if (p.shouldExecute(i, z1)) {
+                if (p.shouldExecute(z1, i)) {
                     // This constant marks an unspecified size; only a real size gets the wrapping
                     // box.
                     if (color != 9205357640488583168L) {
@@ -85,14 +102,15 @@ public final class ScreenContentLambda implements BinaryFunction {
 
                 return unit;
             }
+            // left out: end
             case 1: {
                 IssueStatus status = (IssueStatus) payload;
-                ComposeInvoker h = (ComposeInvoker) o;
+                Composer h = (Composer) o;
                 int intValue = (Integer) o1;
                 boolean z1 = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposeRecorder p = (ComposeRecorder) h;
-                if (p.shouldExecute(i, z1)) {
+                Composer p = (Composer) h;
+                if (p.shouldExecute(z1, i)) {
                     int ordinal = status.ordinal();
                     int groupKey;
                     int labelRes;
@@ -122,9 +140,9 @@ public final class ScreenContentLambda implements BinaryFunction {
                     }
 
                     String label = HttpRequestHelper.stringResource(p, groupKey, labelRes, p, false);
-                    UiModifier padded = CollectionUtils.padding(root, 8.0F, 2.0F);
+                    Modifier padded = CollectionUtils.padding(root, 8.0F, 2.0F);
                     long fontSize = ReportCalc.sp(11);
-                    ColorLight weight = ColorLight.BODY;
+                    FontWeight weight = ColorLight.BODY;
                     TextFieldDrawer.drawText(label, padded, this.color, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, p, 1597488, 0, 262056);
                 } else {
                     p.skipToGroupEnd();
@@ -133,39 +151,39 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 2: {
-                AttachmentInfo attachment = (AttachmentInfo) payload;
-                ComposeInvoker h = (ComposeInvoker) o;
+                AttachmentItem attachment = (AttachmentItem) payload;
+                Composer h = (Composer) o;
                 int intValue = (Integer) o1;
                 boolean z1 = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposeRecorder p = (ComposeRecorder) h;
-                if (p.shouldExecute(i, z1)) {
-                    UiModifier rowModifier = CollectionUtils.paddingAll(root, 10.0F);
-                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                    RowLayoutPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new ArrangementAlign(2)), rowAlignment, p, 54);
-                    int hashCode = Long.hashCode(p.compoundKeyHash);
-                    LocalValues locals = p.currentLocals();
-                    UiModifier rowMaterialized = LayoutHelper.materialize(p, rowModifier);
-                    NodeConstructor factory = ComposeNodeFactory.create;
+                Composer p = (Composer) h;
+                if (p.shouldExecute(z1, i)) {
+                    Modifier rowModifier = CollectionUtils.paddingAll(root, 10.0F);
+                    Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+                    MeasurePolicy rowPolicy = RowPolicies.create(ArrangementCenter.spacedBy(10.0F), rowAlignment, p, 54);
+                    int hashCode = Long.hashCode(p.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = p.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = LayoutHelper.materialize(p, rowModifier);
+                    Function0 factory = ComposeNodeFactory.create;
                     p.startNode();
-                    if (p.inserting) {
+                    if (p.getInserting()) {
                         p.createNode(factory);
                     } else {
                         p.useNode();
                     }
 
-                    NodeSetter setPolicy = ComposeNodeFactory.setPolicy;
+                    Function2 setPolicy = ComposeNodeFactory.setPolicy;
                     ComposeTextHelper.update(p, setPolicy, rowPolicy);
-                    NodeSetter setLocals = ComposeNodeFactory.setLocals;
+                    Function2 setLocals = ComposeNodeFactory.setLocals;
                     ComposeTextHelper.update(p, setLocals, locals);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+                    Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
                     ComposeTextHelper.updateKeyHash(p, keyHash, setKeyHash);
-                    NodeCallback onInit = ComposeNodeFactory.onInit;
+                    Function1 onInit = ComposeNodeFactory.onInit;
                     ComposeTextHelper.runInit(p, onInit);
-                    NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                    Function2 setModifier = ComposeNodeFactory.setModifier;
                     ComposeTextHelper.update(p, setModifier, rowMaterialized);
-                    RoundedShape iconShape = RoundedShapes.of(6.0F);
+                    Shape iconShape = RoundedShapes.of(6.0F);
                     String mimeType = attachment.mimeType;
                     long iconColor;
                     // A PDF match is an exact comparison; the other tests are substring matches,
@@ -195,13 +213,13 @@ public final class ScreenContentLambda implements BinaryFunction {
                     // matched to the mime type.
                     ProgressBar.draw(Sizes.size(root, 36.0F), iconShape, iconColor, 0L, 0.0F, 0.0F, null, ComposableSlots.surfaceContent, p, 12582918, 120);
                     // Weight 1 with fill makes the column take the remaining row width.
-                    WeightElement weight = new WeightElement(1.0F, true);
-                    ColumnLayoutPolicy columnPolicy = StyleCache.columnPolicy(ArrangementCenter.column, Alignments.columnAlignment, p, 0);
-                    int columnHash = Long.hashCode(p.compoundKeyHash);
-                    LocalValues columnLocals = p.currentLocals();
-                    UiModifier columnMaterialized = LayoutHelper.materialize(p, weight);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = StyleCache.columnPolicy(ArrangementCenter.column, Alignments.columnAlignment, p, 0);
+                    int columnHash = Long.hashCode(p.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = LayoutHelper.materialize(p, weight);
                     p.startNode();
-                    if (p.inserting) {
+                    if (p.getInserting()) {
                         p.createNode(factory);
                     } else {
                         p.useNode();
@@ -212,9 +230,9 @@ public final class ScreenContentLambda implements BinaryFunction {
                     HttpRequestHelper.updateKeyHashAndInit(columnHash, p, setKeyHash, p, onInit);
                     ComposeTextHelper.update(p, setModifier, columnMaterialized);
                     String name = attachment.name;
-                    LocalKey typographyKey = TypographyLocal.KEY;
-                    LayoutResult bodyStyle = ((MaterialTypography) p.consume(typographyKey)).bodyStyle;
-                    ColorLight nameWeight = ColorLight.BODY;
+                    CompositionLocal typographyKey = TypographyLocal.KEY;
+                    TextStyle bodyStyle = ((MaterialTypography) p.consume(typographyKey)).bodyStyle;
+                    FontWeight nameWeight = ColorLight.BODY;
                     long textColor = this.color;
                     // File name is capped at 2 lines.
                     TextFieldDrawer.drawText(name, null, textColor, 0L, nameWeight, 0L, null, 0L, 2, false, 1, 0, bodyStyle, p, 1572864, 24960, 110522);
@@ -224,12 +242,12 @@ public final class ScreenContentLambda implements BinaryFunction {
                     // "VND.".
                     String subtype = StringUtils.substringAfterLast('/', fullType, fullType).toUpperCase(Locale.ROOT);
                     String typeLabel = StringUtils.take(4, subtype);
-                    LayoutResult smallStyle = ((MaterialTypography) p.consume(typographyKey)).smallStyle;
+                    TextStyle smallStyle = ((MaterialTypography) p.consume(typographyKey)).smallStyle;
                     // Type label is drawn at 55% of the text color's alpha.
                     TextFieldDrawer.drawText(typeLabel, null, ColorBox.withAlpha(0.55F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, p, 0, 0, 131066);
                     // Closes the column node first, then the row node.
-                    p.endGroup(true);
-                    p.endGroup(true);
+                    p.endNode();
+                    p.endNode();
                 } else {
                     p.skipToGroupEnd();
                 }
@@ -238,17 +256,17 @@ public final class ScreenContentLambda implements BinaryFunction {
             }
             case 3: {
                 IssueSeverity severity = (IssueSeverity) payload;
-                ComposeInvoker h = (ComposeInvoker) o;
+                Composer h = (Composer) o;
                 int intValue = (Integer) o1;
                 // z is always false here, so this is the same test as in the earlier branches.
                 boolean z1 = (intValue & 3) != 2 ? true : z;
                 int i = intValue & 1;
-                ComposeRecorder p = (ComposeRecorder) h;
-                if (p.shouldExecute(i, z1)) {
+                Composer p = (Composer) h;
+                if (p.shouldExecute(z1, i)) {
                     String label = ButtonHelperTwo.severityLabel(severity, p).toUpperCase(Locale.ROOT);
-                    UiModifier padded = CollectionUtils.padding(root, 8.0F, 2.0F);
+                    Modifier padded = CollectionUtils.padding(root, 8.0F, 2.0F);
                     long fontSize = ReportCalc.sp(11);
-                    ColorLight weight = ColorLight.TITLE;
+                    FontWeight weight = ColorLight.TITLE;
                     TextFieldDrawer.drawText(label, padded, this.color, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, p, 1597488, 0, 262056);
                 } else {
                     p.skipToGroupEnd();
@@ -256,6 +274,7 @@ public final class ScreenContentLambda implements BinaryFunction {
 
                 return unit;
             }
+            // left out: begin (case 4: material3 content-colour provider restart, see README)
             case 4: {
                 BinaryFunction content = (BinaryFunction) payload;
                 ComposeInvoker h = (ComposeInvoker) o;
@@ -264,18 +283,19 @@ public final class ScreenContentLambda implements BinaryFunction {
                 ContentColors.provide(color, content, h, Flags.updateChanged(1));
                 return unit;
             }
+            // left out: end
             default: {
                 ProgressStatus status = (ProgressStatus) payload;
-                ComposeInvoker h = (ComposeInvoker) o;
+                Composer h = (Composer) o;
                 int intValue = (Integer) o1;
                 boolean z2 = (intValue & 3) != 2 ? true : z;
                 int i = intValue & 1;
-                ComposeRecorder p = (ComposeRecorder) h;
-                if (p.shouldExecute(i, z2)) {
+                Composer p = (Composer) h;
+                if (p.shouldExecute(z2, i)) {
                     String label = ButtonHelperTwo.progressLabel(status, p).toUpperCase(Locale.ROOT);
-                    UiModifier padded = CollectionUtils.padding(root, 8.0F, 3.0F);
-                    LayoutResult smallStyle = ((MaterialTypography) p.consume(TypographyLocal.KEY)).smallStyle;
-                    ColorLight weight = ColorLight.TITLE;
+                    Modifier padded = CollectionUtils.padding(root, 8.0F, 3.0F);
+                    TextStyle smallStyle = ((MaterialTypography) p.consume(TypographyLocal.KEY)).smallStyle;
+                    FontWeight weight = ColorLight.TITLE;
                     TextFieldDrawer.drawText(label, padded, this.color, 0L, weight, 0L, null, 0L, 0, false, 0, 0, smallStyle, p, 1572912, 0, 131000);
                 } else {
                     p.skipToGroupEnd();
@@ -295,6 +315,7 @@ public final class ScreenContentLambda implements BinaryFunction {
         this.color = color;
     }
 
+    // left out: begin (kind 0 constructor, see README)
     /**
      * Kind 0: color is read as a packed size for the indicator.
      */
@@ -303,4 +324,5 @@ public final class ScreenContentLambda implements BinaryFunction {
         this.color = color;
         this.payload = modifier;
     }
+    // left out: end
 }

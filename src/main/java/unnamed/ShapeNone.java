@@ -15,4 +15,9 @@ public final class ShapeNone {
     public static ImageVector icon() {
         return TrackingIcons.addPhoto();
     }
+
+    /** The icon of a progress tracking (SwitchLambda 20). */
+    public static ImageVector secondaryIcon() {
+        return TrackingIcons.progress();
+    }
 }

@@ -20,4 +20,20 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** kotlin's isBlank: null, empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /** kotlin's substringAfterLast(delimiter, missingDelimiterValue). */
+    public static String substringAfterLast(char delimiter, String text, String missing) {
+        int index = text.lastIndexOf(delimiter);
+        return index < 0 ? missing : text.substring(index + 1);
+    }
+
+    /** kotlin's String.take(n). */
+    public static String take(int count, String text) {
+        return text.substring(0, Math.min(count, text.length()));
+    }
 }

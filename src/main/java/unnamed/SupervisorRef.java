@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Weather condition recorded with a tracking. */
+/** Weather condition recorded with a tracking (the tracking form's weather chips). */
 public enum SupervisorRef {
     SUNNY("SUNNY"),
     CLOUDY("CLOUDY"),
     RAINY("RAINY"),
-    STORMY("STORMY"),
-    WINDY("WINDY");
+    EXTREME_HEAT("EXTREME_HEAT"),
+    STORM("STORM");
 
     public final String value;
 

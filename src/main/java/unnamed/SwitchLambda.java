@@ -16,6 +16,17 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import org.dratavo.R;
 
 /**
@@ -33,10 +44,11 @@ public final class SwitchLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         int index = this.index;
         Object result = null;
-        Colors defaults = Colors.defaultColors;
+        Modifier defaults = Modifier.Companion;
         Unit INSTANCE = Unit.INSTANCE;
         Object captured = this.captured;
         switch (index) {
+            // left out: begin (cases 0-3: drag over-slop, navigation3 SinglePaneScene content, snapshot apply observer, SnapshotStateObserver, see README)
             case 0: {
                 ValueRef target = (ValueRef) captured;
                 InputChange change = (InputChange) first;
@@ -147,16 +159,17 @@ public final class SwitchLambda implements Function2 {
                 result = INSTANCE;
                 return result;
             }
+            // left out: end
             case 4: {
-                LabeledItem item = (LabeledItem) captured;
-                ComposeInvoker invoker = (ComposeInvoker) first;
+                ProgressStatus item = (ProgressStatus) captured;
+                Composer invoker = (Composer) first;
                 int changedFlags = (Integer) second;
                 // Low flag bits equal to 2 mean the inputs are unchanged, so rendering may be
                 // skipped; bit 0 forces execution.
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(forceFlag, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
                     TextFieldDrawer.drawText(item.label, CollectionUtils.padding(defaults, (float) 6, 1.0f), ((ThemeColors) composer.consume(ContentColorKey.key)).chipText, ReportCalc.sp(10), ColorLight.medium, 0, null, 0, 0, false, 0, 0, null, composer, 1597488 | 0, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
@@ -164,17 +177,17 @@ public final class SwitchLambda implements Function2 {
                 return INSTANCE;
             }
             case 5: {
-                IssueEntry entry = (IssueEntry) captured;
-                ComposeInvoker invoker = (ComposeInvoker) first;
+                IssueEntity entry = (IssueEntity) captured;
+                Composer invoker = (Composer) first;
                 int changedFlags = (Integer) second;
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(forceFlag, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
                     String categoryLabel;
                     // The label depends on the enum ordinal, so reordering the category constants
                     // changes which label is shown.
-                    switch (entry.category.ordinal()) {
+                    switch (entry.type.ordinal()) {
                         case 0:
                             categoryLabel = "Sécurité";
                             break;
@@ -199,7 +212,7 @@ public final class SwitchLambda implements Function2 {
                         default:
                             // An ordinal outside 0..6 is unreachable for the current enum and
                             // throws.
-                            MixedHandler.throwUnreachable();
+                            Objects2.throwUnreachable();
                             return result;
                     }
                     TextFieldDrawer.drawText(categoryLabel, CollectionUtils.padding(defaults, (float) 6, 1.0f), ((ThemeColors) composer.consume(ContentColorKey.key)).chipText, ReportCalc.sp(10), ColorLight.medium, 0, null, 0, 0, false, 0, 0, null, composer, 1597488 | 0, 0, 262056);
@@ -211,18 +224,19 @@ public final class SwitchLambda implements Function2 {
             }
             case 6: {
                 SupervisorRef ref = (SupervisorRef) captured;
-                ComposeInvoker invoker = (ComposeInvoker) first;
+                Composer invoker = (Composer) first;
                 int changedFlags = (Integer) second;
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(forceFlag, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
                     TextFieldDrawer.drawText(ComposeTextHelper.labelOf(ref, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return INSTANCE;
             }
+            // left out: begin (cases 7-9: stdlib delimiter search, text context-menu labels, see README)
             case 7: {
                 char[] chars = (char[]) captured;
                 CharSequence text = (CharSequence) first;
@@ -255,6 +269,8 @@ public final class SwitchLambda implements Function2 {
                 composer.endGroup(false);
                 return title;
             }
+            // left out: end
+            // left out: begin (cases 10-13: material3 ListItem slot restart (ComposableContent); restart lambda of the messages list and contents of composables in no file (ExpiryHelper.showContent/iconFor, StateViewModel, CounterItem, IconEntry), see README)
             case 10: {
                 ComposableContent content = (ComposableContent) captured;
                 ComposeInvoker invoker = (ComposeInvoker) first;
@@ -269,12 +285,12 @@ public final class SwitchLambda implements Function2 {
             }
             case 12: {
                 CounterItem item = (CounterItem) captured;
-                ComposeInvoker invoker = (ComposeInvoker) first;
+                Composer invoker = (Composer) first;
                 int changedFlags = (Integer) second;
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(forceFlag, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
                     String valueText = String.valueOf(item.value);
                     TextStyle textStyle = CollectionUtils.padding(defaults, (float) 7, 1.0f);
                     LayoutResult layoutResult = ((MaterialTypography) composer.consume(TypographyLocal.key)).smallStyle;
@@ -286,34 +302,39 @@ public final class SwitchLambda implements Function2 {
             }
             case 13: {
                 IconEntry entry = (IconEntry) captured;
-                ComposeInvoker invoker = (ComposeInvoker) first;
+                Composer invoker = (Composer) first;
                 int changedFlags = (Integer) second;
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(forceFlag, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
                     IconHelper.icon(ExpiryHelper.iconFor(entry.kind), null, Sizes.size(CollectionUtils.paddingAll(defaults, (float) 10), (float) 22), ((ThemeColors) composer.consume(ContentColorKey.key)).iconTint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return INSTANCE;
             }
+            // left out: end
+            // left out: begin (case 14: material3-adaptive ThreePaneScaffoldScene content, see README)
             case 14:
                 return ThreePaneScaffoldScene.g((ThreePaneScaffoldScene) captured, (ComposeInvoker) first, (Integer) second);
+            // left out: end
+            // left out: begin (case 15: restart lambda of a composable in no file (ShapeNone.render of a LabelSpec), see README)
             case 15: {
                 LabelSpec label = (LabelSpec) captured;
                 ComposeInvoker invoker = (ComposeInvoker) first;
                 ShapeNone.render(label, invoker, Flags.updateChangedFlags(1));
                 return INSTANCE;
             }
+            // left out: end
             case 16: {
                 IssueSeverity severity = (IssueSeverity) captured;
-                ComposeInvoker invoker = (ComposeInvoker) first;
+                Composer invoker = (Composer) first;
                 int changedFlags = (Integer) second;
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(forceFlag, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
                     TextFieldDrawer.drawText(ButtonHelperTwo.labelOf(severity, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -321,13 +342,13 @@ public final class SwitchLambda implements Function2 {
                 return INSTANCE;
             }
             case 17: {
-                PendingItem item = (PendingItem) captured;
-                ComposeInvoker invoker = (ComposeInvoker) first;
+                IssueEntity item = (IssueEntity) captured;
+                Composer invoker = (Composer) first;
                 int changedFlags = (Integer) second;
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(forceFlag, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
                     TextFieldDrawer.drawText(ComposeTextHelper.formatString(R.string.tracking_detail_delete_issue_text, new Object[]{item.title}, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -336,12 +357,12 @@ public final class SwitchLambda implements Function2 {
             }
             case 18: {
                 AttachmentItem attachment = (AttachmentItem) captured;
-                ComposeInvoker invoker = (ComposeInvoker) first;
+                Composer invoker = (Composer) first;
                 int changedFlags = (Integer) second;
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(forceFlag, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
                     TextFieldDrawer.drawText(ComposeTextHelper.formatString(R.string.tracking_detail_delete_attachment_text, new Object[]{attachment.name}, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -350,26 +371,26 @@ public final class SwitchLambda implements Function2 {
             }
             case 19: {
                 TrackingState state = (TrackingState) captured;
-                ComposeInvoker invoker = (ComposeInvoker) first;
+                Composer invoker = (Composer) first;
                 int changedFlags = (Integer) second;
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(forceFlag, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
                     if (state != null) {
                         String note = state.note;
                         composer.startReplaceGroup(1208718549);
-                        ColumnPolicy columnPolicy = StyleCache.rememberValue(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = StyleCache.rememberValue(Arrangements.top, Alignments.start, composer, 0);
                         // The compound key hash is a long, folded to an int for the node.
-                        int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap currentCompositionLocalMap = composer.currentLocalMap();
-                        TextStyle textStyle = LayoutHelper.materialize(composer, defaults);
-                        NodeConstructor factory = ComposeNodeFactory.constructor;
+                        int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier textStyle = LayoutHelper.materialize(composer, defaults);
+                        Function0 factory = ComposeNodeFactory.constructor;
                         // The node is created only while the composer is inserting; on
                         // recomposition the existing node is reused. The updates that follow must
                         // run between startNode and the node's endGroup(true).
                         composer.startNode();
-                        if (composer.inserting) composer.createNode(factory);
+                        if (composer.getInserting()) composer.createNode(factory);
                         else {
                             composer.useNode();
                         }
@@ -380,29 +401,29 @@ public final class SwitchLambda implements Function2 {
                         ComposeTextHelper.update(composer, ComposeNodeFactory.setModifier, textStyle);
                         // The date uses day/month only, for example 05/03, with no year.
                         String dateHeader = ComposeTextHelper.formatString(R.string.tracking_detail_screen_title_dated, new Object[]{state.date.format(DateTimeFormatter.ofPattern("dd/MM"))}, composer);
-                        defaultPolicy typographyKey = TypographyLocal.key;
-                        LayoutResult titleStyle = ((MaterialTypography) composer.consume(typographyKey)).titleStyle;
+                        CompositionLocal typographyKey = TypographyLocal.key;
+                        TextStyle titleStyle = ((MaterialTypography) composer.consume(typographyKey)).titleStyle;
                         TextFieldDrawer.drawText(dateHeader, null, 0, 0, ColorLight.semiBold, 0, null, 0, 0, false, 0, 0, titleStyle, composer, 1572864 | 0, 0, 131006);
                         // Both branches open and close a group with its own key, so the group
                         // structure stays the same whether the note is blank or not.
                         if (!StringUtils.isBlank(note)) {
                             composer.startReplaceGroup(-1418747263);
-                            LayoutResult noteStyle = ((MaterialTypography) composer.consume(typographyKey)).smallStyle;
+                            TextStyle noteStyle = ((MaterialTypography) composer.consume(typographyKey)).smallStyle;
                             TextFieldDrawer.drawText(note, null, ((ThemeColors) composer.consume(ContentColorKey.key)).subtitleText, 0, null, 0, null, 0, 2, false, 1, 0, noteStyle, composer, 0, 24960, 110586);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1418322532);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // endGroup(true) closes the node, and the next call closes the replace
                         // group opened at the start.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1209671303);
                         String title = ComposeTextHelper.stringResource(composer, R.string.tracking_detail_title);
                         TextFieldDrawer.drawText(title, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -411,23 +432,26 @@ public final class SwitchLambda implements Function2 {
             }
             case 20: {
                 Lookup lookup = (Lookup) captured;
-                ComposeInvoker invoker = (ComposeInvoker) first;
+                Composer invoker = (Composer) first;
                 int changedFlags = (Integer) second;
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(forceFlag, shouldRender)) {
-                    IconHelper.icon(lookup.type == 1 ? IconVectors.primaryIcon() : ShapeNone.secondaryIcon(), null, null, 0, composer, 0 | 48, 12);
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
+                    IconHelper.icon(lookup.type == TrackingType.QUANTITY ? IconVectors.primaryIcon() : ShapeNone.secondaryIcon(), null, null, 0, composer, 0 | 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return INSTANCE;
             }
+            // left out: begin (case 21: Ktor URL parser, see README)
             case 21:
                 return URLParserKt.a((URLBuilder) captured, (String) first, (List) second);
+            // left out: end
             case 22:
                 ((UnaryFunction) captured).invoke(first);
                 return INSTANCE;
+            // left out: begin (cases 23-25: foundation wrap-content alignment, see README)
             case 23: {
                 AlignmentCenter alignment = (AlignmentCenter) captured;
                 ConstraintValue size = (ConstraintValue) first;
@@ -452,6 +476,8 @@ public final class SwitchLambda implements Function2 {
                 long offset = alignment.align(0L, size.packed, direction);
                 return new PackedOffset(offset);
             }
+            // left out: end
+            default: throw new IllegalStateException(String.valueOf(index));
         }
     }
 
