@@ -8,11 +8,14 @@ import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
+import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
 import org.dratavo.core.network.dto.BaseResponse
+import org.dratavo.core.network.dto.community.AccountResponseDto
+import org.dratavo.core.network.dto.community.AccountUpdateRequestDto
 import org.dratavo.core.network.dto.community.FileAttachmentDto
 import org.dratavo.core.network.dto.community.ForgotPasswordRequestDto
 import org.dratavo.core.network.dto.community.IssueRequestDto
@@ -55,6 +58,15 @@ class ApiClientConfig(val baseUrl: String) {
         }.body<BaseResponse<LoginResponseDto>>().data.orMissing()
 
     suspend fun forgotPassword(request: ForgotPasswordRequestDto) = forgotPasswordCall(request)
+
+    suspend fun getAccount(id: String): AccountResponseDto = fetchAccount(this, id).orMissing()
+
+    /** Personal information of the account (PUT /api/accounts/{id}); the server answers the updated account. */
+    suspend fun updateAccount(id: String, request: AccountUpdateRequestDto): AccountResponseDto =
+        client.put("$baseUrl/api/accounts/$id") {
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.body<BaseResponse<AccountResponseDto>>().data.orMissing()
 
     suspend fun resetPassword(request: ResetPasswordRequestDto) = PasswordResetSender(this, request).send()
 

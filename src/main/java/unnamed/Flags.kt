@@ -15,7 +15,7 @@ import androidx.navigation3.ui.NavDisplay
 import androidx.navigation3.ui.defaultPredictivePopTransitionSpec
 import kotlinx.coroutines.flow.stateIn
 
-/** Change masks of restarted composables (compose runtime updateChangedFlags), and the NavDisplay. */
+/** Change masks of restarted composables (compose runtime updateChangedFlags), the NavDisplay, the licence management screen. */
 object Flags {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = ComposeCalls.updateChangedFlags(flags)
 
@@ -87,4 +87,9 @@ object Flags {
         @Suppress("UNCHECKED_CAST")
         return (flow as kotlinx.coroutines.flow.Flow<Any?>).stateIn(scope, started, initial)
     }
+
+    /** The licence management screen (LicenseManageScreen). */
+    @Composable
+    @JvmStatic
+    fun licenseManageScreen(onBack: () -> Unit, onReset: () -> Unit, modifier: Modifier?) = LicenseManageScreen.content(onBack, onReset, modifier)
 }

@@ -9,6 +9,9 @@ object HashUtils {
     fun combine(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
 
     @JvmStatic
+    fun combine(result: Int, value: Boolean, factor: Int): Int = (result + value.hashCode()) * factor
+
+    @JvmStatic
     fun combineList(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
 
     @JvmStatic

@@ -33,10 +33,10 @@ public final class LambdaFunction implements Function2 {
         // Every case returns the shared unit value, except case 2 when the mode ordinal is out of
         // range.
         int kind = this.kind;
-        HorizontalArrangement start = Arrangements.start;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Alignments empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Arrangement.Horizontal start = Arrangements.start;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
+        Object empty = ComposerDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object second = this.second;
         Object third = this.third;
@@ -46,34 +46,34 @@ public final class LambdaFunction implements Function2 {
                 {
                     LocaleController controller = (LocaleController) first;
                     LanguagePreferences preferences = (LanguagePreferences) second;
-                    MutableStateHolder state = (MutableStateHolder) third;
-                    ReadableState selectedLanguage = (ReadableState) fourth;
+                    MutableState state = (MutableState) third;
+                    State selectedLanguage = (State) fourth;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     // The low two bits hold change state. A value of 2 means nothing changed, so
                     // shouldExecute may skip and leave the previous output in place.
                     boolean changed = (intValue & 3) != 2;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = composer;
                     // When this is false, skipToGroupEnd must run instead, so the slot table stays
                     // aligned with the groups emitted last time.
-                    if (impl.shouldExecute(intValue & 1, changed)) {
+                    if (impl.shouldExecute(changed, intValue & 1)) {
                         String french = ComposeTextHelper.stringResource(impl, R.string.prefs_language_fr);
                         String english = ComposeTextHelper.stringResource(impl, R.string.prefs_language_en);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
                                 Alignments.centerHorizontally, impl, 0);
                         // Key hash and local map are read before the node starts, so they describe
                         // this node's position in the composition.
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                        Modifier baseModifier = EmptyModifier.INSTANCE;
                         Modifier columnModifier = LayoutHelper.materialize(impl, baseModifier);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = ComposeNodeFactory.nodeConstructor;
+                        Function0 constructor = ComposeNodeFactory.nodeConstructor;
                         impl.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused, so the setters below must run in the same order
                         // on both paths.
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -92,7 +92,7 @@ public final class LambdaFunction implements Function2 {
                                 new ValuePair[]{new ValuePair("fr", french), new ValuePair("en", english)})) {
                             String code = (String) pair.first;
                             String label = (String) pair.second;
-                            FillModifier fillWidth = Sizes.fillMaxWidth;
+                            Modifier fillWidth = Sizes.fillMaxWidth;
                             // The row click action is rebuilt whenever the controller, the
                             // preferences or the code changes. Otherwise the remembered instance
                             // is reused, so the callback identity stays stable across
@@ -115,15 +115,15 @@ public final class LambdaFunction implements Function2 {
                             Modifier rowModifier = CollectionUtils.paddingSymmetric(
                                     ClickableModifiers.clickable(fillWidth, false, null, (Function0) rowAction, 15), 0.0F,
                                     8.0F, 1);
-                            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, Alignments.centerVertically,
+                            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, Alignments.centerVertically,
                                     impl, 48);
-                            int rowHashCode = Long.hashCode(impl.compoundKeyHash);
+                            int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier materializedRow = LayoutHelper.materialize(impl, rowModifier);
                             ComposeUiNodeCompanion.INSTANCE.getClass();
-                            NodeConstructor rowConstructor = ComposeNodeFactory.nodeConstructor;
+                            Function0 rowConstructor = ComposeNodeFactory.nodeConstructor;
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(rowConstructor);
                             } else {
                                 impl.useNode();
@@ -152,13 +152,13 @@ public final class LambdaFunction implements Function2 {
                             TextFieldDrawer.text(label, CollectionUtils.paddingEdges(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F,
                                     14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 48, 0, 262140);
                             // Closes the row node opened by startReusableNode in this iteration.
-                            impl.end(true);
+                            impl.endNode();
                             preferences = currentPreferences;
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         // Closes the column node. There must be exactly one end(true) for each
                         // startReusableNode.
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -173,44 +173,44 @@ public final class LambdaFunction implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     boolean changed = (intValue & 3) != 2;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(intValue & 1, changed)) {
-                        FillModifier fillWidth = Sizes.fillMaxWidth;
+                    Composer impl = composer;
+                    if (impl.shouldExecute(changed, intValue & 1)) {
+                        Modifier fillWidth = Sizes.fillMaxWidth;
                         // Outer column with 20 dp between children. The header column nested
                         // inside uses 6 dp.
                         SpacedArrangement outerSpacing = new SpacedArrangement(20.0F, true, new SpacingAlignment(2));
-                        HorizontalAlignment horizontal = Alignments.centerHorizontally;
-                        ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(outerSpacing, horizontal,
+                        Alignment.Horizontal horizontal = Alignments.centerHorizontally;
+                        MeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(outerSpacing, horizontal,
                                 impl, 6);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier outerModifier = LayoutHelper.materialize(impl, fillWidth);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = ComposeNodeFactory.nodeConstructor;
+                        Function0 constructor = ComposeNodeFactory.nodeConstructor;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter measurePolicySetter = ComposeNodeFactory.measurePolicySetter;
+                        Function2 measurePolicySetter = ComposeNodeFactory.measurePolicySetter;
                         ComposeTextHelper.setNodeValue(impl, measurePolicySetter, outerPolicy);
-                        NodeSetter localMapSetter = ComposeNodeFactory.localMapSetter;
+                        Function2 localMapSetter = ComposeNodeFactory.localMapSetter;
                         ComposeTextHelper.setNodeValue(impl, localMapSetter, localMap);
                         Integer boxedHash = hashCode;
-                        NodeSetter keyHashSetter = ComposeNodeFactory.keyHashSetter;
+                        Function2 keyHashSetter = ComposeNodeFactory.keyHashSetter;
                         ComposeTextHelper.updateKeyHash(impl, boxedHash, keyHashSetter);
-                        NodeUpdate attachUpdate = ComposeNodeFactory.attachUpdate;
+                        Function1 attachUpdate = ComposeNodeFactory.attachUpdate;
                         ComposeTextHelper.applyNodeUpdate(impl, attachUpdate);
-                        NodeSetter modifierSetter = ComposeNodeFactory.modifierSetter;
+                        Function2 modifierSetter = ComposeNodeFactory.modifierSetter;
                         ComposeTextHelper.setNodeValue(impl, modifierSetter, outerModifier);
-                        ColumnMeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
+                        MeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedArrangement(6.0F, true, new SpacingAlignment(2)), horizontal, impl, 6);
-                        int headerHashCode = Long.hashCode(impl.compoundKeyHash);
+                        int headerHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier headerModifier = LayoutHelper.materialize(impl, emptyModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -222,17 +222,17 @@ public final class LambdaFunction implements Function2 {
                         NodeUpdates.updateKeyHashAndApply(headerHashCode, impl, keyHashSetter, impl, attachUpdate);
                         ComposeTextHelper.setNodeValue(impl, modifierSetter, headerModifier);
                         String title = ComposeTextHelper.stringResource(impl, R.string.license_title);
-                        CompositionLocalKey typographyLocal = TypographyLocal.local;
-                        TextStyle titleStyle = ((TypographySet) impl.consume(typographyLocal)).titleStyle;
+                        CompositionLocal typographyLocal = TypographyLocal.local;
+                        TextStyle titleStyle = ((MaterialTypography) impl.consume(typographyLocal)).titleStyle;
                         TextFieldDrawer.text(title, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, impl, 1572864, 0, 131006);
                         String subtitle = ComposeTextHelper.stringResource(impl, R.string.license_subtitle);
-                        TextStyle subtitleStyle = ((TypographySet) impl.consume(typographyLocal)).subtitleStyle;
+                        TextStyle subtitleStyle = ((MaterialTypography) impl.consume(typographyLocal)).subtitleStyle;
                         TextFieldDrawer.text(subtitle, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, subtitleStyle, impl, 0, 0, 131066);
                         // Closes the header column, so the spacer and the key field that follow
                         // belong to the outer column.
-                        impl.end(true);
+                        impl.endNode();
                         SpacerComposables.spacer(impl, Sizes.height(emptyModifier, 4.0F));
                         String key = licenseState.key;
                         boolean loading = licenseState.loading;
@@ -252,7 +252,7 @@ public final class LambdaFunction implements Function2 {
                         // Submit is disabled while loading, or when the key is empty or only
                         // whitespace.
                         boolean enabled = !loading && !TextUtils.isBlank(licenseState.key);
-                        RoundedShape shape = RoundedShapes.rounded(14.0F);
+                        Shape shape = RoundedShapes.rounded(14.0F);
                         ButtonColorProvider buttonStyles = ButtonStyles.INSTANCE;
                         ButtonRow.button(onSubmit, buttonModifier, enabled, shape,
                                 ButtonStyles.colors(colors.primary, colors.onPrimary, impl, 12), null, null, null,
@@ -261,12 +261,12 @@ public final class LambdaFunction implements Function2 {
                         SpacerComposables.spacer(impl, Sizes.height(emptyModifier, 4.0F));
                         Dividers.horizontalDivider(null, 0.0F, colors.divider, impl, 0, 3);
                         SpacerComposables.spacer(impl, Sizes.height(emptyModifier, 4.0F));
-                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-                        int boxHashCode = Long.hashCode(impl.compoundKeyHash);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                        int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = LayoutHelper.materialize(impl, fillWidth);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -287,8 +287,8 @@ public final class LambdaFunction implements Function2 {
                                 805306374, 510);
                         // The first end(true) closes the box and the second closes the outer
                         // column.
-                        impl.end(true);
-                        impl.end(true);
+                        impl.endNode();
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -303,8 +303,8 @@ public final class LambdaFunction implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     boolean changed = (intValue & 3) != 2;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(intValue & 1, changed)) {
+                    Composer impl = composer;
+                    if (impl.shouldExecute(changed, intValue & 1)) {
                         // Ordinal 0 shows the first text and ordinal 1 the second text. Ordinal 2
                         // keeps the value in fourth. Any other ordinal calls the no-branch handler
                         // and returns null, without emitting text or reaching skipToGroupEnd.
@@ -322,7 +322,7 @@ public final class LambdaFunction implements Function2 {
                             text = firstText;
                         }
                         TextFieldDrawer.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypographySet) impl.consume(TypographyLocal.local)).bodyStyle, impl, 0, 0, 131070);
+                                ((MaterialTypography) impl.consume(TypographyLocal.local)).bodyStyle, impl, 0, 0, 131070);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -331,14 +331,14 @@ public final class LambdaFunction implements Function2 {
             case 3:
                 {
                     Modifier baseModifier = (Modifier) first;
-                    MutableStateHolder state = (MutableStateHolder) third;
+                    MutableState state = (MutableState) third;
                     ComposableContent content = (ComposableContent) second;
                     DismissableContent dismissable = (DismissableContent) fourth;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     boolean changed = (intValue & 3) != 2;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(intValue & 1, changed)) {
+                    Composer impl = composer;
+                    if (impl.shouldExecute(changed, intValue & 1)) {
                         Object setter = impl.rememberedValue();
                         // Setter and reset are keyed on nothing. They capture the state from the
                         // first composition and are not rebuilt if a different holder is passed
@@ -350,14 +350,14 @@ public final class LambdaFunction implements Function2 {
                         // The placement callback wraps the caller's modifier before the box
                         // materializes it, so the box itself is what gets reported.
                         Modifier placedModifier = ScreenComposables.onPlaced(baseModifier, (Function1) setter);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, true);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, true);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = LayoutHelper.materialize(impl, placedModifier);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = ComposeNodeFactory.nodeConstructor;
+                        Function0 constructor = ComposeNodeFactory.nodeConstructor;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -376,7 +376,7 @@ public final class LambdaFunction implements Function2 {
                             impl.updateRememberedValue(reset);
                         }
                         dismissable.content((Function0) reset, impl, 6);
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -410,13 +410,13 @@ public final class LambdaFunction implements Function2 {
                 {
                     LoginViewModel viewModel = (LoginViewModel) first;
                     Function0 onBack = (Function0) second;
-                    ReadableState uiStateHolder = (MutableStateHolder) third;
-                    ReadableState flagState = (ReadableState) fourth;
+                    State uiStateHolder = (MutableState) third;
+                    State flagState = (State) fourth;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     boolean changed = (intValue & 3) != 2;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(intValue & 1, changed)) {
+                    Composer impl = composer;
+                    if (impl.shouldExecute(changed, intValue & 1)) {
                         // Both states are read before any remembered slot, so a change to either
                         // one triggers recomposition of this scope.
                         LoginUiState value = (LoginUiState) uiStateHolder.getValue();
@@ -484,24 +484,24 @@ public final class LambdaFunction implements Function2 {
                     Session session = (Session) first;
                     FormViewModel viewModel = (FormViewModel) second;
                     Session clearSession = (Session) fourth;
-                    MutableStateHolder inputState = (MutableStateHolder) third;
+                    MutableState inputState = (MutableState) third;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     boolean changed = (intValue & 3) != 2;
                     int executeFlag = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(executeFlag, changed)) {
-                        VerticalAlignment vertical = Alignments.centerVertically;
+                    Composer impl = composer;
+                    if (impl.shouldExecute(changed, executeFlag)) {
+                        Alignment.Vertical vertical = Alignments.centerVertically;
                         // Row padding is 4 dp horizontal and 2 dp vertical.
                         Modifier rowPadding = CollectionUtils.paddingHv(emptyModifier, 4.0F, 2.0F);
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, vertical, impl, 48);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, vertical, impl, 48);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = LayoutHelper.materialize(impl, rowPadding);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = ComposeNodeFactory.nodeConstructor;
+                        Function0 constructor = ComposeNodeFactory.nodeConstructor;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -533,7 +533,7 @@ public final class LambdaFunction implements Function2 {
                         }
                         SearchField.field(text, (Function1) (CallableReference) inputReference,
                                 CollectionUtils.paddingSymmetric(new WeightModifier(1.0F, true), 0.0F, 12.0F, 1), false,
-                                TextStyle.copy(((TypographySet) impl.consume(TypographyLocal.local)).inputStyle,
+                                TextStyle.copy(((MaterialTypography) impl.consume(TypographyLocal.local)).inputStyle,
                                         ((ThemeColors) impl.consume(ContentColorKey.local)).onSurface, 0L, null, null, 0L,
                                         0L, null, 16777214), null, null, false, 0, 0, null, null, null, null,
                                 ComposableLambdas.rememberLambda(1590135316, new PlaceholderContent(inputState, 8), impl),
@@ -546,7 +546,7 @@ public final class LambdaFunction implements Function2 {
                         }
                         CollectionUtils.iconButton((Function0) trailingAction, null, false, null, null,
                                 ObjectUtils.trailingIconContent, impl, 1572864, 62);
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -624,8 +624,8 @@ public final class LambdaFunction implements Function2 {
                     int intValue = (Integer) changedFlags;
                     boolean changed = (intValue & 3) != 2;
                     int executeFlag = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(executeFlag, changed)) {
+                    Composer impl = composer;
+                    if (impl.shouldExecute(changed, executeFlag)) {
                         // Always tertiary. The padding and shape are resolved for that variant
                         // before the button style is built.
                         ButtonVariant variant = ButtonVariant.Tertiary;
@@ -641,15 +641,15 @@ public final class LambdaFunction implements Function2 {
             default:
                 {
                     ScreenState screenState = (ScreenState) first;
-                    MutableStateHolder state = (MutableStateHolder) third;
+                    MutableState state = (MutableState) third;
                     Function0 onBack = (Function0) second;
                     ScreenActions actions = (ScreenActions) fourth;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     boolean changed = (intValue & 3) != 2;
                     int executeFlag = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(executeFlag, changed)) {
+                    Composer impl = composer;
+                    if (impl.shouldExecute(changed, executeFlag)) {
                         AppBars.topBar(
                                 ComposableLambdas.rememberLambda(1773363283, new TitleContent(20, screenState, state), impl),
                                 null,

@@ -2,13 +2,16 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
-// Keys of the app's one preferences DataStore (PreferenceStore).
+// Keys of the app's one preferences DataStore (PreferenceStore); the entries of the login and
+// change-password screens (at the end).
 
 // App preferences read with a default (PreferenceStore.createSetting).
 @JvmField val gpsRequiredKey = booleanPreferencesKey("gps_required")
@@ -59,3 +62,12 @@ val settingFlowKeys: List<Preferences.Key<*>> = listOf(
     tokenKey, userIdKey, roleKey, firstnameKey, lastnameKey, emailKey, organisationIdKey, organisationNameKey,
     instanceUrlKey, licenseKeyKey, licensePlanKey, licenseExpiresAtKey, fileApiUrlKey, lastSyncTimestampKey
 )
+
+// The route entries call the login and change-password screens under this file's class name.
+
+@Composable
+fun login(onLoggedIn: () -> Unit, onForgotPassword: () -> Unit, onBack: () -> Unit, viewModel: LoginViewModel?, modifier: Modifier?, showBack: Boolean?) =
+    LoginScreen(onLoggedIn, onForgotPassword, onBack, viewModel, modifier, showBack)
+
+@Composable
+fun changePassword(onBack: () -> Unit, modifier: Modifier?) = ChangePasswordScreen(onBack, modifier)

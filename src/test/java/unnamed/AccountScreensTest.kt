@@ -1,0 +1,207 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.dratavo.R
+import org.dratavo.stubs.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The licence, login, password, personal information, preferences and licence management screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountScreensTest {
+    private val composeRule = createComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun after() {
+            stopKoin()
+        }
+    }).around(composeRule)
+
+    private val server = StubServer()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var base: String
+    private lateinit var store: PreferenceStore
+    private lateinit var auth: AuthClient
+
+    @Before
+    fun start() {
+        base = server.start(0)
+        store = PreferenceStore(context)
+        runBlocking {
+            store.dataStore.edit { it.clear() }
+            store.saveSetting(licenseServerUrlKey, base)
+        }
+        auth = AuthClient(LicenseApi(store), RemoteSourceFactory(), AppContextHolder(context), store)
+        startKoin {
+            androidContext(context)
+            modules(module {
+                single { store }
+                single { auth }
+                single { RemoteSourceFactory() }
+                factory { SearchRepository(get()) }
+                factory { PasswordUpdateService(get(), get()) }
+                factory { PasswordResetUseCase(get()) }
+                viewModel { LicenseViewModel(get(), get()) }
+                viewModel { LoginViewModel(get()) }
+                viewModel { ActionRenderer(get()) }
+                viewModel { (email: String) -> TextMode(email, get()) }
+                viewModel { PersonalInfoViewModel(get(), get()) }
+                viewModel { AppPreferencesViewModel(get()) }
+            })
+        }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun text(id: Int, vararg args: Any) = context.getString(id, *args)
+
+    /** Waits in real time (the calls go to the stub server and the DataStore on other threads). */
+    private fun awaitTrue(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            composeRule.waitForIdle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition still false after 10 s" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun waitForText(value: String) = awaitTrue { composeRule.onAllNodes(hasText(value)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun field(label: String) = composeRule.onNode(hasText(label) and hasSetTextAction())
+
+    private fun button(label: String) = composeRule.onNode(hasText(label) and hasClickAction())
+
+    private suspend fun signIn() {
+        store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31")
+        auth.login(JEAN, PASSWORD).getOrThrow()
+    }
+
+    @Test
+    fun licenceScreenShowsTheServersRefusalAndGoesNoFurther() {
+        var validated = false
+        composeRule.setContent { AppTheme.Theme(false) { LicenseScreen.content({ validated = true }, null) } }
+        field(text(R.string.license_key_label)).performTextInput("NO-SUCH-KEY")
+        button(text(R.string.license_activate_action)).performScrollTo().performClick()
+        waitForText(text(R.string.license_error_invalid))
+        assertFalse(validated)
+        assertNull(runBlocking { store.licenseKey.first() })
+    }
+
+    @Test
+    fun loginShowsAWrongPasswordThenSignsIn() {
+        runBlocking { store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31") }
+        var signedIn = false
+        composeRule.setContent { AppTheme.Theme(false) { LoginScreen({ signedIn = true }, {}, {}, null, null, null) } }
+        field(text(R.string.login_email_label)).performTextInput(JEAN)
+        field(text(R.string.login_password_label)).performTextInput("mauvais")
+        button(text(R.string.login_action)).performScrollTo().performClick()
+        waitForText(text(R.string.login_error_credentials))
+        field(text(R.string.login_password_label)).performTextClearance()
+        field(text(R.string.login_password_label)).performTextInput(PASSWORD)
+        button(text(R.string.login_action)).performScrollTo().performClick()
+        awaitTrue { signedIn }
+        assertEquals("acc-1", runBlocking { store.userId.first() })
+    }
+
+    @Test
+    fun changePasswordNeedsEveryFieldThenChangesItOnTheServer() {
+        runBlocking { signIn() }
+        var closed = false
+        composeRule.setContent { AppTheme.Theme(false) { ChangePasswordScreen({ closed = true }, null) } }
+        field(text(R.string.change_password_current_label)).performTextInput(PASSWORD)
+        field(text(R.string.reset_password_new_password_label)).performTextInput("nouveau-mdp")
+        button(text(R.string.change_password_submit)).assertIsNotEnabled()
+        field(text(R.string.reset_password_confirm_password_label)).performTextInput("nouveau-mdp")
+        button(text(R.string.change_password_submit)).performScrollTo().performClick()
+        awaitTrue { closed }
+        assertTrue(runBlocking { auth.login(JEAN, "nouveau-mdp").isSuccess })
+    }
+
+    @Test
+    fun resetPasswordWithTheMailedCode() {
+        runBlocking {
+            store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31")
+            auth.forgotPassword(JEAN).getOrThrow()
+        }
+        var done = false
+        composeRule.setContent { AppTheme.Theme(false) { ResetPasswordScreen.content(JEAN, { done = true }, {}, null) } }
+        field(text(R.string.reset_password_code_label)).performTextInput(server.resetCode(JEAN)!!)
+        field(text(R.string.reset_password_new_password_label)).performTextInput("autre-mdp")
+        field(text(R.string.reset_password_confirm_password_label)).performTextInput("autre-mdp2")
+        button(text(R.string.reset_password_submit)).performScrollTo().performClick()
+        waitForText(text(R.string.change_password_error_mismatch))
+        field(text(R.string.reset_password_confirm_password_label)).performTextClearance()
+        field(text(R.string.reset_password_confirm_password_label)).performTextInput("autre-mdp")
+        button(text(R.string.reset_password_submit)).performScrollTo().performClick()
+        awaitTrue { done }
+        assertTrue(runBlocking { auth.login(JEAN, "autre-mdp").isSuccess })
+    }
+
+    @Test
+    fun personalInfoRefusesAnEmptyFirstNameAndSavesTheLastName() {
+        runBlocking { signIn() }
+        composeRule.setContent { AppTheme.Theme(false) { PersonalInfoScreen.content({}, null, null) } }
+        waitForText("Martin")
+        field("Jean").performTextClearance()
+        button(text(R.string.personal_info_save_action)).performScrollTo().performClick()
+        waitForText(text(R.string.personal_info_error_required))
+        field(text(R.string.personal_info_firstname)).performTextInput("Jean")
+        field("Martin").performTextClearance()
+        field(text(R.string.personal_info_lastname)).performTextInput("Martin-Durand")
+        button(text(R.string.personal_info_save_action)).performScrollTo().performClick()
+        waitForText(text(R.string.personal_info_saved))
+        assertEquals("Martin-Durand", runBlocking { store.lastName.first() })
+        val onServer = runBlocking {
+            RemoteSourceFactory().create(base).apply { setToken(store.jwtToken.first()!!) }.getAccount("acc-1")
+        }
+        assertEquals("Martin-Durand", onServer.lastname)
+    }
+
+    @Test
+    fun preferencesStoreTheThemeAndTheLanguage() {
+        composeRule.setContent { AppTheme.Theme(false) { AppPreferencesScreen.content({}, null) } }
+        button(text(R.string.prefs_theme_dark)).performScrollTo().performClick()
+        button(text(R.string.prefs_language_en)).performScrollTo().performClick()
+        awaitTrue { runBlocking { store.themeMode.first() } == ThemeMode.DARK }
+        awaitTrue { runBlocking { store.language.first() } == "en" }
+    }
+
+    private companion object {
+        const val LICENCE = "STUB-LICENCE-0001"
+        const val JEAN = "jean.martin@batiments-littoral.test"
+        const val PASSWORD = "chantier2025"
+    }
+}
