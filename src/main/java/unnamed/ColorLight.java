@@ -17,6 +17,7 @@ public final class ColorLight {
     public static final FontWeight semiBold = SEMI_BOLD;
     public static final FontWeight TITLE = SEMI_BOLD;
     public static final FontWeight LABEL = MEDIUM;
+    public static final FontWeight HIGHLIGHT = SEMI_BOLD;
     public static final FontWeight accent = SEMI_BOLD;
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
     public static final FontWeight boldWeight = BOLD;

@@ -1,14 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.Locale;
 
 import org.dratavo.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single class standing in for many three-argument composable lambdas; the constructor index fixes
  * which block it renders, so every value in use must keep its case below.
  */
-public final class ComposeLambda implements y71 {
+// p70 names the runtime's Composer in this class, ItemScope/SyncScope/ListScope the lazy item, row and
+// lazy list scopes the bodies receive.
+public final class ComposeLambda<p70 extends Composer, ItemScope extends LazyItemScope, SyncScope extends RowScope, ListScope extends LazyListScope> implements Function3 {
 
 	public final int index;
 
@@ -19,18 +32,18 @@ public final class ComposeLambda implements y71 {
 	// index picks which composable content block this instance renders
 	@Override
 	public final Object invoke(Object p0, Object p1, Object p2) {
-		a94 unit;
+		Unit unit;
 		switch (index) {
 			case 0: {
 				ItemScope item = (ItemScope) p0;
 				int i = (Integer) p2;
 				// The low bit of the change mask forces execution, and (i & 17) != 16 means some
 				// argument changed; otherwise U() skips the group and keeps the prior output.
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					AnnotatedSpan.emptyState(ComposeTextHelper.getString((p70) p1, R.string.project_detail_no_root_tasks), ButtonRow.emptyTasksIcon(), (p70) p1, 0);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -38,11 +51,11 @@ public final class ComposeLambda implements y71 {
 			case 1: {
 				ItemScope item = (ItemScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					AnnotatedSpan.emptyState(ComposeTextHelper.getString((p70) p1, R.string.project_detail_no_trackings), ReportCalc.emptyTrackingIcon(), (p70) p1, 0);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -50,15 +63,15 @@ public final class ComposeLambda implements y71 {
 			case 2: {
 				SyncScope FlowRow = (SyncScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					// Flags 432 with 8 go with an icon that has a size modifier; the row then adds
 					// a fixed gap and the label text.
 					FieldIcon.render(InfoRow.addIcon(), null, Sizes.size(BaseModifier.EMPTY, 16.0f), 0L, (p70) p1, 432, 8);
 					LayoutHelper.space((p70) p1, Sizes.width(BaseModifier.EMPTY, 4.0f));
-					TextFieldDrawer.text(ComposeTextHelper.getString((p70) p1, R.string.project_detail_new_resource), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) ((p70) p1).j(TypographyLocal.KEY)).labelStyle, (p70) p1, 0, 0, 131070);
+					TextFieldDrawer.text(ComposeTextHelper.getString((p70) p1, R.string.project_detail_new_resource), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) ((p70) p1).consume(TypographyLocal.KEY)).labelStyle, (p70) p1, 0, 0, 131070);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -66,11 +79,11 @@ public final class ComposeLambda implements y71 {
 			case 3: {
 				ItemScope item = (ItemScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					AnnotatedSpan.emptyMessage(ComposeTextHelper.getString((p70) p1, R.string.project_detail_no_allocated), (p70) p1, 0);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -78,11 +91,11 @@ public final class ComposeLambda implements y71 {
 			case 4: {
 				ItemScope item = (ItemScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					AnnotatedSpan.emptyMessage(ComposeTextHelper.getString((p70) p1, R.string.project_detail_no_consumed), (p70) p1, 0);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -90,11 +103,11 @@ public final class ComposeLambda implements y71 {
 			case 5: {
 				ItemScope item = (ItemScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					AnnotatedSpan.emptyMessage(ComposeTextHelper.getString((p70) p1, R.string.project_detail_no_created), (p70) p1, 0);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -102,11 +115,11 @@ public final class ComposeLambda implements y71 {
 			case 6: {
 				ItemScope item = (ItemScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					SectionHeaders.header(ComposeTextHelper.getString((p70) p1, R.string.resource_select_section_task), (p70) p1, 0);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -114,11 +127,11 @@ public final class ComposeLambda implements y71 {
 			case 7: {
 				ItemScope item = (ItemScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					SectionHeaders.header(ComposeTextHelper.getString((p70) p1, R.string.resource_select_section_project), (p70) p1, 0);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -126,11 +139,11 @@ public final class ComposeLambda implements y71 {
 			case 8: {
 				ItemScope item = (ItemScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					SectionHeaders.header(ComposeTextHelper.getString((p70) p1, R.string.resource_select_section_local), (p70) p1, 0);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -138,13 +151,13 @@ public final class ComposeLambda implements y71 {
 			case 9: {
 				SyncScope FlowRow = (SyncScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					FieldIcon.render(InfoRow.addIcon(), null, Sizes.size(BaseModifier.EMPTY, 18.0f), 0L, (p70) p1, 432, 8);
 					LayoutHelper.space((p70) p1, Sizes.width(BaseModifier.EMPTY, 8.0f));
 					TextFieldDrawer.text(ComposeTextHelper.getString((p70) p1, R.string.resource_select_create_new), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (p70) p1, 0, 0, 262142);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -152,9 +165,9 @@ public final class ComposeLambda implements y71 {
 			case 10: {
 				SyncScope FlowRow = (SyncScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					String text = ComposeTextHelper.getString((p70) p1, R.string.action_next);
-					ww3 textStyle = ((MaterialTypography) ((p70) p1).j(TypographyLocal.KEY)).titleStyle;
+					TextStyle textStyle = ((MaterialTypography) ((p70) p1).consume(TypographyLocal.KEY)).titleStyle;
 					// Unlike the other labels this one passes a highlight color and a non-zero
 					// flags word, and its text sits before the icon rather than after it.
 					TextFieldDrawer.text(text, null, 0L, 0L, ColorLight.HIGHLIGHT, 0L, null, 0L, 0, false, 0, 0, textStyle, (p70) p1, 196608 | 1376256, 0, 131006);
@@ -162,23 +175,23 @@ public final class ComposeLambda implements y71 {
 					FieldIcon.render(DividerHelper.nextIcon(), null, Sizes.size(BaseModifier.EMPTY, 18.0f), 0L, (p70) p1, 432, 8);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
 			}
 			case 11: {
-				x71 content = (x71) p0;
+				Function2 content = (Function2) p0;
 				int i = (Integer) p2;
 				// When the low three bits are zero the caller gave no stability info for content,
 				// so it is compared here: 4 marks it changed, 2 marks it unchanged.
 				if ((i & 6) == 0) {
-					i |= ((p70) p1).h(content) ? 4 : 2;
+					i |= ((p70) p1).changed(content) ? 4 : 2;
 				}
 				// This block uses 19 and 18 rather than 17 and 16 because bits 1 to 3 now carry
 				// the content state computed above.
-				if (!((p70) p1).R(i & 1, (i & 19) != 18)) {
-					((p70) p1).U();
+				if (!((p70) p1).shouldExecute((i & 19) != 18, i & 1)) {
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				} else {
 					// Only the bits for the first argument (i & 14) are forwarded, so the inner
@@ -191,13 +204,13 @@ public final class ComposeLambda implements y71 {
 			case 12: {
 				SyncScope FlowRow = (SyncScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					FieldIcon.render(EntityBinder.photoIcon(), null, Sizes.size(BaseModifier.EMPTY, 18.0f), 0L, (p70) p1, 432, 8);
 					LayoutHelper.space((p70) p1, Sizes.width(BaseModifier.EMPTY, 8.0f));
 					TextFieldDrawer.text(ComposeTextHelper.getString((p70) p1, R.string.tracking_constats_add_photo), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (p70) p1, 0, 0, 262142);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -205,13 +218,13 @@ public final class ComposeLambda implements y71 {
 			case 13: {
 				SyncScope FlowRow = (SyncScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					FieldIcon.render(Flags.issueIcon(), null, Sizes.size(BaseModifier.EMPTY, 18.0f), 0L, (p70) p1, 432, 8);
 					LayoutHelper.space((p70) p1, Sizes.width(BaseModifier.EMPTY, 8.0f));
 					TextFieldDrawer.text(ComposeTextHelper.getString((p70) p1, R.string.tracking_constats_add_issue), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (p70) p1, 0, 0, 262142);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -219,13 +232,13 @@ public final class ComposeLambda implements y71 {
 			case 14: {
 				SyncScope FlowRow = (SyncScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					FieldIcon.render(LayoutHelper.syncIcon(), null, Sizes.size(BaseModifier.EMPTY, 18.0f), 0L, (p70) p1, 432, 8);
 					LayoutHelper.space((p70) p1, Sizes.width(BaseModifier.EMPTY, 8.0f));
 					TextFieldDrawer.text(ComposeTextHelper.getString((p70) p1, R.string.sync_center_sync_all), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (p70) p1, 0, 0, 262142);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -233,7 +246,7 @@ public final class ComposeLambda implements y71 {
 			case 15: {
 				SyncScope FlowRow = (SyncScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					// With no size modifier the icon renders at its default size, which is why the
 					// flags here are 48 and 12 rather than the 432 and 8 used by the sized icons.
 					FieldIcon.render(LayoutHelper.syncIcon(), null, null, 0L, (p70) p1, 48, 12);
@@ -241,7 +254,7 @@ public final class ComposeLambda implements y71 {
 					TextFieldDrawer.text(ComposeTextHelper.getString((p70) p1, R.string.sync_now_action), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (p70) p1, 0, 0, 262142);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -249,15 +262,15 @@ public final class ComposeLambda implements y71 {
 			case 16: {
 				ItemScope item = (ItemScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					String text = ComposeTextHelper.getString((p70) p1, R.string.task_detail_no_tracking_yet);
 					// The padding gives 16 on the left and right and 0 on the top and bottom.
-					ElementSpec flow = Paddings.symmetric(BaseModifier.EMPTY, 16.0f, 0.0f, 2);
-					ww3 style = ((MaterialTypography) ((p70) p1).j(TypographyLocal.KEY)).bodyStyle;
-					TextFieldDrawer.text(text, flow, ((ThemeColors) ((p70) p1).j(ContentColorKey.KEY)).subtleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, (p70) p1, 48, 0, 131064);
+					Modifier flow = Paddings.symmetric(BaseModifier.EMPTY, 16.0f, 0.0f, 2);
+					TextStyle style = ((MaterialTypography) ((p70) p1).consume(TypographyLocal.KEY)).bodyStyle;
+					TextFieldDrawer.text(text, flow, ((ThemeColors) ((p70) p1).consume(ContentColorKey.KEY)).subtleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, (p70) p1, 48, 0, 131064);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -265,11 +278,11 @@ public final class ComposeLambda implements y71 {
 			case 17: {
 				ItemScope item = (ItemScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					TextHelper.sectionTitle(ComposeTextHelper.getString((p70) p1, R.string.task_detail_section_subtasks), Paddings.all(BaseModifier.EMPTY, 16.0f), (p70) p1, 48, 0);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -277,14 +290,14 @@ public final class ComposeLambda implements y71 {
 			case 18: {
 				ItemScope item = (ItemScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					LayoutHelper.space((p70) p1, Sizes.height(BaseModifier.EMPTY, 8.0f));
 					// Divider is 0.5 thick and inset 16 on each side, drawn after an 8 high
 					// spacer.
 					DividerHelper.divider(Paddings.symmetric(BaseModifier.EMPTY, 16.0f, 0.0f, 2), 0.5f, 0L, (p70) p1, 54, 4);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -292,7 +305,7 @@ public final class ComposeLambda implements y71 {
 			case 19: {
 				ItemScope item = (ItemScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					// Upper-casing with Locale.ROOT gives the same result on every device locale;
 					// a locale-sensitive call could map letters differently, for example in
 					// Turkish.
@@ -300,7 +313,7 @@ public final class ComposeLambda implements y71 {
 					TextHelper.sectionTitle(upperCase, Paddings.all(BaseModifier.EMPTY, 16.0f), (p70) p1, 48, 0);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -308,11 +321,11 @@ public final class ComposeLambda implements y71 {
 			case 20: {
 				ItemScope item = (ItemScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					LayoutHelper.space((p70) p1, Sizes.height(BaseModifier.EMPTY, 8.0f));
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -320,11 +333,11 @@ public final class ComposeLambda implements y71 {
 			case 21: {
 				SyncScope FlowRow = (SyncScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					TextFieldDrawer.text(ComposeTextHelper.getString((p70) p1, R.string.threads_load_more), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (p70) p1, 0, 0, 262142);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -332,12 +345,12 @@ public final class ComposeLambda implements y71 {
 			case 22: {
 				ItemScope item = (ItemScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					// 80 high spacer at the end of the list.
 					LayoutHelper.space((p70) p1, Sizes.height(BaseModifier.EMPTY, 80.0f));
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -345,11 +358,11 @@ public final class ComposeLambda implements y71 {
 			case 23: {
 				ItemScope item = (ItemScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					LayoutHelper.space((p70) p1, Sizes.height(BaseModifier.EMPTY, 16.0f));
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -363,11 +376,11 @@ public final class ComposeLambda implements y71 {
 			case 25: {
 				SyncScope FlowRow = (SyncScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					TextFieldDrawer.text(ComposeTextHelper.getString((p70) p1, R.string.home_task_track), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (p70) p1, 0, 0, 262142);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -375,12 +388,12 @@ public final class ComposeLambda implements y71 {
 			case 26: {
 				SyncScope FlowRow = (SyncScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					String upperCase = ComposeTextHelper.getString((p70) p1, R.string.common_cancel).toUpperCase(Locale.ROOT);
 					TextFieldDrawer.text(upperCase, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (p70) p1, 0, 0, 262142);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -388,13 +401,13 @@ public final class ComposeLambda implements y71 {
 			case 27: {
 				SyncScope FlowRow = (SyncScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					FieldIcon.render(ShapeNone.attachmentIcon(), null, Sizes.size(BaseModifier.EMPTY, 18.0f), 0L, (p70) p1, 432, 8);
 					LayoutHelper.space((p70) p1, Sizes.width(BaseModifier.EMPTY, 8.0f));
 					TextFieldDrawer.text(ComposeTextHelper.getString((p70) p1, R.string.tracking_detail_add_attachment), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (p70) p1, 0, 0, 262142);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -402,12 +415,12 @@ public final class ComposeLambda implements y71 {
 			case 28: {
 				SyncScope FlowRow = (SyncScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					String upperCase = ComposeTextHelper.getString((p70) p1, R.string.common_delete).toUpperCase(Locale.ROOT);
 					TextFieldDrawer.text(upperCase, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (p70) p1, 0, 0, 262142);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;
@@ -417,12 +430,12 @@ public final class ComposeLambda implements y71 {
 			default: {
 				SyncScope FlowRow = (SyncScope) p0;
 				int i = (Integer) p2;
-				if (((p70) p1).R(i & 1, (i & 17) != 16)) {
+				if (((p70) p1).shouldExecute((i & 17) != 16, i & 1)) {
 					String upperCase = ComposeTextHelper.getString((p70) p1, R.string.common_delete).toUpperCase(Locale.ROOT);
 					TextFieldDrawer.text(upperCase, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (p70) p1, 0, 0, 262142);
 					unit = a94.a;
 				} else {
-					((p70) p1).U();
+					((p70) p1).skipToGroupEnd();
 					unit = a94.a;
 				}
 				return unit;

@@ -8,6 +8,7 @@ public final class ContentColorKey {
     public static final ProvidableCompositionLocal<ThemeColors> LOCAL = CompositionLocalKt.staticCompositionLocalOf(AppTheme::lightColors);
     public static final ProvidableCompositionLocal<ThemeColors> local = LOCAL;
     public static final ProvidableCompositionLocal<ThemeColors> key = LOCAL;
+    public static final ProvidableCompositionLocal<ThemeColors> KEY = LOCAL;
     public static final ProvidableCompositionLocal<ThemeColors> colors = LOCAL;
     public static final ProvidableCompositionLocal<ThemeColors> LOCAL_COLORS = LOCAL;
     public static final ProvidableCompositionLocal<ThemeColors> INSTANCE = LOCAL;

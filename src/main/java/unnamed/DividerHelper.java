@@ -1,11 +1,36 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+
+import java.lang.invoke.MethodHandle;
 
 /** The clear icon, built once by the composable that first shows it. */
 public final class DividerHelper {
     public static ImageVector clearIcon;
 
+    // material3 HorizontalDivider(modifier, thickness, color)
+    private static final MethodHandle DIVIDER = ComposeCalls.find(DividerKt.class, "HorizontalDivider-9IZ8Weo", Modifier.class, float.class,
+            long.class, Composer.class, int.class, int.class);
+
     private DividerHelper() {
+    }
+
+    /** The arrow of the "next" buttons. */
+    public static ImageVector nextIcon() {
+        return ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** material3 HorizontalDivider(modifier, thickness, color), with the caller's masks. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        try {
+            DIVIDER.invoke(modifier, thickness, color, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw ComposeCalls.rethrow(t);
+        }
     }
 }

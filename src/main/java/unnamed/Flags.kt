@@ -14,6 +14,9 @@ import androidx.navigation3.scene.SceneStrategy
 import androidx.navigation3.ui.NavDisplay
 import androidx.navigation3.ui.defaultPredictivePopTransitionSpec
 import kotlinx.coroutines.flow.stateIn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Change masks of restarted composables (compose runtime updateChangedFlags), the NavDisplay, the licence management screen. */
 object Flags {
@@ -92,4 +95,8 @@ object Flags {
     @Composable
     @JvmStatic
     fun licenseManageScreen(onBack: () -> Unit, onReset: () -> Unit, modifier: Modifier?) = LicenseManageScreen.content(onBack, onReset, modifier)
+
+    /** The icon of the add-issue button. */
+    @JvmStatic
+    fun issueIcon(): ImageVector = Icons.Filled.Warning
 }

@@ -1,12 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** The modifier of an inlined layout, materialized against the composition (materializeModifier). */
 public final class LayoutHelper {
     private LayoutHelper() {
+    }
+
+    /** foundation Spacer(modifier). */
+    public static void space(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** The icon of the sync buttons. */
+    public static ImageVector syncIcon() {
+        return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {

@@ -5,6 +5,9 @@ import androidx.compose.runtime.mutableStateOf
 import java.time.LocalDate
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException as throwMissing
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Missing-field checks of the generated deserializing constructors; calculations of the project and task detail reports. */
 @OptIn(kotlinx.serialization.InternalSerializationApi::class)
@@ -78,4 +81,8 @@ object ReportCalc {
     /** value.sp as the packed TextUnit that Java text calls take. */
     @JvmStatic
     fun sp(value: Int): Long = TextUnits.sp(value)
+
+    /** The icon of an empty trackings list. */
+    @JvmStatic
+    fun emptyTrackingIcon(): ImageVector = Icons.Filled.DateRange
 }

@@ -11,6 +11,11 @@ public final class ShapeNone {
         return NavigationIcons.backIcon();
     }
 
+    /** The icon of the add-attachment button. */
+    public static ImageVector attachmentIcon() {
+        return TrackingIcons.addPhoto();
+    }
+
     /** The add-photo icon of the photo picker button. */
     public static ImageVector icon() {
         return TrackingIcons.addPhoto();

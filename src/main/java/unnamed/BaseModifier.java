@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The empty modifier (Modifier.Companion). */
+public final class BaseModifier {
+    public static final Modifier EMPTY = Modifier.Companion;
+
+    private BaseModifier() {
+    }
+}
