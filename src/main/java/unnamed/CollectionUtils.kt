@@ -81,4 +81,8 @@ object CollectionUtils {
 
     @JvmStatic
     fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = sizeOrDefault(items, default)
+
+    /** A number as the lists show it: no decimals when it is whole (42, 7.5). */
+    @JvmStatic
+    fun formatNumber(value: Float): String = if (value % 1f == 0f) value.toInt().toString() else value.toString()
 }

@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable restart lambda that re-invokes DividerHelper.render with the captured arguments; it
  * keeps the values from the first call so a recomposition can replay it.
  */
 public final class ContentLambda2 implements Function2 {
     public final SubjectSummary content;
-    public final UiModifier state;
+    public final Modifier state;
     public final String tag;
     public final boolean enabled;
     public final int flags;
     public final int level;
 
-    public ContentLambda2(SubjectSummary content, UiModifier state, String tag, boolean enabled, int flags, int level) {
+    public ContentLambda2(SubjectSummary content, Modifier state, String tag, boolean enabled, int flags, int level) {
         this.content = content;
         this.state = state;
         this.tag = tag;
@@ -23,7 +29,7 @@ public final class ContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeInvoker invoker = (ComposeInvoker)composerArg;
+        Composer invoker = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Bit 0 is set on the stored flags before updating, so the replayed call always gets the
         // force bit, whatever was in the incoming changed value.

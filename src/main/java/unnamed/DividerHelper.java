@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -18,6 +19,20 @@ public final class DividerHelper {
             long.class, Composer.class, int.class, int.class);
 
     private DividerHelper() {
+    }
+
+    /**
+     * A resource summary row of the project detail (see ResourceSummaryRow); the mask's bits 0-2
+     * leave the modifier, the tag and showUsage at their defaults. ContentLambda2 recomposes it.
+     */
+    public static void render(SubjectSummary summary, Modifier modifier, String tag, boolean showUsage, Composer composer, int changed, int defaults) {
+        Composer restart = composer.startRestartGroup(-1873270950);
+        ResourceSummaryRow.content(summary, (defaults & 1) != 0 ? Modifier.Companion : modifier, (defaults & 2) != 0 ? null : tag,
+                (defaults & 4) == 0 && showUsage, restart, 0);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda2(summary, modifier, tag, showUsage, changed, defaults));
+        }
     }
 
     /** The arrow of the "next" buttons. */
