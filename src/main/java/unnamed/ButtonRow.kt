@@ -20,6 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import org.dratavo.R
+import androidx.compose.material.icons.filled.List
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Forms and buttons that the screens' lambdas call. */
 object ButtonRow {
@@ -75,4 +77,8 @@ object ButtonRow {
             }
         }
     }
+
+    /** The icon of an empty task list. */
+    @JvmStatic
+    fun emptyTasksIcon(): ImageVector = Icons.Filled.List
 }
