@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
 import org.dratavo.core.network.dto.community.AccountResponseDto
 
 class AccountSyncRepository(
@@ -9,14 +10,14 @@ class AccountSyncRepository(
   suspend fun updateAccount(userId: String, server: String, token: String): Any {
     val apiClient = api.create(server)
     apiClient.setToken(token)
-    val result = call(RemoteListFetcher(apiClient, userId, null, 0))
+    val result = callApi(RemoteListFetcher(apiClient, userId, null, 0))
 
     val dto =
       when (result) {
         is ApiSuccess -> result.value as AccountResponseDto
         is ApiError -> {
           // On an API error, nothing is saved and the stored profile keeps its old values.
-          return ErrorResult2(Exception(result.toString()))
+          return Failure(Exception(result.toString()))
         }
       }
     val id = dto.id
@@ -24,13 +25,13 @@ class AccountSyncRepository(
     val firstname = dto.firstname
     val lastname = dto.lastname
     val email = dto.email
-    // Theme and language come from local settings, not from the response, so a sync keeps the
-    // user's choices; a missing value is stored as an empty string.
-    var theme: String? = repository.themeSetting.read()
+    // The organisation id and name come from the stored session, not from the response, so a sync
+    // keeps them; a missing value is stored as an empty string.
+    var theme: String? = repository.organisationId.first()
     if (theme == null) {
       theme = ""
     }
-    val storedLanguage = repository.languageSetting.read()
+    val storedLanguage = repository.organisationName.first()
     val language: String =
       if (storedLanguage == null) {
         ""

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.work.impl.WorkDatabase;
 
 import io.ktor.http.Url;
@@ -12,11 +13,17 @@ import java.util.Set;
 
 import org.koin.core.parameter.ParametersHolderKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One callable for several small tasks; kind picks the branch and first and second are cast per
  * branch.
  */
-public final class TaskLambda implements h71 {
+public final class TaskLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,19 +37,20 @@ public final class TaskLambda implements h71 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        a94 result = null;
+        Unit result = null;
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (i) {
             case 0: {
                 TrackingFormViewModel trackingFormViewModel = (TrackingFormViewModel) firstArg;
-                h71 onDone = (h71) secondArg;
-                u64.f0(cd4.a(trackingFormViewModel), null, null, new SyncCoroutine(trackingFormViewModel, onDone, null), 3);
-                return a94.a;
+                Function0 onDone = (Function0) secondArg;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(trackingFormViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(trackingFormViewModel, onDone, null));
+                return Unit.INSTANCE;
             }
             case 1: {
                 return ParametersHolderKt.parametersOf((String) firstArg, (String) secondArg);
             }
+            // left out: begin (cases 2-4 and default: Ktor Url/WebSocket internals, an unidentified lock lambda and WorkManager's enqueueUniquePeriodicWork UPDATE internals, see README)
             case 2:
                 return Url.b((List) firstArg, (Url) secondArg);
 
@@ -139,6 +147,8 @@ public final class TaskLambda implements h71 {
                 }
                 return result;
             }
+            // left out: end
+            default: throw new IllegalStateException("kind " + i);
         }
     }
 }
