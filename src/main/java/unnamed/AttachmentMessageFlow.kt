@@ -13,7 +13,7 @@ class AttachmentMessageFlow(
     suspend fun emitMessages(downstream: FlowCollector<Any?>, value: Any?) {
         // The value must be a String; anything else throws ClassCastException.
         val key = value as String
-        val rows = local.dao.observeMessages(chatId, authToken)
-        downstream.emitAll(rows.map { local.toMessages(it, key) })
+        val rows = local.observeMessages(chatId, authToken)
+        rows.collect(FlowTransformer(downstream, local, key, 5))
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 launches a form job. Kind 1 clears one state flag. Other kinds submit the draft.
  */
-public final class DraftSaveAction implements NullaryFunction {
+public final class DraftSaveAction implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ FormViewModel viewModel;
 
@@ -17,14 +21,14 @@ public final class DraftSaveAction implements NullaryFunction {
     @Override // unnamed.NullaryFunction
     public final Object invoke() {
         FormViewModel formViewModel = this.viewModel;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                LaunchHelper.launch(ScopeProvider.scopeOf(formViewModel), null, null, new FormJob(0, null, formViewModel), 3);
+                LaunchHelper.launch(ViewModelKt.getViewModelScope(formViewModel), null, null, new FormJob(0, null, formViewModel), 3);
                 return unit;
             }
             case 1: {
-                MutableFlowState stateFlow = formViewModel.state;
+                MutableStateFlow stateFlow = formViewModel.state;
                 Object value;
                 // Compare-and-set retry loop: it repeats until no other writer has changed the
                 // state between the read and the write.
@@ -34,7 +38,7 @@ public final class DraftSaveAction implements NullaryFunction {
             }
             default: {
                 FormViewModel formViewModel2 = this.viewModel;
-                MutableFlowState stateFlow2 = formViewModel2.state;
+                MutableStateFlow stateFlow2 = formViewModel2.state;
                 // The state is read once for each field, so a change made at the same time could
                 // mix two versions of the state.
                 String title = StringHelpers.trim(((FileInfoState) stateFlow2.getValue()).title).toString();
@@ -43,7 +47,7 @@ public final class DraftSaveAction implements NullaryFunction {
                 // Submits only if there is a title that is not blank, at least one tag, or at
                 // least one attachment.
                 if (!StringHelpers.isBlank(title) || !tags.isEmpty() || !attachments.isEmpty()) {
-                    LaunchHelper.launch(ScopeProvider.scopeOf(formViewModel2), null, null, new SubmitBlock(formViewModel2, title, tags, attachments, null, 2), 3);
+                    LaunchHelper.launch(ViewModelKt.getViewModelScope(formViewModel2), null, null, new SubmitBlock(formViewModel2, title, tags, attachments, null, 2), 3);
                 }
                 return unit;
             }

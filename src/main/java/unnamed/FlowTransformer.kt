@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import java.time.LocalDateTime
 import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
@@ -7,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 import org.dratavo.core.network.dto.community.FileAttachmentDto
 
@@ -20,6 +24,7 @@ class FlowTransformer : FlowCollector2 {
     val scope: Any?
     val flowState: Any?
 
+    // left out: begin (the constructor of label 10 (kotlinx withContextUndispatched), see README)
     constructor(downstream: FlowCollector2, context: CoroutineContext) {
         // Label 10 falls through to the else branch, which runs the downstream collector in the
         // given context.
@@ -28,6 +33,7 @@ class FlowTransformer : FlowCollector2 {
         this.scope = Converter.contextElementCount(context)
         this.flowState = CollectorLambda(28, null, downstream)
     }
+    // left out: end
 
     constructor(upstream: Any?, scope: Any?, flowState: Any?, label: Int) {
         this.label = label
@@ -38,6 +44,7 @@ class FlowTransformer : FlowCollector2 {
 
     override suspend fun emit(value: Any?) {
         when (this.label) {
+            // left out: begin (labels 0 and 1: kotlinx collectLatest and the Material3 sheet state, see README)
             0 -> {
                 val holder = upstream as ValueHolder
                 val previousJob = holder.value as Job?
@@ -68,14 +75,16 @@ class FlowTransformer : FlowCollector2 {
                     }
                 )
             }
+            // left out: end
             2 -> {
                 val downstream = upstream as FlowCollector2
-                val stored = (value as ProjectStatusHolder).get(scope as ProjectStatus)
+                val stored = (value as Preferences).get(scope as Preferences.Key<*>)
                 // When the holder has no value for the status, the value in flowState is emitted
                 // in its place.
                 val result = stored ?: flowState
                 downstream.emit(result)
             }
+            // left out: begin (labels 3 and 4: Compose interaction tracker and kotlinx dropWhile, see README)
             3 -> {
                 val event = value as ChangeEvent
                 val list = upstream as ArrayList<ChangeEvent>
@@ -110,6 +119,7 @@ class FlowTransformer : FlowCollector2 {
                     }
                 }
             }
+            // left out: end
             5 -> {
                 val downstream = upstream as FlowCollector2
                 val holders = value as List<*>
@@ -120,13 +130,13 @@ class FlowTransformer : FlowCollector2 {
                     val attachments = holder.attachments
                     val currentUserId = flowState as String
                     val id = entity.id
-                    val threadId = entity.threadId
-                    val text = entity.text
-                    val authorId = entity.authorId
-                    val authorName = entity.authorName
-                    val authorAvatar = entity.authorAvatar
-                    val kind = entity.kind
-                    val edited = entity.edited
+                    val localId = entity.localId
+                    val senderName = entity.senderName
+                    val authorId = entity.accountId
+                    val text = entity.message
+                    val parentMessageId = entity.parentMessageId
+                    val status = entity.status
+                    val isRead = entity.isRead
                     val syncStatus = entity.syncStatus
                     // A message counts as mine only when its author id equals the current user id
                     // given to this collector.
@@ -138,7 +148,7 @@ class FlowTransformer : FlowCollector2 {
                         for (attachment in attachments) {
                             // A local copy is preferred over the remote URL, so attachments still
                             // pending upload can be shown.
-                            val location = attachment.localPath ?: attachment.remoteUrl
+                            val location = attachment.localPath ?: attachment.cachedViewUrl
                             converted.add(AttachmentItem(attachment.fileName, attachment.mimeType, location))
                         }
                     } else {
@@ -147,9 +157,9 @@ class FlowTransformer : FlowCollector2 {
                         val status = entity.syncStatus
                         if (status == SyncStatus.SYNCED) {
                             try {
-                                val codec = JsonCodec.instance
+                                val codec = Json
                                 val json = entity.attachmentsJson
-                                val decoded = codec.decode(json, JsonListSerializer(FileAttachmentDto.serializer(), 0)) as Iterable<FileAttachmentDto>
+                                val decoded = codec.decodeFromString(ListSerializer(FileAttachmentDto.`$serializer`.INSTANCE as KSerializer<FileAttachmentDto>), json)
                                 val converted = ArrayList<AttachmentItem>(CollectionUtils.collectionSizeOrDefault(decoded, 10))
                                 for (dto in decoded) {
                                     converted.add(AttachmentItem(dto.fileName, dto.mimeType, dto.url))
@@ -165,13 +175,14 @@ class FlowTransformer : FlowCollector2 {
                         }
                     }
                     val createdAt: LocalDateTime? = entity.createdAt
-                    list.add(MessageItem(id, threadId, text, authorId, authorName, authorAvatar, kind, edited, syncStatus, isMine, attachmentItems, createdAt))
+                    list.add(MessageItem(id, localId, senderName, authorId, text, parentMessageId, status, isRead, syncStatus, isMine, attachmentItems, createdAt))
                 }
                 // Messages are emitted only after sorting, so the output order does not depend on
                 // the order the entities arrive in.
-                val sorted = ListUtils.sortedWith(list, ByDateComparator(12))
+                val sorted = list.sortedWith(compareBy { it.createdAt })
                 downstream.emit(sorted)
             }
+            // left out: begin (labels 6 and 7: anchored-draggable cache prune and scale animation of Compose, see README)
             6 -> {
                 // Every cached entry except the one for the sheet's current target position is
                 // dropped.
@@ -206,42 +217,43 @@ class FlowTransformer : FlowCollector2 {
                     }
                 }
             }
+            // left out: end
             8 -> {
                 val downstream = upstream as FlowCollector2
                 val items = value as List<*>
                 val visible = ArrayList<Any>()
                 for (item in items) {
                     // Only projects whose member list holds the given user id are kept.
-                    if ((item as WrapperItem).project.memberIds.contains(scope as String)) {
+                    if ((item as ProjectWithRelations).project.accountIds.contains(scope as String)) {
                         visible.add(item)
                     }
                 }
                 val filtered = ArrayList<Any>()
                 for (item in visible) {
-                    val wrapper = item as WrapperItem
+                    val wrapper = item as ProjectWithRelations
                     val statusFilter = flowState as ItemState?
                     if (statusFilter == null || wrapper.project.status == statusFilter) {
                         filtered.add(item)
                     }
                 }
-                val summaries = ArrayList<ProjectSummary>(CollectionUtils.collectionSizeOrDefault(filtered, 10))
+                val summaries = ArrayList<ProjectCard>(CollectionUtils.collectionSizeOrDefault(filtered, 10))
                 for (item in filtered) {
-                    val wrapper = item as WrapperItem
+                    val wrapper = item as ProjectWithRelations
                     val tasks = wrapper.tasks
                     val project = wrapper.project
                     val taskCount = tasks.size
-                    val completedCount = wrapper.completedCount()
-                    val pendingCount = wrapper.pendingCount()
+                    val completedCount = wrapper.issues.count { it.status == IssueStatus.OPEN || it.status == IssueStatus.IN_PROGRESS }
+                    val pendingCount = wrapper.trackings.maxOfOrNull { it.trackingDate }
                     val id = project.id
-                    val name = project.name
+                    val name = project.nom
                     val description = project.description
                     val status = project.status
-                    val startDate = project.startDate
-                    val endDate = project.endDate
+                    val startDate = project.startDatePrevision
+                    val endDate = project.endDatePrevision
                     // Progress is computed from tasks when the project has any; otherwise the
                     // project's stored progress is used.
-                    val progress = if (tasks.isNotEmpty()) KindHelper.computeProgress(tasks, wrapper.config) else project.progress
-                    summaries.add(ProjectSummary(id, name, description, status, progress, startDate, endDate, taskCount, completedCount, pendingCount))
+                    val progress = if (tasks.isNotEmpty()) Flags.progressRatio(tasks, wrapper.trackings) else project.progressionLocale
+                    summaries.add(ProjectCard(id, name, status, progress, taskCount, completedCount, pendingCount))
                 }
                 downstream.emit(summaries)
             }
@@ -250,40 +262,43 @@ class FlowTransformer : FlowCollector2 {
                 val items = value as List<*>
                 val visible = ArrayList<Any>()
                 for (item in items) {
-                    if ((item as WrapperItem).project.memberIds.contains(scope as String)) {
+                    if ((item as ProjectWithRelations).project.accountIds.contains(scope as String)) {
                         visible.add(item)
                     }
                 }
                 val matching = ArrayList<Any>()
                 for (item in visible) {
                     // The name match ignores case; an empty search string matches every project.
-                    if (StringUtils.contains((item as WrapperItem).project.name, flowState as String, true)) {
+                    if (StringUtils.contains((item as ProjectWithRelations).project.nom, flowState as String, true)) {
                         matching.add(item)
                     }
                 }
-                val summaries = ArrayList<ProjectSummary>(CollectionUtils.collectionSizeOrDefault(matching, 10))
+                val summaries = ArrayList<ProjectCard>(CollectionUtils.collectionSizeOrDefault(matching, 10))
                 for (item in matching) {
-                    val wrapper = item as WrapperItem
+                    val wrapper = item as ProjectWithRelations
                     val taskCount = wrapper.tasks.size
-                    val completedCount = wrapper.completedCount()
-                    val pendingCount = wrapper.pendingCount()
+                    val completedCount = wrapper.issues.count { it.status == IssueStatus.OPEN || it.status == IssueStatus.IN_PROGRESS }
+                    val pendingCount = wrapper.trackings.maxOfOrNull { it.trackingDate }
                     val project = wrapper.project
                     val id = project.id
-                    val name = project.name
+                    val name = project.nom
                     val description = project.description
                     val status = project.status
-                    val startDate = project.startDate
-                    val endDate = project.endDate
+                    val startDate = project.startDatePrevision
+                    val endDate = project.endDatePrevision
                     // Unlike label 8, progress here is always computed from tasks, even when the
                     // list is empty.
-                    val progress = KindHelper.computeProgress(wrapper.tasks, wrapper.config)
-                    summaries.add(ProjectSummary(id, name, description, status, progress, startDate, endDate, taskCount, completedCount, pendingCount))
+                    val progress = Flags.progressRatio(wrapper.tasks, wrapper.trackings)
+                    summaries.add(ProjectCard(id, name, status, progress, taskCount, completedCount, pendingCount))
                 }
                 downstream.emit(summaries)
             }
+            // left out: begin (label 10: kotlinx withContextUndispatched, see README)
             else -> {
                 UndispatchedRunner.withContextUndispatched(upstream as CoroutineContext, value, scope, flowState as CollectorLambda)
             }
+            // left out: end
+            else -> throw IllegalStateException("label $label")
         }
     }
 }

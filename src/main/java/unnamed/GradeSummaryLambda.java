@@ -8,12 +8,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Two lambdas share this class, picked by stateIndex: 0 builds a project ReportOutput from a
  * ReportInput, and anything else builds a WeekReport for the task in a TaskDetails payload.
  */
-public final class GradeSummaryLambda extends vo3 implements a81 {
+public final class GradeSummaryLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     // Shared by both lambdas: the task lambda (stateIndex 1) keeps entries in items, marks in entries and tasks in marks.
     public List items;
     public List entries;
@@ -26,7 +32,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
      * The payload is a ProjectsRepository when stateIndex is 0 and a TaskDetails otherwise; invoke
      * casts it to match, so a wrong pairing fails with a ClassCastException.
      */
-    public GradeSummaryLambda(int stateIndex, vb0 continuation, Object payload) {
+    public GradeSummaryLambda(int stateIndex, Continuation continuation, Object payload) {
         super(5, continuation);
         this.stateIndex = stateIndex;
         this.payload = payload;
@@ -35,7 +41,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth, Object continuation) {
         int stateIndex = this.stateIndex;
-        a94 unit = a94.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (stateIndex) {
             case 0: {
@@ -43,7 +49,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                 List itemList = (List) second;
                 List entryList = (List) third;
                 List markList = (List) fourth;
-                vb0 cont = (vb0) continuation;
+                Continuation cont = (Continuation) continuation;
                 GradeSummaryLambda lambda = new GradeSummaryLambda(0, cont, (ProjectsRepository) payload);
                 lambda.report = input;
                 lambda.items = itemList;
@@ -58,7 +64,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                 List markList = (List) second;
                 List taskList = (List) third;
                 ReportInput input = (ReportInput) fourth;
-                vb0 cont = (vb0) continuation;
+                Continuation cont = (Continuation) continuation;
                 GradeSummaryLambda lambda = new GradeSummaryLambda(1, cont, (TaskDetails) payload);
                 // The fields are reused under other names here; invokeSuspend reads them back in
                 // the same crossed order.
@@ -104,7 +110,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                     Iterator taskIterator = tasks.iterator();
                     while (taskIterator.hasNext()) {
                         Object candidate = taskIterator.next();
-                        if (((TaskEntity) candidate).parentId == null) {
+                        if (((TaskEntity) candidate).parentTaskId == null) {
                             rootTasks.add(candidate);
                         }
                     }
@@ -159,7 +165,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                         mark.getClass();
                         // Count, hours and quantity come straight from the single mark with no
                         // aggregation, unlike the per-task view.
-                        SubjectSummary summary = new SubjectSummary(mark.name, mark.description, mark.kind, mark.category, mark.count, mark.hours, mark.subCategory, mark.weight, mark.quantity, 0.0F, 0, null, 3584);
+                        SubjectSummary summary = new SubjectSummary(mark.resourceNom, mark.resourceId, mark.resourceType, mark.unity, mark.quantity, mark.allocationTime, mark.unitCost, mark.cost, mark.budgetCost, 0.0F, 0, null, 3584);
                         String markTaskId = mark.taskId;
                         Iterator searchIterator = tasks.iterator();
                         Object found;
@@ -188,17 +194,17 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                         ArrayList entryLessons = new ArrayList<>(e20.r(consumptions, 10));
                         for (ResourceConsumptionEntity consumption : (Iterable<ResourceConsumptionEntity>) consumptions) {
                             consumption.getClass();
-                            Number hours = consumption.hours;
+                            Number hours = consumption.hoursWorked;
                             // Hours become whole minutes, rounded toward zero: 1.75 h gives 105,
                             // and 0.01 h gives 0.
                             Integer minutes = hours != null ? Integer.valueOf((int) (hours.floatValue() * 60.0F)) : null;
-                            PieceKindParser parser = PieceKind.Companion;
+                            Category parser = Category.JOURNEE;
                             parser.getClass();
-                            PieceKind category = PieceKindParser.parse(consumption.categoryCode);
-                            PieceKind subCategory = PieceKindParser.parse(consumption.subCategoryCode);
+                            Category category = Category.parse(consumption.physicalUnit);
+                            Category subCategory = Category.parse(consumption.billingUnit);
                             // Casting truncates the quantity, so 2.9 is recorded as 2.
-                            int quantity = (int) consumption.quantity;
-                            SubjectSummary summary = new SubjectSummary(consumption.name, consumption.unit, consumption.kind, category, Integer.valueOf(quantity), minutes, subCategory, null, null, 0.0F, 0, null, 3968);
+                            int quantity = (int) consumption.quantityUsed;
+                            SubjectSummary summary = new SubjectSummary(consumption.resourceName, consumption.physicalUnit, consumption.resourceType, category, Integer.valueOf(quantity), minutes, subCategory, null, null, 0.0F, 0, null, 3968);
                             String trackingId = tracking.id;
                             LocalDateTime trackingDate = tracking.trackingDate;
                             Iterator searchIterator = tasks.iterator();
@@ -222,9 +228,9 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                         i20.a0(lessons, entryLessons);
                     }
                     String projectId = project.id;
-                    String projectName = project.name;
+                    String projectName = project.nom;
                     String projectDescription = project.description;
-                    ProjectStatus status = project.status;
+                    ItemState status = project.status;
                     // This result is thrown away; the progress passed to ReportOutput is the one
                     // worked out earlier.
                     Flags.progressRatio(tasks, trackings2);
@@ -234,7 +240,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                     LocalDateTime endDateReel = project.endDateReel;
                     ArrayList itemSummaries = new ArrayList<>(e20.r(items, 10));
                     for (ItemRecord item : (Iterable<ItemRecord>) items) {
-                        itemSummaries.add(new ItemSummary(item.id, item.name, item.kind));
+                        itemSummaries.add(new ItemSummary(item.id, item.title, item.description));
                     }
                     // These checks make a missing project id, name, description or status fail
                     // here, before output is built.
@@ -247,7 +253,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                     Iterator taskIterator2 = tasks.iterator();
                     while (taskIterator2.hasNext()) {
                         Object candidate = taskIterator2.next();
-                        if (((TaskEntity) candidate).parentId == null) {
+                        if (((TaskEntity) candidate).parentTaskId == null) {
                             rootTasks2.add(candidate);
                         }
                     }
@@ -280,7 +286,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                             Iterator childIterator = tasks.iterator();
                             int childCount = 0;
                             while (childIterator.hasNext()) {
-                                String parentId = ((TaskEntity) childIterator.next()).parentId;
+                                String parentId = ((TaskEntity) childIterator.next()).parentTaskId;
                                 // Only direct children are counted; grandchildren do not count
                                 // toward the root's subtask count.
                                 if (pi1.g(parentId, rootTask.id) && ++childCount < 0) {
@@ -303,7 +309,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                         }
                         taskItems.add(ReportCalc.toTaskItem(rootTask, hasSyncedTracking, subTaskCount, Float.valueOf(taskProgress), taskTrackings, 40));
                     }
-                    output = new ReportOutput(projectId, projectName, projectDescription, status, progress, startDatePrevision, endDatePrevision, startDateReel, endDateReel, taskItems, subjectItems, lessons, qs0.l, openIssues, itemSummaries);
+                    output = new ReportOutput(projectId, projectName, projectDescription, status, progress, startDatePrevision, endDatePrevision, startDateReel, endDateReel, taskItems, subjectItems, lessons, CollectionsKt.emptyList(), openIssues, itemSummaries);
                 } else {
                     output = null;
                 }
@@ -319,7 +325,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                 String name;
                 // A missing report or project name turns into an empty string, so the week report
                 // always carries a name.
-                if (report == null || (name = report.project.name) == null) {
+                if (report == null || (name = report.project.nom) == null) {
                     name = "";
                 }
                 String projectName = name;
@@ -351,7 +357,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                 // subtasks do not count.
                 boolean started = !taskEntries.isEmpty();
                 today.getClass();
-                Progress progress = ReportCalc.computeProgress(taskPercent, started, dueDate, today);
+                DueStatus progress = ReportCalc.computeProgress(taskPercent, started, dueDate, today);
                 // taskIds holds the task and whatever collectTaskIds adds, so consumptions and
                 // marks from related tasks are gathered too.
                 Set taskIds = ReportCalc.collectTaskIds(taskId, tasks);
@@ -374,7 +380,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                         // The date is taken per consumption, so a null trackingDate fails only
                         // when the entry has consumptions.
                         LocalDate date = entry.tracking.trackingDate.toLocalDate();
-                        pairs.add(new sk2(date, consumption));
+                        pairs.add(new Pair(date, consumption));
                     }
                     i20.a0(datedConsumptions, pairs);
                 }
@@ -392,7 +398,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                 while (relatedMarkIndex < relatedMarkCount) {
                     Object element = relatedMarks.get(relatedMarkIndex);
                     relatedMarkIndex++;
-                    String key = ((MarkRecord) element).name;
+                    String key = ((MarkRecord) element).resourceNom;
                     Object group = marksByName.get(key);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -408,7 +414,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                     Iterator countIterator = group.iterator();
                     int totalCount = 0;
                     while (countIterator.hasNext()) {
-                        Integer count = ((MarkRecord) countIterator.next()).count;
+                        Integer count = ((MarkRecord) countIterator.next()).quantity;
                         // A mark with no count counts as 1, so three marks with counts null, 2 and
                         // null total 4.
                         totalCount += count != null ? count.intValue() : 1;
@@ -417,9 +423,9 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                     int totalMinutes = 0;
                     while (minutesIterator.hasNext()) {
                         MarkRecord markRecord = (MarkRecord) minutesIterator.next();
-                        Integer hours = markRecord.hours;
+                        Integer hours = markRecord.allocationTime;
                         int hoursValue = hours != null ? hours.intValue() : 0;
-                        Integer count = markRecord.count;
+                        Integer count = markRecord.quantity;
                         // Each mark adds hours times count, with null hours as 0 and null count as
                         // 1; e.g. hours 30 with count 2 adds 60.
                         totalMinutes += hoursValue * (count != null ? count.intValue() : 1);
@@ -427,7 +433,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                     ArrayList quantities = new ArrayList<>();
                     Iterator quantityIterator = group.iterator();
                     while (quantityIterator.hasNext()) {
-                        Float quantity = ((MarkRecord) quantityIterator.next()).quantity;
+                        Float quantity = ((MarkRecord) quantityIterator.next()).budgetCost;
                         if (quantity != null) {
                             quantities.add(quantity);
                         }
@@ -445,7 +451,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                     // Average per occurrence uses integer division: 100 over a total count of 3
                     // gives 33.
                     Integer average = totalCount > 0 ? Integer.valueOf(totalMinutes / totalCount) : null;
-                    summaries.add(new SubjectSummary(firstMark.name, firstMark.description, firstMark.kind, firstMark.category, Integer.valueOf(totalCount), average, firstMark.subCategory, firstMark.weight, totalQuantity, 0.0F, 0, null, 3584));
+                    summaries.add(new SubjectSummary(firstMark.resourceNom, firstMark.resourceId, firstMark.resourceType, firstMark.unity, Integer.valueOf(totalCount), average, firstMark.unitCost, firstMark.cost, totalQuantity, 0.0F, 0, null, 3584));
                 }
                 ArrayList detailedSummaries = new ArrayList<>(e20.r(summaries, 10));
                 int summaryCount = summaries.size();
@@ -461,7 +467,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                         datedIndex++;
                         // Consumptions are tied to a mark group by name alone, matched exactly as
                         // stored.
-                        if (pi1.g(((ResourceConsumptionEntity) ((sk2) pair).m).name, summary.name)) {
+                        if (pi1.g(((ResourceConsumptionEntity) ((Pair) pair).getSecond()).resourceName, summary.title)) {
                             matches.add(pair);
                         }
                     }
@@ -470,35 +476,35 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                     for (int matchIndex = 0; matchIndex < matchCount; matchIndex++) {
                         // The summed quantity goes into the totalHours slot, while minutes are
                         // worked out from the hours field.
-                        hoursSum += (double) ((ResourceConsumptionEntity) ((sk2) matches.get(matchIndex)).m).quantity;
+                        hoursSum += (double) ((ResourceConsumptionEntity) ((Pair) matches.get(matchIndex)).getSecond()).quantityUsed;
                     }
                     float totalHours = (float) hoursSum;
                     int totalMinutes = 0;
                     for (int matchIndex = 0; matchIndex < matchCount; matchIndex++) {
-                        Number hours = ((ResourceConsumptionEntity) ((sk2) matches.get(matchIndex)).m).hours;
+                        Number hours = ((ResourceConsumptionEntity) ((Pair) matches.get(matchIndex)).getSecond()).hoursWorked;
                         // Each consumption is truncated to whole minutes before adding, so two of
                         // 0.01 h add up to 0, not 1.
                         totalMinutes += hours != null ? (int) (hours.floatValue() * 60.0F) : 0;
                     }
                     List weeks = ReportCalc.groupByWeek(matches);
-                    String summaryName = summary.name;
+                    String summaryName = summary.title;
                     String summaryDescription = summary.description;
-                    LessonType kind = summary.kind;
-                    PieceKind category = summary.category;
+                    LessonType kind = summary.type;
+                    Category category = summary.unit;
                     // The copy needs name, description, kind and category present; a mark missing
                     // any of them fails here.
                     summaryName.getClass();
                     summaryDescription.getClass();
                     kind.getClass();
                     category.getClass();
-                    detailedSummaries.add(new SubjectSummary(summaryName, summaryDescription, kind, category, summary.count, summary.average, summary.subCategory, summary.weight, summary.quantity, totalHours, totalMinutes, weeks));
+                    detailedSummaries.add(new SubjectSummary(summaryName, summaryDescription, kind, category, summary.allocated, summary.durationMinutes, summary.billingUnit, summary.unitCost, summary.budget, totalHours, totalMinutes, weeks));
                 }
                 // Mark-based summaries come first, followed by summaries built from consumptions
                 // whose names match no mark.
                 ArrayList allSummaries = new ArrayList<>(detailedSummaries);
                 ArrayList summaryNameList = new ArrayList<>(e20.r(summaries, 10));
                 for (int nameIndex = 0; nameIndex < summaries.size(); nameIndex++) {
-                    summaryNameList.add(((SubjectSummary) summaries.get(nameIndex)).name);
+                    summaryNameList.add(((SubjectSummary) summaries.get(nameIndex)).title);
                 }
                 Set summaryNames = d20.M0(summaryNameList);
                 ArrayList otherConsumptions = new ArrayList<>();
@@ -507,7 +513,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                     Object pair = datedConsumptions.get(datedIndex);
                     // Consumptions whose names match a mark group were already counted there and
                     // are left out so nothing counts twice.
-                    if (!summaryNames.contains(((ResourceConsumptionEntity) ((sk2) pair).m).name)) {
+                    if (!summaryNames.contains(((ResourceConsumptionEntity) ((Pair) pair).getSecond()).resourceName)) {
                         otherConsumptions.add(pair);
                     }
                 }
@@ -515,7 +521,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                 int otherCount = otherConsumptions.size();
                 for (int otherIndex = 0; otherIndex < otherCount; otherIndex++) {
                     Object pair = otherConsumptions.get(otherIndex);
-                    String key = ((ResourceConsumptionEntity) ((sk2) pair).m).name;
+                    String key = ((ResourceConsumptionEntity) ((Pair) pair).getSecond()).resourceName;
                     Object group = consumptionsByName.get(key);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -527,23 +533,23 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                 for (Map.Entry groupEntry : (Set<Map.Entry>) consumptionsByName.entrySet()) {
                     String key = (String) groupEntry.getKey();
                     List group = (List) groupEntry.getValue();
-                    ResourceConsumptionEntity firstConsumption = (ResourceConsumptionEntity) ((sk2) d20.k0(group)).m;
-                    String unit = firstConsumption.unit;
-                    LessonType kind = firstConsumption.kind;
-                    PieceKindParser parser = PieceKind.Companion;
+                    ResourceConsumptionEntity firstConsumption = (ResourceConsumptionEntity) ((Pair) d20.k0(group)).getSecond();
+                    String unit = firstConsumption.physicalUnit;
+                    LessonType kind = firstConsumption.resourceType;
+                    Category parser = Category.JOURNEE;
                     parser.getClass();
-                    PieceKind category = PieceKindParser.parse(firstConsumption.categoryCode);
-                    PieceKind subCategory = PieceKindParser.parse(firstConsumption.subCategoryCode);
+                    Category category = Category.parse(firstConsumption.physicalUnit);
+                    Category subCategory = Category.parse(firstConsumption.billingUnit);
                     Iterator hoursIterator = group.iterator();
                     double hoursSum = 0.0;
                     while (hoursIterator.hasNext()) {
-                        hoursSum += (double) ((ResourceConsumptionEntity) ((sk2) hoursIterator.next()).m).quantity;
+                        hoursSum += (double) ((ResourceConsumptionEntity) ((Pair) hoursIterator.next()).getSecond()).quantityUsed;
                     }
                     float totalHours = (float) hoursSum;
                     Iterator minutesIterator = group.iterator();
                     int totalMinutes = 0;
                     while (minutesIterator.hasNext()) {
-                        Number hours = ((ResourceConsumptionEntity) ((sk2) minutesIterator.next()).m).hours;
+                        Number hours = ((ResourceConsumptionEntity) ((Pair) minutesIterator.next()).getSecond()).hoursWorked;
                         totalMinutes += hours != null ? (int) (hours.floatValue() * 60.0F) : 0;
                     }
                     List weeks = ReportCalc.groupByWeek(group);
@@ -553,16 +559,16 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                 }
                 allSummaries.addAll(extraSummaries);
                 String id = task.id;
-                String code = task.code;
+                String code = task.projectId;
                 String taskName = task.name;
                 String description = task.description;
-                StatusInfo status = task.status;
+                TrackingType status = task.type;
                 LocalDateTime startDatePrevision = task.startDatePrevision;
                 LocalDateTime endDatePrevision = task.endDatePrevision;
                 LocalDateTime startDateReel = task.startDateReel;
                 LocalDateTime endDateReel = task.endDateReel;
-                Float cost = task.cost;
-                Float costTotal = task.costTotal;
+                Float cost = task.totalCostPrevision;
+                Float costTotal = task.totalCostReel;
                 Iterable subTasks = details.subTasks;
                 ArrayList subTaskItems = new ArrayList<>(e20.r(subTasks, 10));
                 for (TaskEntity subTask : (Iterable<TaskEntity>) subTasks) {
@@ -576,7 +582,7 @@ public final class GradeSummaryLambda extends vo3 implements a81 {
                         Iterator childIterator = tasks.iterator();
                         int counted = 0;
                         while (childIterator.hasNext()) {
-                            String parentId = ((TaskEntity) childIterator.next()).parentId;
+                            String parentId = ((TaskEntity) childIterator.next()).parentTaskId;
                             // As for root tasks, only direct children count; the throw happens
                             // only on int overflow.
                             if (pi1.g(parentId, subTask.id) && ++counted < 0) {

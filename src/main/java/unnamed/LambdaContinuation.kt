@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * One suspend lambda class serving seven flow transforms; caseIndex picks the case and captured
@@ -10,12 +14,13 @@ class LambdaContinuation(
     val caseIndex: Int,
     completion: Continuation<Any?>?,
     val captured: Any?,
-) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
+) : suspend (FlowCollector2, Any?) -> Unit {
     var collector: FlowCollector2? = null
     var value: Any? = null
 
     constructor(fn: Function<*>, completion: Continuation<Any?>?, caseIndex: Int) : this(caseIndex, completion, fn)
 
+    // left out: begin (the hand-written SuspendLambda create/invoke of cases 0-6, see README)
     /**
      * Each call builds a fresh instance bound to p3 as continuation, so one captured lambda can be
      * run by many collectors at once; p1 must be a FlowCollector2 and cases 1 to 3 need p2 to be
@@ -50,10 +55,19 @@ class LambdaContinuation(
             it.collector = p1 as FlowCollector2; it.value = p2
         }.invokeSuspend(Unit)
     }
+    // left out: end
+
+    /** Runs the case for the collector and the value of this call. */
+    override suspend fun invoke(p1: FlowCollector2, p2: Any?) {
+        collector = p1
+        value = p2
+        invokeSuspend(Unit)
+    }
 
     // caseIndex selects which of the merged flow lambdas runs.
-    override fun invokeSuspend(result: Any?): Any? {
+    suspend fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
+            // left out: begin (cases 0-3: kotlinx combine/map transform wrappers, see README)
             // Cases 0 to 3 map the value (or the array of values) through the captured function and emit it.
             0 -> {
                 val fn = captured as Function2<Any?, Continuation<Any?>, Any?>
@@ -80,18 +94,19 @@ class LambdaContinuation(
                 val fn = captured as Function3<Any?, Any?, Continuation<Any?>, Any?>
                 collector!!.emit(fn(args[0], args[1], this), this)
             }
+            // left out: end
 
             4 -> {
                 val repo = captured as ProjectsRepository
                 val task = value as TaskDetails?
                 val flow: DataFlow = if (task == null) {
-                    NoTaskFlow(3, null)
+                    flowOf(null)
                 } else {
-                    val taskId = task.entity.id
-                    val detailFlow = repo.detailSource.observe(taskId)
-                    val summaryFlow = repo.summarySource.observe(taskId)
+                    val taskId = task.task.projectId
+                    val detailFlow = repo.observeTrackingEntries(taskId)
+                    val summaryFlow = repo.observeAllocations(taskId)
                     val tasksFlow = createFlow(
-                        repo.taskDao.db, false, arrayOf("tasks"),
+                        repo.taskDao.database, false, arrayOf("tasks"),
                         TaskQueryCallable(taskId, repo.taskDao, 2)
                     )
                     // This query is rebuilt whenever any of the four listed tables changes, while
@@ -104,11 +119,12 @@ class LambdaContinuation(
                     val flows = arrayOf<DataFlow>(detailFlow, summaryFlow, tasksFlow, projectsFlow)
                     // Combines the four flows in this order through transform, which also holds
                     // task.
-                    CacheWriter(6, flows, transform)
+                    combine(flows[0], flows[1], flows[2], flows[3], transform as suspend (Any?, Any?, Any?, Any?) -> Any?)
                 }
-                SelectionUtils.emitAll(collector!!, flow, this)
+                collector!!.emitAll(flow)
             }
 
+            // left out: begin (cases 5 and 6: app bodies that nothing creates (the trackings feed is TrackingsFeedViewModel); ServiceP, settingsSource and SheetFlow exist nowhere, see README)
             5 -> {
                 val apiClient = captured as ServiceP
                 val activeProjects = value as String
@@ -145,6 +161,8 @@ class LambdaContinuation(
                     flows
                 )
             }
+            // left out: end
+            else -> throw IllegalStateException("case $caseIndex")
         }
         return Unit
     }

@@ -28,4 +28,9 @@ public final class ListUtils {
     public static java.util.List concat(java.util.List first, java.util.List second) {
         return kotlin.collections.CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
     }
+
+    /** The list with the uri added at its end. */
+    public static List withUri(android.net.Uri uri, List list) {
+        return CollectionsKt.plus((java.util.Collection) list, uri);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 class MergedFetchCollector(
@@ -19,7 +20,7 @@ class MergedFetchCollector(
     suspend fun collect(scope: CoroutineScope): List<Any?> {
         val firstDeferred = ArrayList<Deferred<Any?>>(CollectionUtils.sizeOrDefault(firstItems, 10))
         for (y in firstItems) {
-            firstDeferred.add(ButtonHelper.startAsync(scope, null, FetchFunction(y, provider, cache, null, 6), 3))
+            firstDeferred.add(scope.async(block = FetchFunction(y, provider, cache, null, 6)))
         }
         // The first batch is awaited fully before the second starts, so the two batches never run
         // at the same time.
@@ -27,7 +28,7 @@ class MergedFetchCollector(
 
         val secondDeferred = ArrayList<Deferred<Any?>>(CollectionUtils.sizeOrDefault(secondItems, 10))
         for (nj in secondItems) {
-            secondDeferred.add(ButtonHelper.startAsync(scope, null, FetchFunction(nj, provider, cache, null, 5), 3))
+            secondDeferred.add(scope.async(block = FetchFunction(nj, provider, cache, null, 5)))
         }
         val secondResults = secondDeferred.awaitAll()
 

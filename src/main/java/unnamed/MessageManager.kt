@@ -1,6 +1,18 @@
 package unnamed
 
 import android.net.Uri
+import androidx.collection.ArrayMap
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import org.dratavo.core.network.dto.community.FileAttachmentDto
@@ -10,17 +22,18 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 
+@Suppress("UNCHECKED_CAST")
 class MessageManager(
-    private val database: AppDatabase,
+    val database: AppDatabase,
     private val attachmentDao: AttachmentDao,
-    private val apiService: ApiService,
+    private val apiService: SyncQueueDao,
     private val fileResolver: AttachmentStorage,
-    private val sessionStore: PreferenceStore,
+    val sessionStore: PreferenceStore,
     private val remoteSourceFactory: RemoteSourceFactory,
-    private val suiviRepository: TrackingDataLoader,
-    private val taskRepository: SpecificationTaskLoader,
-    private val anomalieRepository: AnomalieRepository,
-    private val chantierRepository: ChantierRepository
+    val suiviRepository: TrackingDataLoader,
+    val taskRepository: SpecificationTaskLoader,
+    val anomalieRepository: AnomalieRepository,
+    val chantierRepository: ChantierRepository
 ) {
 
     /**
@@ -33,14 +46,14 @@ class MessageManager(
         accessKey: String
     ) {
         val apiSource = remoteSourceFactory.create(serverUrl)
-        apiSource.setAccessKey(accessKey)
+        apiSource.setToken(accessKey)
 
-        val result = safeApiCall { apiSource.getMessages(itemId, itemType.value) }
+        val result = callApi { apiSource.getMessages(itemId, itemType.value) }
 
         when (result) {
             is ApiSuccess -> {
                 // Conserver les identifiants locaux existants
-                val existingMessages = database.getByItem(itemId, itemType)
+                val existingMessages = database.getByItem(itemId)
 
                 val messagesDto = result.data
                 // Messages without a server id are dropped, which makes the later dto.id!! calls
@@ -56,15 +69,15 @@ class MessageManager(
                     MessageEntity(
                         dto.id!!,
                         preservedLocalId,
-                        dto.authorId ?: "",
-                        dto.authorName,
+                        dto.accountId ?: "",
+                        dto.senderName,
                         dto.itemId ?: itemId,
                         AuthToken.fromValue(dto.itemType ?: itemType.value),
-                        dto.content ?: "",
-                        dto.authorRole,
-                        AttachmentStatus.fromValue(dto.status ?: ""),
-                        Json.encodeToString(ListSerializer(FileAttachmentDto.serializer()), dto.attachments),
-                        dto.isRead,
+                        dto.message ?: "",
+                        dto.parentMessageId,
+                        MessageCategory.fromValue(dto.status ?: ""),
+                        Json.encodeToString(ListSerializer(FileAttachmentDto.`$serializer`.INSTANCE as KSerializer<FileAttachmentDto>), dto.attachments as List<FileAttachmentDto>),
+                        dto.read,
                         SyncStatus.SYNCED,
                         dto.createdAt?.let { dateStr ->
                             try {
@@ -111,22 +124,22 @@ class MessageManager(
      */
     suspend fun buildLabel(itemType: AuthToken, itemId: String): String =
         when (itemType) {
-            AuthToken.CHANTIER -> chantierRepository.findById(itemId)?.name ?: "Chantier"
-            AuthToken.SPECIFICATION -> taskRepository.findById(itemId)?.title ?: "Tâche"
-            AuthToken.SUIVI -> {
-                val suivi = suiviRepository.findById(itemId)
+            AuthToken.PROJECT -> chantierRepository.findById(itemId)?.nom ?: "Chantier"
+            AuthToken.TASK -> (taskRepository.runInTransaction(itemId) as TaskEntity?)?.name ?: "Tâche"
+            AuthToken.TRACKING -> {
+                val suivi = suiviRepository.queryTracking(itemId) as TrackingEntity?
                 // A missing tracking entry or task falls back to shorter labels instead of
                 // failing.
-                val tache = suivi?.taskId?.let { taskRepository.findById(it) }
-                val dateLabel = suivi?.date?.format(DateTimeFormatter.ofPattern("dd/MM"))
+                val tache = suivi?.taskId?.let { taskRepository.runInTransaction(it) as TaskEntity? }
+                val dateLabel = suivi?.trackingDate?.format(DateTimeFormatter.ofPattern("dd/MM"))
                 when {
-                    tache?.title != null && dateLabel != null -> "${tache.title} — suivi du $dateLabel"
+                    tache?.name != null && dateLabel != null -> "${tache.name} — suivi du $dateLabel"
                     dateLabel != null -> "Suivi du $dateLabel"
                     else -> "Suivi"
                 }
             }
-            AuthToken.ANOMALIE -> {
-                val anomalie = anomalieRepository.findById(itemId)
+            AuthToken.ISSUE -> {
+                val anomalie = anomalieRepository.findByLocalId(itemId)
                 if (anomalie?.title != null) "Anomalie : ${anomalie.title}" else "Anomalie"
             }
         }
@@ -149,7 +162,7 @@ class MessageManager(
             val newMessageId = UUID.randomUUID().toString()
 
             for (uri in attachments) {
-                val (fileName, mimeType, size) = fileResolver.readMetadata(uri)
+                val (fileName, mimeType, size) = fileResolver.queryFileInfo(uri)
 
                 // substringAfterLast with a "" default gives no extension when the name has no
                 // dot, so the generated name then has no suffix.
@@ -164,7 +177,7 @@ class MessageManager(
                 val localPath = if (uri.toString().startsWith("content://")) {
                     // A failed copy aborts the send; attachments already inserted and enqueued
                     // earlier in the loop stay in place.
-                    val copiedDestFile = fileResolver.copyToLocal(uri, newFileName)
+                    val copiedDestFile = fileResolver.saveAttachment(uri, newFileName)
                         ?: throw Exception("Échec de la copie locale de la pièce jointe : $uri")
                     copiedDestFile.absolutePath
                 } else {
@@ -188,13 +201,13 @@ class MessageManager(
                     LocalDateTime.now(),
                     authorName ?: authorId,
                     null,
-                    null
+                    null, 0
                 )
                 attachmentDao.insert(fileEntity)
                 // Each upload is enqueued with priority 6 and the message creation with 5; the
                 // numbers are passed to the queue as they stand.
                 apiService.enqueue(
-                    ProjectApiRequest(ApiRequestType.UPLOAD_FILE, fileId, "file_attachments", 6)
+                    ApiRequestBody(ApiRequestType.UPLOAD_FILE, fileId, "file_attachments", 6)
                 )
                 copiedFileIds.add(fileId)
             }
@@ -210,7 +223,7 @@ class MessageManager(
                 itemType,
                 content,
                 authorRole,
-                AttachmentStatus.ACTIVE,
+                MessageCategory.SENT,
                 "[]",
                 true,
                 SyncStatus.PENDING,
@@ -223,7 +236,7 @@ class MessageManager(
             database.insert(entity)
 
             apiService.enqueue(
-                ProjectApiRequest(ApiRequestType.CREATE_MESSAGE, newMessageId, "messages", 5)
+                ApiRequestBody(ApiRequestType.CREATE_MESSAGE, newMessageId, "messages", 5)
             )
             return Result.success(Unit)
         } catch (e: Exception) {
@@ -231,4 +244,73 @@ class MessageManager(
         }
     }
 
+    /**
+     * Downloads the messages of every item of the account: its projects and tasks, the trackings
+     * and the open issues of its projects. An item whose call fails is skipped; the others go on.
+     */
+    suspend fun syncAll(accountId: String, serverUrl: String, accessKey: String) {
+        val items = chantierRepository.getAll().filter { accountId in it.accountIds }.map { it.id to AuthToken.PROJECT } +
+            taskRepository.getByAccount(accountId).map { it.id to AuthToken.TASK } +
+            suiviRepository.getByAccount(accountId).map { it.localId to AuthToken.TRACKING } +
+            anomalieRepository.observeOpenForAccount(accountId).first().map { it.localId to AuthToken.ISSUE }
+        for ((itemId, itemType) in items) {
+            try {
+                syncMessages(itemId, itemType, serverUrl, accessKey)
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                android.util.Log.w("MessageManager", "Messages of $itemType $itemId not synced: ${e.message}")
+            }
+        }
+    }
+
+    /** The messages of one item as the signed-in user sees them (own ones marked), oldest first. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun buildFlow(itemId: String, itemType: AuthToken): Flow<List<MessageItem>> = sessionStore.userId.filterNotNull()
+        .flatMapLatest { accountId -> flow<Any?> { AttachmentMessageFlow(this@MessageManager, itemId, itemType).emitMessages(this, accountId) } }
+        .map { it as List<MessageItem> }
+
+    /** The messages of one item with their attached files, re-read when messages or files change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeMessages(itemId: String, itemType: AuthToken): Flow<List<MessageEntityHolder>> =
+        createFlow(database.db, true, arrayOf("messages", "file_attachments")) { connection ->
+            val byItem = ArrayMap<String, MutableList<Any?>>()
+            byItem[itemId] = ArrayList()
+            suiviRepository.loadMessages(connection, byItem)
+            val messages = (byItem.getValue(itemId) as List<MessageEntity>).filter { it.itemType == itemType }
+            val files = ArrayMap<String, MutableList<Any?>>()
+            for (message in messages) files[message.localId] = ArrayList()
+            suiviRepository.loadAttachments(connection, files)
+            messages.map { MessageEntityHolder(it, files.getValue(it.localId) as List<FileAttachmentEntity>) }
+        }
+
+    /**
+     * The threads of the signed-in account built from its latest [limit] messages; more can be
+     * loaded while a full page came back.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeThreads(limit: Int): Flow<ThreadsUiState> = sessionStore.userId.flatMapLatest { accountId ->
+        if (accountId == null) return@flatMapLatest flowOf(ThreadsUiState(false, false, false, emptyList<MessageSummary>()))
+        val tables = arrayOf("messages", "projects", "tasks", "trackings", "issues")
+        (createFlow(database.db, false, tables, QueryFunction(limit, 0, accountId, database)) as Flow<List<MessageEntity>>)
+            .map { messages ->
+                val threads = coroutineScope { MessageSummaryBuilder().summarize(this, messages, this@MessageManager) }
+                ThreadsUiState(false, messages.size >= limit, false, threads)
+            }
+    }
 }
+
+/** A message with the files attached to it. */
+data class MessageEntityHolder(@JvmField val entity: MessageEntity, @JvmField val attachments: List<FileAttachmentEntity>)
+
+/** One discussion thread: the item it is about, its label, its latest message and its counts. */
+data class MessageSummary(
+    @JvmField val chatId: String,
+    @JvmField val authToken: AuthToken,
+    @JvmField val label: String,
+    @JvmField val content: String,
+    @JvmField val sender: String?,
+    @JvmField val lastMessageAt: LocalDateTime?,
+    @JvmField val totalMessages: Int,
+    @JvmField val unreadCount: Int
+)

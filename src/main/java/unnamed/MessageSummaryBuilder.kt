@@ -83,7 +83,7 @@ class MessageSummaryBuilder {
         db: MessageManager
     ): List<MessageSummary> =
         messages
-            .groupBy { Pair(it.authToken, it.chatId) }
+            .groupBy { Pair(it.itemType, it.itemId) }
             .map { (row, group) ->
                 val authToken = row.first
                 val chatId    = row.second
@@ -103,9 +103,9 @@ class MessageSummaryBuilder {
                         chatId,
                         authToken,
                         "",
-                        last.content,
-                        last.sender,
-                        last.sentAt,
+                        last.message,
+                        last.senderName,
+                        last.createdAt,
                         group.size,
                         group.count { !it.isRead }
                     )

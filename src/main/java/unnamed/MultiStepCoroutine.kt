@@ -5,13 +5,27 @@ import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
+import androidx.room.coroutines.createFlow
+import androidx.work.WorkManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import org.dratavo.R
 
 /**
  * Several suspend lambdas sharing one class: [stage] selects the body to run,
  * [capture] holds the captured value and [label] is the resume point of the state machine.
  */
-class MultiStepCoroutine : vo3, x71<Any?, Any?, Any?> {
+@OptIn(ExperimentalCoroutinesApi::class)
+class MultiStepCoroutine : suspend (CoroutineScope) -> Unit {
     @JvmField
     val stage: Int
 
@@ -21,6 +35,7 @@ class MultiStepCoroutine : vo3, x71<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
+    // left out: begin (the stage 8 constructor (a library body), see README)
     /**
      * Stage 8 reuses `label` to carry `index`, which is later passed to `xr1.k`. For this stage
      * `label` is never a resume point, and it must not be changed before the body runs.
@@ -30,15 +45,17 @@ class MultiStepCoroutine : vo3, x71<Any?, Any?, Any?> {
         capture = state
         label = index
     }
+    // left out: end
 
     /**
      * This is the general form for stages whose only state is one captured object of the type that
      * `create` casts to.
      */
-    constructor(stage: Int, continuation: vb0<*>?, capture: Any?) : super(2, continuation) {
+    constructor(stage: Int, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, capture: Any?) {
         this.stage = stage
         this.capture = capture
     }
+    // left out: begin (the stage 14 constructor (Compose frame loop), see README)
 
     /**
      * This form is used only for stage 14. The captured scope is assigned afterwards, in `create`,
@@ -47,7 +64,9 @@ class MultiStepCoroutine : vo3, x71<Any?, Any?, Any?> {
     constructor(arity: Int, continuation: vb0<*>?) : super(arity, continuation) {
         stage = 14
     }
+    // left out: end
 
+    // left out: begin (the hand-written SuspendLambda create/invoke of every stage, see README)
     /**
      * This builds a fresh instance bound to `completion`, so each invocation has its own `label`
      * and `capture`. The cast for each stage must match the type that `invokeSuspend` casts
@@ -94,7 +113,9 @@ class MultiStepCoroutine : vo3, x71<Any?, Any?, Any?> {
             else -> MultiStepCoroutine(27, completion, capture as m64)
         }
     }
+    // left out: end
 
+    // left out: begin (the hand-written SuspendLambda create/invoke of every stage, see README)
     /**
      * This starts a new instance with a Unit seed, because a fresh body expects label 0 and
      * ignores the resume value except for the `by0.a0` check.
@@ -117,17 +138,15 @@ class MultiStepCoroutine : vo3, x71<Any?, Any?, Any?> {
             else -> (create(o, o1 as vb0<*>) as MultiStepCoroutine).invokeSuspend(unit)
         }
     }
+    // left out: end
 
     /**
-     * Every body follows the same pattern: it sets `label` before a suspending call and returns
-     * `suspended` if the call suspends. On resume, the matching branch checks the incoming result
-     * with `by0.a0` and continues. An unknown label means the instance was resumed without being
-     * started.
+     * Runs the body of the stage in the scope it is launched in.
      */
-    override fun invokeSuspend(o: Any?): Any? {
-        val unit = a94.a
-        val suspended = ed0.COROUTINE_SUSPENDED
+    override suspend fun invoke(p1: CoroutineScope) {
+        val unit = Unit
         return when (stage) {
+            // left out: begin (stage 0: WorkManager ConstraintTrackingWorker, see README)
             0 -> when (label) {
                 0 -> {
                     // Stages 0, 15 and 18 return the callee's result directly. That result is
@@ -144,65 +163,42 @@ class MultiStepCoroutine : vo3, x71<Any?, Any?, Any?> {
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
+            // left out: end
             // This stage reads only the first emitted user ID, then combines nine flows into the
             // overview UI state until cancelled.
             1 -> {
                 val viewModel = capture as OverviewViewModel
                 val preferences = viewModel.preferences
                 val repository = viewModel.repository
-                val firstUserId: Any?
-                when (label) {
-                    0 -> {
-                        by0.a0(o)
-                        val userIdFlow = preferences.userId
-                        label = 1
-                        firstUserId = jv0.x(userIdFlow, this)
-                        if (firstUserId === suspended) return suspended
-                    }
-                    1 -> {
-                        by0.a0(o)
-                        firstUserId = o
-                    }
-                    // Label 2 means the combined collection has completed, so there is nothing
-                    // left to do.
-                    2 -> {
-                        by0.a0(o)
-                        return unit
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
                 // A null user ID ends the coroutine without collecting anything, so the overview
                 // stays in its prior state.
-                val userId = firstUserId as String? ?: return unit
-                val listMode = preferences.listMode
-                val sortMode = preferences.sortMode
-                val filterMode = preferences.filterMode
-                val groupMode = preferences.groupMode
-                val syncStatus = viewModel.syncMonitor.status
+                val userId = preferences.userId.first() ?: return
+                val listMode = preferences.firstName
+                val sortMode = preferences.lastName
+                val filterMode = preferences.role
+                val groupMode = preferences.organisationName
+                val syncStatus = preferences.lastSyncTimestamp
                 val taskDao = repository.taskDao
                 // The table list decides which database writes re-run the query. If a table the
                 // query reads is left out, its changes would not refresh the overview.
-                val tasksFlow = dx0.n(taskDao.db, true, arrayOf("tasks", "issues", "trackings", "projects"), TaskListQuery(taskDao, 1))
-                val userTasks = oe0(0, tasksFlow, userId)
+                val tasksFlow = createFlow(taskDao.database, true, arrayOf("tasks", "issues", "trackings", "projects"), TaskQueryCallable(userId, taskDao, 4))
+                val userTasks = repository.observeTaskItems(tasksFlow, userId)
                 val userItems = repository.observeForUser(userId)
                 val issueDao = repository.issueDao
-                val issuesFlow = dx0.n(issueDao.db, false, arrayOf("issues", "projects"), IssueListQuery(userId, issueDao, 0))
-                val allTasks = repository.taskDao.observeAll()
+                val issuesFlow = createFlow(issueDao.db, false, arrayOf("issues", "projects"), IssueQuery(userId, issueDao, 0))
+                val allTasks = repository.projectDao.observeAll()
                 val combiner = IssueProjectCombiner(3, null)
-                val issuesWithProjects = kk(issuesFlow, allTasks, combiner, 1)
-                val syncQueueDao = repository.syncQueueDao
-                val syncQueueFlow = dx0.n(syncQueueDao.db, false, arrayOf("sync_queue"), SyncQueueQuery(syncQueueDao, 0))
+                val issuesWithProjects = combine(issuesFlow, allTasks, combiner)
+                val syncQueueDao = viewModel.syncQueueDao
+                val syncQueueFlow = syncQueueDao.observeAll()
                 // The order of this array is the argument order the combiner receives. Reordering
                 // it would mix up the values passed to `OverviewCombiner`.
-                val flows = arrayOf<wz0<*>>(listMode, sortMode, filterMode, groupMode, syncStatus, userTasks, userItems, issuesWithProjects, re0(syncQueueFlow, 0))
+                val flows = listOf<Flow<Any?>>(listMode, sortMode, filterMode, groupMode, syncStatus, userTasks, userItems, issuesWithProjects, syncQueueFlow)
                 val collector = UiStateCollector(1, viewModel)
-                // The label is set before collection starts, because collection suspends until the
-                // flows complete.
-                label = 2
-                val result = sh4.j(this, collector, ye0(flows, 0), OverviewCombiner(3, null, 0), flows)
-                if (result === suspended) return suspended
+                combine(flows, OverviewCombiner(3, null, 0)).collect(collector)
                 unit
             }
+            // left out: begin (stages 2 to 4: library flow bodies, see README)
             2 -> {
                 val owner = capture as dh0
                 when (label) {
@@ -247,66 +243,53 @@ class MultiStepCoroutine : vo3, x71<Any?, Any?, Any?> {
                 }
                 unit
             }
+            // left out: end
             5 -> {
                 val viewModel = capture as ForgotPasswordViewModel
                 val uiState = viewModel.uiState
-                val result: Any?
-                when (label) {
-                    0 -> {
-                        by0.a0(o)
-                        // This is a compare-and-set retry: the update repeats until no concurrent
-                        // writer changed the state in between. It also clears any previous error
-                        // before a new request.
-                        while (true) {
-                            val value = uiState.value
-                            if (uiState.g(value, value.copy(isLoading = true, error = null))) break
-                        }
-                        val passwordReset = viewModel.passwordReset
-                        // The email is read after the loading update and trimmed, so surrounding
-                        // whitespace is never sent.
-                        val email = uiState.value.email.trim()
-                        label = 1
-                        result = passwordReset.request(email, this)
-                        if (result === suspended) return suspended
-                    }
-                    1 -> {
-                        by0.a0(o)
-                        // On resume, the boxed result is unwrapped from `w23`. It is either a
-                        // success value or a `v23` failure holder.
-                        result = (o as w23).l
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                // This is a compare-and-set retry: the update repeats until no concurrent
+                // writer changed the state in between. It also clears any previous error
+                // before a new request.
+                while (true) {
+                    val value = uiState.value
+                    if (uiState.compareAndSet(value, value.copy(isLoading = true, error = null))) break
                 }
-                // A `v23` result is a failure. Any other result marks the request as sent and
+                val passwordReset = viewModel.passwordReset
+                // The email is read after the loading update and trimmed, so surrounding
+                // whitespace is never sent.
+                val email = uiState.value.email.trim()
+                val result = passwordReset.forgotPassword(email)
+                // A failure keeps the form open. Any other result marks the request as sent and
                 // stops loading.
-                if (result !is v23) {
+                if (result.isSuccess) {
                     while (true) {
                         val value = uiState.value
-                        if (uiState.g(value, value.copy(isLoading = false, isSent = true))) break
+                        if (uiState.compareAndSet(value, value.copy(isLoading = false, isSent = true))) break
                     }
                 }
                 // This check runs for both outcomes, but only a failure yields a non-null error.
-                val error = w23.a(result)
+                val error = result.exceptionOrNull()
                 if (error != null) {
                     // Errors are mapped in a fixed order: invalid input first, then a
                     // server-provided message, then the exception message, and the generic string
                     // only when that message is null.
-                    val apiError = (error as? ApiException)?.error
-                    val message = if (apiError is InvalidInputError) {
+                    val apiError = (error as? SearchQuery)?.error
+                    val message = if (apiError is ValidationError) {
                         ResourceText(R.string.forgot_password_error_invalid_email)
-                    } else if (apiError is ServerMessageError) {
-                        PlainText(apiError.serverMessage)
+                    } else if (apiError is ErrorMessage) {
+                        PlainText(apiError.message)
                     } else {
                         val text = error.message
                         if (text != null) PlainText(text) else ResourceText(R.string.state_error_generic)
                     }
                     while (true) {
                         val value = uiState.value
-                        if (uiState.g(value, value.copy(isLoading = false, error = message))) break
+                        if (uiState.compareAndSet(value, value.copy(isLoading = false, error = message))) break
                     }
                 }
                 unit
             }
+            // left out: begin (stages 6 to 9: library bodies (spring animation, Compose magnifier loop and others), see README)
             6 -> {
                 when (label) {
                     0 -> {
@@ -395,47 +378,22 @@ class MultiStepCoroutine : vo3, x71<Any?, Any?, Any?> {
                 }
                 suspended
             }
+            // left out: end
             10 -> {
-                when (label) {
-                    0 -> {
-                        by0.a0(o)
-                        val logout = capture as LogoutAction
-                        label = 1
-                        // Cancel the unique periodic sync work.
-                        val workManager = qh4.a(logout.context)
-                        val executor = workManager.b.g as dx
-                        // The name prefix and the work name together form the key of the
-                        // cancellation operation.
-                        val name = "CancelWorkByName_" + "btp_sync_periodic"
-                        val taskExecutor = workManager.d.l as th
-                        av0.E(executor, name, taskExecutor, mx(workManager, 0))
-                        val session = logout.session
-                        // Clearing the cached value before the background reset means readers see
-                        // no session while the reset is still running.
-                        session.cache.current?.value = null
-                        if (uz0.u(session.dispatchers.background, SessionResetBlock(2, null, 1), this) === suspended) return suspended
-                    }
-                    1 -> by0.a0(o)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
+                val logout = capture as LogoutAction
+                // Cancel the unique periodic sync work.
+                WorkManager.getInstance(logout.context).cancelUniqueWork("btp_sync_periodic")
+                val session = logout.session
+                withContext(Dispatchers.IO) { session.clearSession() }
                 unit
             }
             11 -> {
-                when (label) {
-                    0 -> {
-                        by0.a0(o)
-                        val session = capture as SessionStore
-                        label = 1
-                        // This is the same reset as in logout, without cancelling work. Variant 0
-                        // of the reset block is used instead of 1.
-                        session.cache.current?.value = null
-                        if (uz0.u(session.dispatchers.background, SessionResetBlock(2, null, 0), this) === suspended) return suspended
-                    }
-                    1 -> by0.a0(o)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
+                val session = capture as PreferenceStore
+                // This is the same reset as in logout, without cancelling work.
+                withContext(Dispatchers.IO) { session.clearSession() }
                 unit
             }
+            // left out: begin (stages 12 to 15: Animatable animations and frame loops of Compose, see README)
             12 -> {
                 when (label) {
                     0 -> {
@@ -503,83 +461,39 @@ class MultiStepCoroutine : vo3, x71<Any?, Any?, Any?> {
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
+            // left out: end
             16 -> {
                 val viewModel = capture as TaskDetailViewModel
                 val taskId = viewModel.taskId
                 val repository = viewModel.repository
-                when (label) {
-                    0 -> {
-                        by0.a0(o)
-                        val taskDao = repository.taskDao
-                        // The task query re-runs on changes to any of the four listed tables, and
-                        // the tracking list re-runs only on `trackings`.
-                        val taskFlow = dx0.n(taskDao.db, true, arrayOf("tasks", "trackings", "issues", "projects"), TaskDetailQuery(taskId, taskDao, 0))
-                        val specificationDao = repository.specificationDao
-                        val specificationFlow = dx0.n(specificationDao.db, false, arrayOf("specifications"), SpecificationQuery(taskId, 14))
-                        val trackingFlow = repository.trackingDao.observeByTask(taskId)
-                        val linkedFlow = repository.linkedItems.observeByTask(taskId)
-                        val combiner = TaskDetailCombiner(0, null, repository)
-                        val detailFlows = arrayOf<wz0<*>>(taskFlow, specificationFlow, trackingFlow, linkedFlow)
-                        // The detail flows are combined in array order: task, specification,
-                        // tracking, then linked items.
-                        val details = oe0(6, detailFlows, combiner)
-                        val trackingDao = repository.trackingDao
-                        val trackingsFlow = dx0.n(trackingDao.db, false, arrayOf("trackings"), TrackingQuery(taskId, trackingDao, 6))
-                        val trackings = re0(trackingsFlow, 1)
-                        val transform = TaskDetailTransform(viewModel, null)
-                        val collector = TaskDetailCollector.INSTANCE
-                        label = 1
-                        val flows = arrayOf<wz0<*>>(details, trackings)
-                        // Collection continues until the flows complete or the coroutine is
-                        // cancelled. Label 1 then finishes.
-                        if (sh4.j(this, collector, to.o, p01(transform, null, 3), flows) === suspended) return suspended
-                    }
-                    1 -> by0.a0(o)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
+                val details = repository.observeTaskReport(taskId)
+                val trackingDao = repository.trackingDao
+                val trackingsFlow = createFlow(trackingDao.database, false, arrayOf("trackings"), TrackingQuery(taskId, trackingDao, 7))
+                val transform = TaskDetailTransform(viewModel, null)
+                // Collection continues until the flows complete or the coroutine is
+                // cancelled.
+                combine(details, trackingsFlow, transform).collect {}
                 unit
             }
             17 -> {
                 val viewModel = capture as TaskListViewModel
                 val uiState = viewModel.uiState
-                val firstUserId: Any?
-                when (label) {
-                    0 -> {
-                        by0.a0(o)
-                        val userIdFlow = viewModel.preferences.userId
-                        label = 1
-                        firstUserId = jv0.x(userIdFlow, this)
-                        if (firstUserId === suspended) return suspended
-                    }
-                    1 -> {
-                        by0.a0(o)
-                        firstUserId = o
-                    }
-                    2 -> {
-                        by0.a0(o)
-                        return unit
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
                 // With no user ID, no task list is loaded.
-                val userId = firstUserId as String? ?: return unit
-                val syncStatus = viewModel.syncMonitor.status
+                val userId = viewModel.preferences.userId.first() ?: return
+                val syncStatus = viewModel.preferences.lastSyncTimestamp
                 // The filter and search inputs are derived from the UI state itself, so changing
                 // them in `uiState` re-triggers loading.
-                val filterState = r8.J(UiStateSelector(uiState, 2))
-                val searchState = r8.J(UiStateSelector(uiState, 3))
+                val filterState = uiState.map { it.filter }.distinctUntilChanged()
+                val searchState = uiState.map { it.query }.distinctUntilChanged()
                 val combiner = TaskListFilterCombiner(4, null)
-                val flows = arrayOf<wz0<*>>(syncStatus, filterState, searchState)
                 // The loader is built for this one user ID. A later change of user is not
                 // observed, because only the first ID is read.
-                val tasks = q01.a(oe0(5, flows, combiner), TaskListLoader(null, viewModel, userId))
+                val tasks = combine(syncStatus, filterState, searchState, combiner).flatMapLatest(TaskListLoader(null, viewModel, userId))
                 val collector = UiStateCollector(5, viewModel)
-                // The label is set to 2 so that a resume after collection returns immediately,
-                // through the label 2 branch.
-                label = 2
-                if (tasks.collect(collector, this) === suspended) return suspended
+                tasks.collect(collector)
                 unit
             }
+            // left out: begin (stages 18 to 20: library bodies (Compose pointer input handler and others), see README)
             18 -> when (label) {
                 0 -> {
                     by0.a0(o)
@@ -622,30 +536,22 @@ class MultiStepCoroutine : vo3, x71<Any?, Any?, Any?> {
                 }
                 unit
             }
+            // left out: end
             21 -> {
                 val viewModel = capture as TaskAllocationViewModel
-                when (label) {
-                    0 -> {
-                        by0.a0(o)
-                        val repository = viewModel.repository
-                        val taskId = viewModel.taskId
-                        val allocationDao = repository.allocationDao
-                        // The allocation query re-runs on changes to any of the four listed
-                        // tables. Each result is then mapped with the repository before being
-                        // collected into the UI state.
-                        val allocations = q01.a(
-                            dx0.n(allocationDao.db, true, arrayOf("task_allocations", "tasks", "specifications", "trackings"), AllocationQuery(taskId, allocationDao, 1)),
-                            p01(4, null, repository),
-                        )
-                        val collector = UiStateCollector(7, viewModel)
-                        label = 1
-                        if (allocations.collect(collector, this) === suspended) return suspended
-                    }
-                    1 -> by0.a0(o)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
+                val repository = viewModel.repository
+                val taskId = viewModel.taskId
+                val allocationDao = repository.taskDao
+                // The allocation query re-runs on changes to any of the four listed
+                // tables. Each result is then mapped with the repository before being
+                // collected into the UI state.
+                val allocations = createFlow(allocationDao.database, true, arrayOf("task_allocations", "tasks", "specifications", "trackings"), TaskQueryCallable(taskId, allocationDao, 1))
+                    .map { (it as TaskDetails?)?.allocations ?: emptyList() }
+                val collector = UiStateCollector(7, viewModel)
+                allocations.collect(collector)
                 unit
             }
+            // left out: begin (stages 22 to 27: Compose/kotlinx bodies of library classes, see README)
             22 -> {
                 when (label) {
                     0 -> {
@@ -732,6 +638,8 @@ class MultiStepCoroutine : vo3, x71<Any?, Any?, Any?> {
                 }
                 unit
             }
+            // left out: end
+            else -> throw IllegalStateException("stage $stage")
         }
     }
 }

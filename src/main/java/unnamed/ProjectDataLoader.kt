@@ -1,50 +1,56 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 class ProjectDataLoader(
-    private val repository: AnomalieRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val repository: MessageManager,
     private val kind: Int,
-) {
-    suspend fun load(collector: FlowCollector<Any?>, input: Any?) {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, input: Any?) {
         when (kind) {
             0 -> {
                 // Input must be a Number here; it is truncated to an Int index.
                 val index = (input as Number).toInt()
-                val flow = mapLatestOf(repository.source.updates, ProjectItemsLoader(null, repository, index))
+                val flow = repository.observeThreads(index)
                 // The collector is checked before the mapped flow starts collecting.
-                ensureCollectorActive(collector)
-                flow.collect(ProjectItemCollector(collector, index, repository))
+                currentCoroutineContext().ensureActive()
+                collector.emitAll(flow)
             }
             else -> {
                 val projectId = input as String?
                 val flow: Flow<Any?> = if (projectId == null) {
                     // A null project id emits the empty list without querying any table.
-                    ConstantFlow(3, NoItems.list)
+                    flowOf(emptyList<Any?>())
                 } else {
-                    val projects = repository.projectSource.projects()
-                    val taskDao = repository.taskDao
+                    val projects = repository.chantierRepository.observeAll()
+                    val taskDao = repository.taskRepository
                     // Each query flow re-runs when its listed tables change, so trackings and
                     // issues also refresh on project edits.
-                    val tasks = createQueryFlow(
-                        taskDao.database, false, arrayOf("tasks"), TasksQuery(projectId, taskDao, 0)
+                    val tasks = createFlow(
+                        taskDao.database, false, arrayOf("tasks"), TaskQueryCallable(projectId, taskDao, 0)
                     )
-                    val trackingDao = repository.trackingDao
-                    val trackings = createQueryFlow(
+                    val trackingDao = repository.suiviRepository
+                    val trackings = createFlow(
                         trackingDao.database, false, arrayOf("trackings", "projects"),
-                        DaoQuery(50, 3, projectId, trackingDao)
+                        QueryFunction(50, 3, projectId, trackingDao)
                     )
-                    val issueDao = repository.issueDao
-                    val issues = createQueryFlow(
-                        issueDao.database, false, arrayOf("issues", "projects"), IssuesQuery(projectId, issueDao, 0)
+                    val issueDao = repository.anomalieRepository
+                    val issues = createFlow(
+                        issueDao.db, false, arrayOf("issues", "projects"), IssueQuery(projectId, issueDao, 0)
                     )
                     // Combines projects, tasks, trackings and issues of the selected project
-                    CombinedFlow(
-                        6,
-                        arrayOf(projects, tasks, trackings, issues),
-                        ProjectDataCombiner(projectId, repository, null)
+                    combine(
+                        projects, tasks, trackings, issues,
+                        @Suppress("UNCHECKED_CAST")
+                        (ProjectTrackingBuilder(projectId, repository, null) as suspend (Any?, Any?, Any?, Any?) -> Any?)
                     )
                 }
                 // Emits every combined value until the flow completes or the caller is cancelled.

@@ -1,8 +1,11 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.coroutineScope
 
-class ProjectTrackingBuilder(val accountId: String, val manager: MessageManager, completion: SuspendContinuation) : SuspendBlock(5, completion), SheetLambda {
+class ProjectTrackingBuilder(val accountId: String, val manager: MessageManager, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Any?, Any?, Any?, Any?) -> Any? {
 
 	var label: Int = 0
 	var projects: List<*>? = null
@@ -10,8 +13,8 @@ class ProjectTrackingBuilder(val accountId: String, val manager: MessageManager,
 	var issues: List<*>? = null
 	var mintLogs: List<*>? = null
 
-	override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? {
-		val projectTrackingBuilder = ProjectTrackingBuilder(this.accountId, this.manager, p5 as SuspendContinuation)
+	override suspend fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+		val projectTrackingBuilder = ProjectTrackingBuilder(this.accountId, this.manager, null)
 		projectTrackingBuilder.projects = p1 as List<*>
 		projectTrackingBuilder.tasks = p2 as List<*>
 		projectTrackingBuilder.issues = p3 as List<*>
@@ -19,7 +22,7 @@ class ProjectTrackingBuilder(val accountId: String, val manager: MessageManager,
 		return projectTrackingBuilder.invokeSuspend(Unit)
 	}
 
-	override fun invokeSuspend(obj: Any?): Any? {
+	suspend fun invokeSuspend(obj: Any?): Any? {
 		val msgs = obj
 		val projects = this.projects
 		val tasks = this.tasks
@@ -28,14 +31,14 @@ class ProjectTrackingBuilder(val accountId: String, val manager: MessageManager,
 		val label = this.label
 		when (label) {
 			0 -> {
-				ResultUtils.throwOnFailure(msgs)
+				by0.a0(msgs)
 				// Project id to project name, used to resolve each task's parent project.
-				val map = (projects as List<ProjectEntity>).associate { Pair(it.id, it.name) }
+				val map = (projects as List<ProjectEntity>).associate { Pair(it.id, it.nom) }
 				// Only projects whose accountIds include accountId are kept, while every task is
 				// kept.
 				val contextProjects = (projects as List<ProjectEntity>).filter { it.accountIds.contains(accountId) }.map {
 					val projectId = it.id
-					val projectName = it.name
+					val projectName = it.nom
 					ApiEnvironmentHelper(projectId, AuthToken.PROJECT, projectName, null);
 				}
 				val aApiEnvironmentHelperList = ArrayList<ApiEnvironmentHelper>()
@@ -54,13 +57,13 @@ class ProjectTrackingBuilder(val accountId: String, val manager: MessageManager,
 				this.issues = null
 				this.mintLogs = null
 				this.label = 1
-				val any = LaunchHelper.runInScope(list1, this)
-				if (any == CoroutineState.COROUTINE_SUSPENDED) { return CoroutineState.COROUTINE_SUSPENDED }
+				val any = coroutineScope(list1)
+				if (any == COROUTINE_SUSPENDED) { return COROUTINE_SUSPENDED }
 				return any
 			}
-			1 -> ResultUtils.throwOnFailure(msgs)
+			1 -> by0.a0(msgs)
 			else -> {
-				CoroutineGuard.stateError("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 		}

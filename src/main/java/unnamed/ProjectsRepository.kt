@@ -1,18 +1,31 @@
 package unnamed
 
 import android.util.Log
+import androidx.collection.ArrayMap
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import org.dratavo.core.network.dto.community.IssueResponseDto
+import org.dratavo.core.network.dto.community.ResourceConsumptionDto
+import org.dratavo.core.network.dto.community.TaskAllocationDto
 
+@Suppress("UNCHECKED_CAST")
 class ProjectsRepository(
-    private val projectDao: ChantierRepository,
-    private val taskDao: SpecificationTaskLoader,
-    private val allocationDao: AllocationDao,
-    private val resourceDao: ResourceDao,
-    private val trackingDao: TrackingDataLoader,
-    private val issueDao: AnomalieRepository,
+    val projectDao: ChantierRepository,
+    val taskDao: SpecificationTaskLoader,
+    private val allocationDao: TaskAllocationBinding,
+    private val resourceDao: FileLocalSource,
+    val trackingDao: TrackingDataLoader,
+    val issueDao: AnomalieRepository,
     private val database: Database,
-    private val consumptionDao: ConsumptionDao,
+    private val consumptionDao: ResourceConsumptionBinding,
     private val apiClient: RemoteSourceFactory
 ) {
 
@@ -22,27 +35,27 @@ class ProjectsRepository(
      */
     suspend fun syncProjects(deviceId: String, baseUrl: String, pin: String) {
         val apiSvc = apiClient.create(baseUrl)
-        apiSvc.setPin(pin)
-        val response = callRemote { apiSvc.getProjects(deviceId) }
+        apiSvc.setToken(pin)
+        val response = callApi { apiSvc.getProjects(deviceId) }
         // On any non-success response nothing is written or deleted, and the project details are
         // not fetched.
         if (response is ApiSuccess) {
             for (dto in response.data) {
                 val project = ProjectEntity(
-                    id = dto.id,
-                    code = dto.code,
-                    label = dto.label,
-                    startDate = dto.startDate?.let { parseDateTime(it) },
-                    endDate = dto.endDate?.let { parseDateTime(it) },
-                    realStartDate = dto.realStartDate?.let { parseDateTime(it) },
-                    realEndDate = dto.realEndDate?.let { parseDateTime(it) },
-                    state = ItemState.parse(dto.state),
-                    remoteId = dto.remoteId,
-                    createdById = dto.createdById,
-                    createdAt = dto.createdAt?.let { parseDateTime(it) },
-                    updatedAt = LocalDateTime.now()
+                    dto.id,
+                    dto.nom,
+                    dto.description,
+                    dto.startDatePrevision?.let { parseDateTime(it) },
+                    dto.endDatePrevision?.let { parseDateTime(it) },
+                    dto.startDateReel?.let { parseDateTime(it) },
+                    dto.endDateReel?.let { parseDateTime(it) },
+                    ItemState.parse(dto.status),
+                    dto.licenseKey,
+                    dto.accountIds,
+                    dto.createdAt?.let { parseDateTime(it) },
+                    LocalDateTime.now()
                 )
-                ButtonRow.runInTransaction<Unit>(projectDao.db, false, true, MultiplexFunction1(24, projectDao, project))
+                projectDao.insert(project)
                 // Details are synced one project at a time, right after that project row is saved.
                 // Each call builds its own API service with the same URL and PIN.
                 syncProjectDetails(dto.id, baseUrl, pin)
@@ -56,56 +69,53 @@ class ProjectsRepository(
      */
     suspend fun syncProjectDetails(projectId: String, baseUrl: String, pin: String) {
         val apiSvc = apiClient.create(baseUrl)
-        apiSvc.setPin(pin)
-        val resourceMap = mutableMapOf<String, Float>()
+        apiSvc.setToken(pin)
+        val resourceMap = mutableMapOf<String, Float?>()
         // Resource costs are read once per project sync and kept in memory for the allocation
         // fallback. If an id appears twice, the last row read wins.
-        val allRes = ButtonRow.runInTransaction<List<ResourceEntity>>(
-            database.db, true, false,
-            DispatchLambda(7, database)
-        )
+        val allRes = resourceDao.getAll()
         for (r in allRes) { resourceMap[r.id] = r.cost }
 
-        val tasksResp = callRemote { apiSvc.getTasks(projectId) }
+        val tasksResp = callApi { apiSvc.getTasks(projectId) }
         if (tasksResp is ApiSuccess) {
             for (taskDto in tasksResp.data) {
                 val task = TaskEntity(
                     id = taskDto.id,
-                    code = taskDto.code,
-                    label = taskDto.label,
-                    description = taskDto.description,
-                    startDate = taskDto.startDate?.let { parseDateTime(it) },
-                    endDate = taskDto.endDate?.let { parseDateTime(it) },
-                    realStartDate = taskDto.realStartDate?.let { parseDateTime(it) },
-                    realEndDate = taskDto.realEndDate?.let { parseDateTime(it) },
-                    state = taskDto.state,
-                    remoteId = taskDto.remoteId,
-                    trackingType = TrackingType.parse(taskDto.trackingType),
                     projectId = taskDto.projectId,
-                    createdById = taskDto.createdById,
-                    parentId = taskDto.parentId,
-                    createdAt = taskDto.createdAt,
-                    updatedAt = LocalDateTime.now()
+                    name = taskDto.name,
+                    description = taskDto.description,
+                    startDatePrevision = taskDto.startDatePrevision?.let { parseDateTime(it) },
+                    endDatePrevision = taskDto.endDatePrevision?.let { parseDateTime(it) },
+                    startDateReel = taskDto.startDateReel?.let { parseDateTime(it) },
+                    endDateReel = taskDto.endDateReel?.let { parseDateTime(it) },
+                    parentTaskId = taskDto.parentTask,
+                    beforeTaskId = taskDto.beforeTask,
+                    type = TrackingType.parse(taskDto.type),
+                    totalCostPrevision = taskDto.totalCostPrevision,
+                    totalCostReel = taskDto.totalCostReel,
+                    accountIds = taskDto.accountIds as List<String>,
+                    extra = taskDto.extra as Map<String, String>,
+                    lastSyncAt = LocalDateTime.now()
                 )
-                ButtonRow.runInTransaction<Unit>(taskDao.db, false, true, InsertAction(14, taskDao, task))
-                for (allocDto in taskDto.allocations) {
+                taskDao.insert(task)
+                for (allocDto in taskDto.allocations as List<TaskAllocationDto>) {
                     // Use cost from DTO, fallback to resources table
                     val cost = allocDto.cost ?: resourceMap[allocDto.resourceId]
-                    Log.d("ProjectsRepo", "  [Alloc] Task='${taskDto.label}' Res='${allocDto.resourceLabel}' DTO cost=${allocDto.cost} (resMap cost=${resourceMap[allocDto.resourceId]}) -> final=$cost")
+                    Log.d("ProjectsRepo", "  [Alloc] Task='${taskDto.name}' Res='${allocDto.resourceNom}' DTO cost=${allocDto.cost} (resMap cost=${resourceMap[allocDto.resourceId]}) -> final=$cost")
                     // The id is built from the task and resource ids, so syncing the same pair
                     // again gives the same id rather than a new row key.
                     val alloc = MarkRecord(
                         id = "${taskDto.id}_${allocDto.resourceId}",
                         taskId = taskDto.id,
                         resourceId = allocDto.resourceId,
-                        resourceLabel = allocDto.resourceLabel,
+                        resourceNom = allocDto.resourceNom,
                         resourceType = LessonType.parse(allocDto.resourceType),
-                        allocationUnit = Category.parse(allocDto.allocationUnit),
-                        consumptionUnit = allocDto.consumptionUnit?.let { Category.parse(it) },
-                        costPerPrice = cost,
-                        allocatedQuantity = allocDto.allocatedQuantity,
-                        unitQuantity = allocDto.unitQuantity,
-                        notes = allocDto.notes
+                        unity = Category.parse(allocDto.unity),
+                        unitCost = allocDto.unitCost?.let { Category.parse(it) },
+                        cost = cost,
+                        allocationTime = allocDto.allocationTime,
+                        quantity = allocDto.quantity,
+                        budgetCost = allocDto.budgetCost
                     )
                     allocationDao.insert(alloc)
                 }
@@ -113,7 +123,7 @@ class ProjectsRepository(
         }
         // Trackings are fetched whether or not the task call succeeded. A failed call on either
         // side is skipped without touching stored rows.
-        val trkResp = callRemote { apiSvc.getTrackings(projectId) }
+        val trkResp = callApi { apiSvc.getTrackings(projectId) }
         if (trkResp is ApiSuccess) {
             for (trkDto in trkResp.data) {
                 val trkId = trkDto.id
@@ -121,17 +131,17 @@ class ProjectsRepository(
                 // id, the project becomes the one being synced, and the task id becomes an empty
                 // string. A missing or unparseable tracking date becomes the current time.
                 val trk = TrackingEntity(
-                    id = trkId, remoteId = trkDto.remoteId ?: trkId,
-                    projectId = trkDto.projectId ?: projectId, taskId = trkDto.taskId ?: "",
-                    trackingDate = trkDto.trackingDate?.let { parseDateTime(it) } ?: LocalDateTime.now(),
-                    entryType = TrackingType.parse(trkDto.entryType),
-                    description = trkDto.description, status = trkDto.status?.let { TrackingStatusParser.parseStatus(it) },
-                    latitude = trkDto.latitude, longitude = trkDto.longitude,
-                    address = trkDto.address, weather = trkDto.weather,
-                    createdByPlayerId = trkDto.createdByPlayerId?.let { SupervisorRef.parse(it) },
-                    notes = trkDto.notes, remarks = trkDto.remarks,
-                    remoteCreatedAt = trkDto.remoteCreatedAt?.let { parseDateTime(it) },
-                    syncStatus = SyncStatus.SYNCED, updatedAt = LocalDateTime.now()
+                    trkId, trkDto.localId ?: trkId,
+                    trkDto.projectId ?: projectId, trkDto.taskId ?: "",
+                    trkDto.trackingDate?.let { parseDateTime(it) } ?: LocalDateTime.now(),
+                    TrackingType.parse(trkDto.type), trkDto.progressPercentage,
+                    TrackingStatusParser.parseStatus(trkDto.status), trkDto.hoursWorked,
+                    trkDto.workersCount, trkDto.observations,
+                    trkDto.actualCost, SupervisorRef.parse(trkDto.weatherCondition),
+                    trkDto.supervisorId, trkDto.supervisorName,
+                    trkDto.extra as Map<String, String>, SyncStatus.SYNCED,
+                    trkDto.createdAt?.let { parseDateTime(it) }, trkDto.createdBy,
+                    LocalDateTime.now()
                 )
                 trackingDao.insertTracking(trk)
                 // Consumption ids are random UUIDs, so a plain re-insert would add a second copy
@@ -139,46 +149,115 @@ class ProjectsRepository(
                 // list below replace the stored one.
                 consumptionDao.deleteByTrackingId(trkId)
                 val consumptions = mutableListOf<ResourceConsumptionEntity>()
-                Log.d("ProjectsRepo", "  [Tracking] id=$trkId (${trkDto.consumptions.size} consos)")
-                for (conDto in trkDto.consumptions) {
-                    Log.d("ProjectsRepo", "    [Conso] Res='${conDto.resourceName}' DTO cost=${conDto.costPerUnit} total=${conDto.quantityUsed}")
+                Log.d("ProjectsRepo", "  [Tracking] id=$trkId (${(trkDto.resourcesUsed as List<*>).size} consos)")
+                for (conDto in trkDto.resourcesUsed as List<ResourceConsumptionDto>) {
+                    Log.d("ProjectsRepo", "    [Conso] Res='${conDto.resourceName}' DTO cost=${conDto.cost} total=${conDto.totalCost}")
                     // A fresh id is generated every time, so these rows can't be matched to
                     // earlier ones. Only the delete above keeps them from piling up.
                     val cons = ResourceConsumptionEntity(
                         id = UUID.randomUUID().toString(), trackingId = trkId,
                         resourceId = conDto.resourceId, resourceName = conDto.resourceName,
                         resourceType = LessonType.parse(conDto.resourceType),
-                        allocatedUnit = conDto.allocatedUnit, consumptionUnit = conDto.consumptionUnit,
-                        effectiveConsumptionUnit = conDto.effectiveConsumptionUnit ?: conDto.consumptionUnit, costPerUnit = conDto.costPerUnit,
-                        quantityUsed = conDto.quantityUsed, comment = conDto.comment, playerId = conDto.playerId
+                        quantityUsed = conDto.quantityUsed, physicalUnit = conDto.unit,
+                        billingUnit = conDto.unitCost ?: conDto.unit, unitPrice = conDto.cost,
+                        totalCost = conDto.totalCost, hoursWorked = conDto.hoursWorked, notes = conDto.notes
                     )
                     consumptions.add(cons)
                 }
                 // All consumptions of one tracking are written in a single transaction, including
                 // an empty list when the tracking has none.
-                ButtonRow.runInTransaction<Unit>(consumptionDao.db, false, true, InsertAction(2, consumptionDao, consumptions))
-                for (issDto in trkDto.issues) {
+                consumptionDao.insertAll(consumptions)
+                for (issDto in trkDto.issues as List<IssueResponseDto>) {
                     val issId = issDto.id
                     // An issue already stored keeps its local label. A newly seen issue gets its
                     // id as its label.
                     val existing = issueDao.findById(issId)
                     val issue = IssueEntity(
-                        id = issId, label = existing?.label ?: issDto.id,
-                        trackingId = trkId, taskId = projectId,
-                        pictureId = issDto.pictureId, description = issDto.description,
-                        severity = SeverityParser.parse(issDto.severity),
-                        issueType = IssueTypeParser.parse(issDto.issueType),
-                        currentStatus = IssueStatusParser.parse(issDto.status),
-                        createdAt = issDto.createdAt?.let { parseDateTime(it) } ?: LocalDateTime.now(),
-                        reportedByPlayerId = issDto.reportedByPlayerId,
+                        id = issId, localId = existing?.localId ?: issDto.id,
+                        trackingId = trkId, projectId = projectId,
+                        title = issDto.title, description = issDto.description,
+                        severity = SeverityParser.fromValue(issDto.severity),
+                        type = IssueTypeParser.fromValue(issDto.type),
+                        status = IssueStatusParser.fromValue(issDto.status),
+                        reportedAt = issDto.reportedAt?.let { parseDateTime(it) } ?: LocalDateTime.now(),
+                        reportedBy = issDto.reportedBy,
                         resolvedAt = issDto.resolvedAt?.let { parseDateTime(it) },
-                        resolvedBy = issDto.resolvedBy,
-                        syncStatus = SyncStatus.SYNCED, updatedAt = LocalDateTime.now()
+                        resolution = issDto.resolution,
+                        syncStatus = SyncStatus.SYNCED, lastSyncAt = LocalDateTime.now()
                     )
                     issueDao.insert(issue)
                 }
             }
         }
+    }
+
+    /**
+     * Task cards of the given tasks (a flow of task lists) for an account: progress and last
+     * progress from the account's trackings, with the name of each task's project.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observeTaskItems(tasks: Flow<Any?>, accountId: String): Flow<List<TaskProgressItem>> = combine(
+        tasks, observeAccountTrackings(accountId), projectDao.observeAll()
+    ) { taskList, trackings, projects ->
+        val list = taskList as List<TaskEntity>
+        val names = projects.associate { it.id to it.nom }
+        list.map { task ->
+            val own = trackings.filter { it.taskId == task.id }
+            val progress = Flags.taskPercent(task, list, trackings) / 100f
+            ReportCalc.toTaskItem(task, own.any { it.syncStatus == SyncStatus.SYNCED }, list.count { it.parentTaskId == task.id }, progress, own, 0)
+                .copy(projectName = names[task.projectId])
+        }
+    }
+
+    /** The trackings of an account made today. */
+    fun observeForUser(accountId: String): Flow<List<TrackingEntity>> =
+        observeAccountTrackings(accountId).map { list -> list.filter { it.trackingDate.toLocalDate() == LocalDate.now() } }
+
+    /** The trackings of the projects of an account, newest first. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeAccountTrackings(accountId: String): Flow<List<TrackingEntity>> =
+        createFlow(trackingDao.database, false, arrayOf("trackings", "projects"), TrackingQuery(accountId, trackingDao, 4)) as Flow<List<TrackingEntity>>
+
+    /** The stored projects with their tasks, trackings and issues (all accounts). */
+    fun observeProjects(): Flow<List<ProjectWithRelations>> = projectDao.observeAllWithRelations()
+
+    /** Project detail: the project with its tasks, specifications, trackings and allocations, or null. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeProjectReport(projectId: String): Flow<ReportOutput?> = combine(
+        projectDao.observeDetails(projectId),
+        observeGroups<ItemRecord>(arrayOf("specifications"), { listOf(projectId) }) { c, groups -> taskDao.loadSpecifications(c, groups) },
+        observeTrackingEntries(projectId),
+        observeAllocations(projectId),
+        GradeSummaryLambda(0, null, this) as suspend (ReportInput?, List<ItemRecord>, List<CourseEntry>, List<MarkRecord>) -> ReportOutput?
+    )
+
+    /** Task detail: the task with its resources, sub-tasks and history, or null when it is unknown. */
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun observeTaskReport(taskId: String): Flow<WeekReport?> =
+        (createFlow(taskDao.database, true, arrayOf("tasks", "task_allocations", "specifications", "trackings"), TaskQueryCallable(taskId, taskDao, 1)) as Flow<TaskDetails?>)
+            .flatMapLatest { details -> flow<Any?> { LambdaContinuation(4, null, this@ProjectsRepository).invoke(this, details) } }
+            .map { it as WeekReport? }
+
+    /** The trackings of a project with their consumptions, issues and files, newest first. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeTrackingEntries(projectId: String): Flow<List<CourseEntry>> = createFlow(
+        trackingDao.database, true, arrayOf("trackings", "resource_consumptions", "issues", "messages", "file_attachments"),
+        TrackingQuery(projectId, trackingDao, 0)
+    ) as Flow<List<CourseEntry>>
+
+    /** The resources allocated to the tasks of a project. */
+    fun observeAllocations(projectId: String): Flow<List<MarkRecord>> = allocationDao.observeByProject(projectId)
+
+    /** Rows of a relation loader for the keys read first, as one list, re-read when the tables change. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> observeGroups(
+        tables: Array<String>, keys: (SQLiteConnection) -> List<String>, load: (SQLiteConnection, ArrayMap<String, MutableList<Any?>>) -> Unit
+    ): Flow<List<T>> = createFlow(taskDao.database, true, tables) { connection ->
+        val groups = ArrayMap<String, MutableList<Any?>>()
+        for (key in keys(connection)) groups[key] = ArrayList()
+        load(connection, groups)
+        groups.values.flatten() as List<T>
     }
 
     companion object {

@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One function type for several unrelated lambdas; kind picks the body, and first, second and
@@ -16,6 +17,7 @@ public final class QueryFunction implements UnaryFunction {
     public final int index;
     public final Object second;
 
+    // left out: begin (the constructor of kind 4, Compose foundation text field scroll, see README)
     /**
      * This constructor always gives kind 4, which falls through to the default branch: scroll
      * layout for a text field.
@@ -26,6 +28,7 @@ public final class QueryFunction implements UnaryFunction {
         this.second = r2;
         this.index = position;
     }
+    // left out: end
 
     @Override
     public final Object invoke(Object value) {
@@ -95,6 +98,7 @@ public final class QueryFunction implements UnaryFunction {
                         // The statement is closed even when binding, reading or converting throws.
                         statement.close();
                     }
+                // left out: begin (kinds 1 and 2: Compose snapshot observer pruning and scroll node placement, see README)
                 case 1:
                     Subscription subscription = (Subscription) first;
                     ObjectIntTable table = (ObjectIntTable) second;
@@ -200,6 +204,7 @@ public final class QueryFunction implements UnaryFunction {
                     ModuleConfigBlock.placeRelative(placementScope, placeable, x, shift);
                     placementScope.directPlacement = false;
                     return unit;
+                    // left out: end
                 case 3:
                     String projectId = (String) first;
                     TrackingDataLoader trackingDataLoader = (TrackingDataLoader) second;
@@ -258,6 +263,7 @@ public final class QueryFunction implements UnaryFunction {
                     } finally {
                         statement2.close();
                     }
+                // left out: begin (kind 4: Compose foundation text field vertical scroll placement, see README)
                 default:
                     VerticalScrollLayoutModifier verticalScrollLayoutModifier = (VerticalScrollLayoutModifier) first;
                     Placeable placeable2 = (Placeable) second;
@@ -273,6 +279,9 @@ public final class QueryFunction implements UnaryFunction {
                     // offset of 12.6 places it at y = -13.
                     ModuleConfigBlock.place(scope, placeable2, 0, Math.round(-scrollerPosition.offsetState.getFloatValue()));
                     return unit;
+                    // left out: end
+                default:
+                    throw new IllegalStateException("kind " + kind);
             }
         } catch (Throwable e) {
             // Rethrows any throwable unchanged, checked ones included, without wrapping it.

@@ -1,15 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Exposes a UI state flow built from a count and an enabled flag, plus a flow derived from the
- * language setting.
+ * signed-in user.
  */
 public final class StateViewModel extends ViewModel {
 
     public final StateFlow countState;
     public final StateFlow enabledState;
-    public final BufferedFlowWrapper countFlow;
-    public final BufferedFlowWrapper eventFlow;
+    public final StateFlow countFlow;
+    public final StateFlow eventFlow;
 
     public StateViewModel(MessageManager messageManager, PreferenceStore preferenceStore) {
         super();
@@ -17,21 +25,29 @@ public final class StateViewModel extends ViewModel {
         this.countState = Objects2.newStateFlow(100);
         this.enabledState = Objects2.newStateFlow(Boolean.FALSE);
         this.countFlow = Flags.stateIn(
-                new FlowCombiner(
-                        new CacheWriter(8, FlowOps.liftFlow(this.countState, new ProjectDataLoader(null, messageManager, 0)), this),
+                FlowKt.combine(
+                        new CacheWriter(8, FlowKt.transformLatest(this.countState, new ProjectDataLoader(null, messageManager, 0)), this),
                         this.enabledState,
-                        new StateReducer(3, null, 0),
-                        1
+                        new StateReducer(3, null, 0)
                 ),
-                ViewModelScopes.viewModelScope(this),
-                new SharingPolicy(5000L, Long.MAX_VALUE),
-                new ThreadsUiState(true, false, false, EmptyList.INSTANCE)
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+                new ThreadsUiState(true, false, false, CollectionsKt.emptyList())
         );
         this.eventFlow = Flags.stateIn(
-                FlowOps.liftFlow(preferenceStore.languageSetting, new ProjectDataLoader(null, messageManager, 1)),
-                ViewModelScopes.viewModelScope(this),
-                new SharingPolicy(5000L, Long.MAX_VALUE),
-                EmptyList.INSTANCE
+                FlowKt.transformLatest(preferenceStore.userId, new ProjectDataLoader(null, messageManager, 1)),
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+                CollectionsKt.emptyList()
         );
+    }
+
+    /** Asks for 100 more messages when the last page was full and no page is loading. */
+    public final void loadMore() {
+        ThreadsUiState state = (ThreadsUiState) this.countFlow.getValue();
+        if (state.canLoadMore && !state.isLoadingMore && !state.isLoading) {
+            ((MutableStateFlow) this.enabledState).setValue(Boolean.TRUE);
+            ((MutableStateFlow) this.countState).setValue((Integer) this.countState.getValue() + 100);
+        }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Adds the uri to the form, to the primary list for kind 0 and the secondary list otherwise.
@@ -14,7 +17,6 @@ public final class UriUpdateAction implements Function0 {
         this.kind = kind;
         this.viewModel = viewModel;
         this.uri = uri;
-        super();
     }
 
     @Override
@@ -24,27 +26,27 @@ public final class UriUpdateAction implements Function0 {
         switch(this.kind) {
             case 0: {
                 uri.getClass();
-                StateStore state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object current;
-                FormState form;
+                FileInfoState form;
                 do {
                     current = state.getValue();
-                    form = (FormState)current;
+                    form = (FileInfoState)current;
                 }
-                while(!state.compareAndSet(current, FormState.copy(form, false, null, null, ListUtils.withUri(uri, form.primaryUris), null, null, false, null, 0xF7)));
+                while(!state.compareAndSet(current, FileInfoState.copy(form, false, null, null, ListUtils.withUri(uri, form.tags), null, null, false, null, 0xF7)));
 
                 return Unit.INSTANCE;
             }
             default: {
                 uri.getClass();
-                StateStore state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object current;
-                FormState form;
+                FileInfoState form;
                 do {
                     current = state.getValue();
-                    form = (FormState)current;
+                    form = (FileInfoState)current;
                 }
-                while(!state.compareAndSet(current, FormState.copy(form, false, null, null, null, ListUtils.withUri(uri, form.secondaryUris), null, false, null, 0xEF)));
+                while(!state.compareAndSet(current, FileInfoState.copy(form, false, null, null, null, ListUtils.withUri(uri, form.attachments), null, false, null, 0xEF)));
 
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,117 @@
+package unnamed
+
+import android.app.Application
+import androidx.datastore.preferences.core.edit
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.dratavo.core.database.BTPDatabase
+import org.dratavo.stubs.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Sync down of the account's projects from the stubs/ server, then home, projects and details. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProjectsTest {
+    private val server = StubServer()
+    private lateinit var base: String
+    private lateinit var store: PreferenceStore
+    private lateinit var db: BTPDatabase
+    private lateinit var repository: ProjectsRepository
+
+    @Before
+    fun start() = runBlocking {
+        base = server.start(0)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        store = PreferenceStore(context)
+        store.dataStore.edit { it.clear() }
+        store.saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31")
+        val services = RemoteSourceFactory()
+        AuthClient(LicenseApi(store), services, AppContextHolder(context), store).login("jean.martin@batiments-littoral.test", "chantier2025").getOrThrow()
+        context.deleteDatabase("btp.db")
+        db = Room.databaseBuilder(context, BTPDatabase::class.java, "btp.db").addMigrations(BTPDatabase.versionRange).build()
+        repository = ProjectsRepository(
+            db.trackingDao, db.specificationDao, db.taskAllocationDao, db.fileAttachmentDao, db.resourceConsumptionDao,
+            db.taskDao, db.fileAttachmentDao, db.issueDao, services
+        )
+        repository.syncProjects(store.userId.first()!!, base, store.jwtToken.first()!!)
+    }
+
+    @After
+    fun stop() {
+        db.close()
+        server.stop()
+    }
+
+    @Test
+    fun syncDownFillsTheDatabase() = runBlocking {
+        assertEquals(listOf("prj-1", "prj-2"), db.trackingDao.getAll().map { it.id }.sorted())
+        assertEquals(listOf("tsk-1", "tsk-2", "tsk-3"), db.specificationDao.getByAccount("acc-1").map { it.id }.sorted())
+        assertEquals(setOf("Maçon", "Ciment CPJ 45"), db.taskAllocationDao.getByTask("tsk-1").map { it.resourceNom }.toSet())
+        assertEquals(40f, db.resourceConsumptionDao.findById("trk-1")!!.progressPercentage)
+        assertEquals(2, db.issueDao.getForTracking("trk-1").size)
+        assertEquals("Fissure sur une semelle", db.taskDao.findById("iss-1")!!.title)
+        // A second sync replaces the rows instead of adding copies.
+        repository.syncProjects("acc-1", base, store.jwtToken.first()!!)
+        assertEquals(2, db.issueDao.getForTracking("trk-1").size)
+    }
+
+    @Test
+    fun homeListsTheTasksOfTheAccount() {
+        val home = TaskListViewModel(store, repository)
+        waitUntil { !home.uiState.value.isLoading }
+        assertEquals(setOf("Fondations", "Élévation des murs", "Terrassement"), home.uiState.value.tasks.map { it.title }.toSet())
+        assertEquals(40f, home.uiState.value.tasks.first { it.taskId == "tsk-1" }.lastProgress)
+        home.onQueryChange("murs")
+        waitUntil { home.uiState.value.tasks.size == 1 }
+        assertEquals("tsk-2", home.uiState.value.tasks.single().taskId)
+        home.viewModelScope.cancel()
+    }
+
+    @Test
+    fun projectsListFiltersBySearchText() {
+        val projects = ProjectsViewModel(store, repository)
+        val subscription = kotlinx.coroutines.MainScope().launchCollect(projects.uiState)
+        waitUntil { projects.uiState.value.projects.size == 2 }
+        projects.onQueryChange("acacias")
+        waitUntil { projects.uiState.value.projects.map { it.projectId } == listOf("prj-1") }
+        assertEquals(1, projects.uiState.value.projects.single().openIssuesCount)
+        projects.onQueryChange("aucun chantier")
+        waitUntil { projects.uiState.value.query == "aucun chantier" && projects.uiState.value.projects.isEmpty() }
+        subscription.cancel()
+        projects.viewModelScope.cancel()
+    }
+
+    @Test
+    fun projectAndTaskDetailsShowTheirData() {
+        val project = ProjectDetailViewModel("prj-1", repository)
+        waitUntil { !project.uiState.value.loading }
+        val report = project.uiState.value.report!!
+        assertEquals("Résidence Les Acacias", report.title)
+        assertEquals(listOf("tsk-1", "tsk-2"), report.tasks.map { it.taskId }.sorted())
+        assertEquals(1, report.openIssues)
+        assertTrue(report.consumptions.any { it.summary.title == "Maçon" })
+
+        val task = TaskDetailViewModel("tsk-1", repository)
+        waitUntil { !task.uiState.value.loading }
+        val detail = task.uiState.value.report!!
+        assertEquals("Fondations", detail.title)
+        assertEquals(0.4f, detail.progress)
+        assertEquals(listOf("trk-1"), detail.history.map { it.id })
+        val mason = detail.resources.first { it.title == "Maçon" }
+        assertEquals(4, mason.allocated)
+        assertEquals(4f, mason.used)
+        project.viewModelScope.cancel()
+        task.viewModelScope.cancel()
+    }
+}
