@@ -16,7 +16,7 @@ class IndexedListEmitter(
         when (label) {
             0 -> {
                 val channel = emitter as SendChannel<Any?>
-                channel.send(ListIndexPair(index, value))
+                channel.send(IndexedValue(index, value))
                 // Yields after each send so other coroutines can run between items.
                 yield()
             }
