@@ -9,7 +9,7 @@ public abstract class EnumSwitchMaps {
    static {
       // Array length follows the enum's current size, so adding constants never overflows the
       // table.
-      int[] pieceKindMap = new int[PieceKind.values().length];
+      int[] pieceKindMap = new int[Category.values().length];
       try {
          pieceKindMap[0] = 1;
       } catch (NoSuchFieldError ignored) {}
@@ -54,7 +54,7 @@ public abstract class EnumSwitchMaps {
       $SwitchMap$unnamed$PieceKind = pieceKindMap;
       // Only the first table is published in a field; the remaining tables are built and then
       // dropped when the initializer ends.
-      int[] pieceGroupMap = new int[PieceGroup.values().length];
+      int[] pieceGroupMap = new int[LessonType.values().length];
       try {
          pieceGroupMap[0] = 1;
       } catch (NoSuchFieldError ignored) {}
@@ -64,7 +64,7 @@ public abstract class EnumSwitchMaps {
       try {
          pieceGroupMap[2] = 3;
       } catch (NoSuchFieldError ignored) {}
-      int[] statusInfoMap = new int[StatusInfo.values().length];
+      int[] statusInfoMap = new int[ProgressStatus.values().length];
       try {
          statusInfoMap[0] = 1;
       } catch (NoSuchFieldError ignored) {}
@@ -80,7 +80,7 @@ public abstract class EnumSwitchMaps {
       try {
          statusInfoMap[4] = 5;
       } catch (NoSuchFieldError ignored) {}
-      int[] statusLevelMap = new int[StatusLevel.values().length];
+      int[] statusLevelMap = new int[SupervisorRef.values().length];
       try {
          statusLevelMap[0] = 1;
       } catch (NoSuchFieldError ignored) {}
@@ -96,7 +96,7 @@ public abstract class EnumSwitchMaps {
       try {
          statusLevelMap[4] = 5;
       } catch (NoSuchFieldError ignored) {}
-      int[] itemCategoryMap = new int[ItemCategory.values().length];
+      int[] itemCategoryMap = new int[IssueType.values().length];
       try {
          itemCategoryMap[0] = 1;
       } catch (NoSuchFieldError ignored) {}
@@ -118,7 +118,7 @@ public abstract class EnumSwitchMaps {
       try {
          itemCategoryMap[6] = 7;
       } catch (NoSuchFieldError ignored) {}
-      int[] itemModeMap = new int[ItemMode.values().length];
+      int[] itemModeMap = new int[IssueSeverity.values().length];
       try {
          itemModeMap[0] = 1;
       } catch (NoSuchFieldError ignored) {}
