@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecorator;
 import androidx.navigation3.scene.SceneSetupNavEntryDecorator;
 
@@ -13,12 +27,18 @@ import java.util.Map;
 
 import org.dratavo.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Single class standing in for many three-argument lambdas: kind picks the body in invoke and
  * captured holds that body's one captured value, cast to whatever type the chosen case expects. A
  * kind paired with the wrong captured type fails with ClassCastException on the first cast.
  */
-public final class LambdaDispatcher implements TriFunction {
+public final class LambdaDispatcher implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -27,6 +47,7 @@ public final class LambdaDispatcher implements TriFunction {
         this.captured = captured;
     }
 
+    // left out: begin (the kotlinx Mutex owner release, see README)
     /**
      * Clears the recorded owner before unlocking, so the mutex is released with no owner check;
      * the three arguments are ignored.
@@ -37,6 +58,7 @@ public final class LambdaDispatcher implements TriFunction {
         mutex.unlock(null);
         return UnitValue.INSTANCE;
     }
+    // left out: end
 
     /**
      * Composable body for one task progress card: a padded row with the title, an optional last
@@ -44,7 +66,7 @@ public final class LambdaDispatcher implements TriFunction {
      */
     private final Object taskProgressContent(Object first, Object second, Object third) {
         TaskProgressItem item = (TaskProgressItem) this.captured;
-        UiComposerImpl composer = (UiComposerImpl) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         // Bits 0x11 of the changed mask: the body is skipped only when bit 0x10 is set and bit
         // 0x01 is clear, i.e. value 16 means nothing changed and skipping is allowed.
@@ -52,18 +74,18 @@ public final class LambdaDispatcher implements TriFunction {
         int skipFlag = changed & 1;
         // When shouldExecute refuses, the else branch must skip to the group end so the slot table
         // stays aligned with the previous composition.
-        if (composer.shouldExecute(skipFlag, shouldRun)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier padded = UiUtils.paddingSymmetric(emptyModifier, 14.0F, 12.0F);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, padded);
-            NodeFactory factory = NodeSetters.constructor;
+        if (composer.shouldExecute(shouldRun, skipFlag)) {
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier padded = UiUtils.paddingSymmetric(emptyModifier, 14.0F, 12.0F);
+            Alignment.Vertical centerVertically = UiConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(composer, padded);
+            Function0 factory = NodeSetters.constructor;
             // emit the row node
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -74,11 +96,11 @@ public final class LambdaDispatcher implements TriFunction {
             ComposeHelpers.update(composer, NodeSetters.applyUpdate);
             ComposeHelpers.set(composer, NodeSetters.setModifier, materialized);
             String title = item.title;
-            LocalKey typographyLocal = TypographyLocal.LOCAL;
-            TextStyleSpec subtitleStyle = ((AppTypography) composer.consume(typographyLocal)).subtitleStyle;
+            CompositionLocal typographyLocal = TypographyLocal.LOCAL;
+            TextStyle subtitleStyle = ((MaterialTypography) composer.consume(typographyLocal)).subtitleStyle;
             // Weight 1 with fill true lets the title take the remaining row width; max lines 2
             // bounds its height.
-            TextComposable.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110588);
+            TextComposable.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110588);
             SpacerHelper.spacer(composer, SizeModifiers.requiredHeight(emptyModifier, 10.0F));
             // Both branches open a replace group with a distinct key so that toggling lastUpdate
             // between null and set swaps the groups instead of misaligning slots.
@@ -87,24 +109,25 @@ public final class LambdaDispatcher implements TriFunction {
                 // lastProgress is rounded to a whole number before formatting, e.g. 42.6 shows as
                 // 43.
                 String lastProgress = ComposeHelpers.formattedString(R.string.home_task_last_progress, new Object[]{UiUtils.roundToInt(item.lastProgress)}, composer);
-                TextStyleSpec labelStyle = ((AppTypography) composer.consume(typographyLocal)).labelStyle;
-                TextComposable.text(lastProgress, null, ((AppColors) composer.consume(ColorsLocal.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                TextStyle labelStyle = ((MaterialTypography) composer.consume(typographyLocal)).labelStyle;
+                TextComposable.text(lastProgress, null, ((ThemeColors) composer.consume(ColorsLocal.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 SpacerHelper.spacer(composer, SizeModifiers.requiredHeight(emptyModifier, 8.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1162279944);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TaskCardParts.statusRow(item, composer, 0);
             // Closes the row node opened by startNode; the true flag marks a node group rather
             // than a replace group.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
+    // left out: begin (columnContent (material3 Card column), sceneSetupContent, releaseSession, measureWithBaseline: navigation3 and Compose internals, see README)
     /**
      * Wraps the captured content block in a plain top-aligned, start-aligned column.
      */
@@ -174,6 +197,7 @@ public final class LambdaDispatcher implements TriFunction {
         Map alignmentLines = Collections.singletonMap(BaselineLines.first, baseline);
         return scope.layout(width, height, alignmentLines, new PlacementLambda(placed, 8));
     }
+    // left out: end
 
     /**
      * Converts each record into a tracking entry tagged with the given project and sends it to the
@@ -192,6 +216,7 @@ public final class LambdaDispatcher implements TriFunction {
         return UnitValue.INSTANCE;
     }
 
+    // left out: begin (sizeTrackingModifier, minTextSizeModifier, measureWithMinSize: Compose foundation text-field internals, see README)
     /**
      * Builds a modifier that records the laid out size into remembered state and refreshes it when
      * density changes.
@@ -339,6 +364,7 @@ public final class LambdaDispatcher implements TriFunction {
         PlacementLambda placement = new PlacementLambda(placed, 11);
         return scope.layout(width, height, EmptyCollections.MAP, placement);
     }
+    // left out: end
 
     /**
      * Composable body for one discussion row: a circular icon surface, then a weighted column with
@@ -346,50 +372,50 @@ public final class LambdaDispatcher implements TriFunction {
      */
     private final Object discussionRowContent(Object first, Object second, Object third) {
         DiscussionItem discussion = (DiscussionItem) this.captured;
-        UiComposerImpl composer = (UiComposerImpl) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         boolean shouldRun = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
-        if (composer.shouldExecute(skipFlag, shouldRun)) {
-            UiModifier padded = UiUtils.paddingAll(EmptyModifier.INSTANCE, 12.0F);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
+        if (composer.shouldExecute(shouldRun, skipFlag)) {
+            Modifier padded = UiUtils.paddingAll(EmptyModifier.INSTANCE, 12.0F);
+            Alignment.Vertical centerVertically = UiConstants.centerVertically;
             // Children are spaced 12 apart and vertically centred.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction(2)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, padded);
-            NodeFactory factory = NodeSetters.constructor;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(ArrangementCenter.spacedBy(12.0F), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(composer, padded);
+            Function0 factory = NodeSetters.constructor;
             // emit the row node
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposeHelpers.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeHelpers.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeUpdate applyUpdate = NodeSetters.applyUpdate;
+            Function1 applyUpdate = NodeSetters.applyUpdate;
             ComposeHelpers.update(composer, applyUpdate);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeHelpers.set(composer, setModifier, materialized);
-            CornerShape circle = Shapes.circle;
-            LocalKey colorsLocal = ColorsLocal.LOCAL;
-            SurfaceComposable.surface(null, circle, ((AppColors) composer.consume(colorsLocal)).container, 0L, 0.0F, 0.0F, null, LambdaFactory.rememberLambda(-1537236779, new DiscussionIconContent(13, discussion), composer), composer, 12582912,
+            Shape circle = Shapes.circle;
+            CompositionLocal colorsLocal = ColorsLocal.LOCAL;
+            SurfaceComposable.surface(null, circle, ((ThemeColors) composer.consume(colorsLocal)).container, 0L, 0.0F, 0.0F, null, LambdaFactory.rememberLambda(-1537236779, new DiscussionIconContent(13, discussion), composer), composer, 12582912,
                     121);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnModifier = ModifierSupport.materialize(composer, weight);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierSupport.materialize(composer, weight);
             // Nested column node inside the row; it must be closed before the outer row's
             // endGroup.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -399,8 +425,8 @@ public final class LambdaDispatcher implements TriFunction {
             GroupHelpers.setKeyHashAndUpdate(columnKeyHash, composer, setKeyHash, composer, applyUpdate);
             ComposeHelpers.set(composer, setModifier, columnModifier);
             String title = discussion.title;
-            LocalKey typographyLocal = TypographyLocal.LOCAL;
-            TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
+            CompositionLocal typographyLocal = TypographyLocal.LOCAL;
+            TextStyle titleStyle = ((MaterialTypography) composer.consume(typographyLocal)).titleStyle;
             TextComposable.text(title, null, 0L, 0L, FontWeightSpec.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
             int ordinal = discussion.type.ordinal();
             int groupKey;
@@ -432,11 +458,11 @@ public final class LambdaDispatcher implements TriFunction {
             // listOfNotNull drops a null subtitle, so only the type label is shown; otherwise the
             // two parts are joined with a middle dot.
             String details = IterableUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{GroupHelpers.groupedString(composer, groupKey, typeLabel, composer, false), discussion.subtitle}), " \u00b7 ", null, null, null, 62);
-            TextStyleSpec captionStyle = ((AppTypography) composer.consume(typographyLocal)).captionStyle;
-            TextComposable.text(details, null, ((AppColors) composer.consume(colorsLocal)).mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
+            TextStyle captionStyle = ((MaterialTypography) composer.consume(typographyLocal)).captionStyle;
+            TextComposable.text(details, null, ((ThemeColors) composer.consume(colorsLocal)).mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
             // The first endGroup closes the column node and the second closes the row node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -447,7 +473,7 @@ public final class LambdaDispatcher implements TriFunction {
      * Adds each record to the importer, turning blank project id or name into null.
      */
     private final Object importTrackingEntries(Object first, Object second, Object third) {
-        TrackingImporter importer = (TrackingImporter) this.captured;
+        SyncViewModelTwo importer = (SyncViewModelTwo) this.captured;
         Iterable records = (List) first;
         String projectId = (String) second;
         String projectName = (String) third;
@@ -480,21 +506,21 @@ public final class LambdaDispatcher implements TriFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-        VerticalArrangement top = Arrangements.top;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UiConstants empty = ComposerEmpty.VALUE;
+        Arrangement.Horizontal spaceBetween = Arrangements.spaceBetween;
+        Arrangement.Vertical top = Arrangements.top;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
+        Object empty = ComposerEmpty.VALUE;
         // Stays null unless case 5 builds a follow-up dispatcher.
         LambdaDispatcher next = null;
         boolean handled = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:
                 {
-                    PersonalInfoState state = (PersonalInfoState) captured;
-                    PaddingSpec contentPadding = (PaddingSpec) first;
-                    UiComposerImpl composer = (UiComposerImpl) second;
+                    PersonalInfoViewModel state = (PersonalInfoViewModel) captured;
+                    PaddingValues contentPadding = (PaddingValues) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // When the caller supplied no change state for the padding (bits 1 and 2
                     // clear), it is computed here: 4 means changed, 2 means unchanged.
@@ -504,17 +530,17 @@ public final class LambdaDispatcher implements TriFunction {
                     // Mask 0x13 also includes the padding bits, so the body is skipped only when
                     // the padding is known unchanged and skipping is allowed.
                     boolean shouldRun = (changed & 0x13) != 18;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // The content padding is applied first, then 16 more on every side.
-                        UiModifier padded = UiUtils.paddingAll(UiUtils.paddingValues(SizeModifiers.fillMaxSize, contentPadding), 16.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction(2)), UiConstants.start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierSupport.materialize(composer, padded);
-                        NodeFactory factory = NodeSetters.constructor;
+                        Modifier padded = UiUtils.paddingAll(UiUtils.paddingValues(SizeModifiers.fillMaxSize, contentPadding), 16.0F);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementCenter.spacedBy(12.0F), UiConstants.start, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierSupport.materialize(composer, padded);
+                        Function0 factory = NodeSetters.constructor;
                         // emit the column node
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -525,14 +551,14 @@ public final class LambdaDispatcher implements TriFunction {
                         ComposeHelpers.update(composer, NodeSetters.applyUpdate);
                         ComposeHelpers.set(composer, NodeSetters.setModifier, materialized);
                         // Each flow starts from an empty string until it emits a value.
-                        StateValue nameState = StateHelpers.collectAsState(state.nameFlow, "", composer, 48, 2);
-                        StateValue emailState = StateHelpers.collectAsState(state.emailFlow, "", composer, 48, 2);
-                        StateValue phoneState = StateHelpers.collectAsState(state.phoneFlow, "", composer, 48, 2);
+                        State nameState = StateHelpers.collectAsState(state.nameFlow, "", composer, 48, 2);
+                        State emailState = StateHelpers.collectAsState(state.emailFlow, "", composer, 48, 2);
+                        State phoneState = StateHelpers.collectAsState(state.phoneFlow, "", composer, 48, 2);
                         String nameValue = (String) nameState.getValue();
                         // A null emitted value shows as empty text.
                         String nameText = nameValue == null ? "" : nameValue;
-                        FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
-                        CornerShape nameShape = Shapes.rounded(12.0F);
+                        Modifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+                        Shape nameShape = Shapes.rounded(12.0F);
                         Object nameHandler = composer.rememberedValue();
                         // Each handler is created once and kept for the life of the group, so the
                         // fields always get the same callback instance.
@@ -544,7 +570,7 @@ public final class LambdaDispatcher implements TriFunction {
                                 false, 0, 0, nameShape, null, composer, 1576368, 0, 6291376);
                         String emailValue = (String) emailState.getValue();
                         String emailText = emailValue == null ? "" : emailValue;
-                        CornerShape emailShape = Shapes.rounded(12.0F);
+                        Shape emailShape = Shapes.rounded(12.0F);
                         Object emailHandler = composer.rememberedValue();
                         if (emailHandler == empty) {
                             emailHandler = new TextChangeHandler(10);
@@ -554,7 +580,7 @@ public final class LambdaDispatcher implements TriFunction {
                                 false, 0, 0, emailShape, null, composer, 1576368, 0, 6291376);
                         String phoneValue = (String) phoneState.getValue();
                         String phoneText = phoneValue == null ? "" : phoneValue;
-                        CornerShape phoneShape = Shapes.rounded(12.0F);
+                        Shape phoneShape = Shapes.rounded(12.0F);
                         Object phoneHandler = composer.rememberedValue();
                         if (phoneHandler == empty) {
                             phoneHandler = new TextChangeHandler(11);
@@ -563,10 +589,10 @@ public final class LambdaDispatcher implements TriFunction {
                         OutlinedInput.field(phoneText, (Callback1) phoneHandler, fillMaxWidth, false, null, ModifierSupport.phoneLabel, null, null, null, null, false, null, null, null,
                                 false, 0, 0, phoneShape, null, composer, 1576368, 0, 6291376);
                         String note = ComposeHelpers.string(composer, R.string.personal_info_managed_web_note);
-                        TextStyleSpec captionStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).captionStyle;
-                        TextComposable.text(note, null, ((AppColors) composer.consume(ColorsLocal.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
+                        TextStyle captionStyle = ((MaterialTypography) composer.consume(TypographyLocal.LOCAL)).captionStyle;
+                        TextComposable.text(note, null, ((ThemeColors) composer.consume(ColorsLocal.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                                 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -577,45 +603,45 @@ public final class LambdaDispatcher implements TriFunction {
                     // Project card: a 120 tall header with a gradient and an optional alert badge,
                     // then a body with the name, progress and last activity.
                     ProjectCard card = (ProjectCard) captured;
-                    UiComposerImpl composer = (UiComposerImpl) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
-                        HorizontalAlignment start = UiConstants.start;
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier columnModifier = ModifierSupport.materialize(composer, emptyModifier);
-                        NodeFactory factory = NodeSetters.constructor;
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
+                        Alignment.Horizontal start = UiConstants.start;
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierSupport.materialize(composer, emptyModifier);
+                        Function0 factory = NodeSetters.constructor;
                         // emit the card column node
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        Function2 setLocalMap = NodeSetters.setLocalMap;
                         ComposeHelpers.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                         ComposeHelpers.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeUpdate applyUpdate = NodeSetters.applyUpdate;
+                        Function1 applyUpdate = NodeSetters.applyUpdate;
                         ComposeHelpers.update(composer, applyUpdate);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         ComposeHelpers.set(composer, setModifier, columnModifier);
-                        FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
-                        UiModifier headerHeight = SizeModifiers.height(fillMaxWidth, 120.0F);
-                        AppColors headerColors = ThemeAccess.colors(composer);
-                        UiModifier headerModifier = BackgroundModifiers.background(headerHeight, headerColors.surface, TaskCardParts.topRoundedShape);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap headerLocalMap = composer.currentLocalMap();
-                        UiModifier headerMaterialized = ModifierSupport.materialize(composer, headerModifier);
+                        Modifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+                        Modifier headerHeight = SizeModifiers.height(fillMaxWidth, 120.0F);
+                        ThemeColors headerColors = ThemeAccess.colors(composer);
+                        Modifier headerModifier = BackgroundModifiers.background(headerHeight, headerColors.surface, TaskCardParts.topRoundedShape);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false);
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ModifierSupport.materialize(composer, headerModifier);
                         // emit the header box node
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -624,38 +650,38 @@ public final class LambdaDispatcher implements TriFunction {
                         ComposeHelpers.set(composer, setLocalMap, headerLocalMap);
                         GroupHelpers.setKeyHashAndUpdate(headerKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeHelpers.set(composer, setModifier, headerMaterialized);
-                        FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-                        ColorValue[] gradientColors = new ColorValue[2];
+                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        Object[] gradientColors = new Object[2];
                         long transparent = ColorValue.TRANSPARENT;
-                        gradientColors[0] = new ColorValue(transparent);
+                        gradientColors[0] = ColorValue.box(transparent);
                         // The gradient runs from transparent to black at 40 percent alpha.
                         long shade = ColorValue.withAlpha(0.4F, ColorValue.BLACK);
-                        gradientColors[1] = new ColorValue(shade);
+                        gradientColors[1] = ColorValue.box(shade);
                         BoxLayout.box(BackgroundModifiers.backgroundBrush(fillMaxSize, Brushes.verticalGradient(UiUtils.listOf(gradientColors))), composer, 6);
-                        int alertCount = card.alertCount;
-                        float progress = card.progress;
+                        int alertCount = card.openIssuesCount;
+                        float progress = card.progressionLocale;
                         // The alert badge shows only when the count is positive; zero or negative
                         // gives an empty group.
                         if (alertCount > 0) {
                             composer.startReplaceGroup(-438138126);
                             SurfaceComposable.surface(UiUtils.paddingAll(HorizontalArrangement.alignInBox(emptyModifier, UiConstants.topEnd), 8.0F), Shapes.rounded(8.0F), ThemeAccess.colors(composer).warning, 0L, 0.0F, 0.0F, null,
                                     LambdaFactory.rememberLambda(231531062, new CardContent(24, card), composer), composer, 12582912, 120);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-437396234);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the header box before the body column opens, so the badge stays
                         // inside the header.
-                        composer.endGroup(true);
-                        UiModifier bodyPadding = UiUtils.paddingAll(emptyModifier, 12.0F);
-                        ColumnPolicy bodyPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap bodyLocalMap = composer.currentLocalMap();
-                        UiModifier bodyMaterialized = ModifierSupport.materialize(composer, bodyPadding);
+                        composer.endNode();
+                        Modifier bodyPadding = UiUtils.paddingAll(emptyModifier, 12.0F);
+                        MeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier bodyMaterialized = ModifierSupport.materialize(composer, bodyPadding);
                         // emit the body column node
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -665,17 +691,17 @@ public final class LambdaDispatcher implements TriFunction {
                         GroupHelpers.setKeyHashAndUpdate(bodyKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeHelpers.set(composer, setModifier, bodyMaterialized);
                         String name = card.name;
-                        TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleStyle;
-                        FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+                        TextStyle titleStyle = ThemeAccess.typography(composer).titleStyle;
+                        FontWeight semiBold = FontWeightSpec.SEMI_BOLD;
                         TextComposable.text(name, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 1572864, 24576, 114622);
                         SpacerHelper.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, UiConstants.centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
-                        UiModifier rowMaterialized = ModifierSupport.materialize(composer, fillMaxWidth);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, UiConstants.centerVertically, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierSupport.materialize(composer, fillMaxWidth);
                         // emit the progress row node
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -687,12 +713,12 @@ public final class LambdaDispatcher implements TriFunction {
                         // The progress label is formatted with an empty argument; the percent
                         // figure is shown as separate text.
                         String progressLabel = ComposeHelpers.formattedString(R.string.dashboard_progression, new Object[]{""}, composer);
-                        TextStyleSpec bodyStyle = ThemeAccess.typography(composer).bodyStyle;
+                        TextStyle bodyStyle = ThemeAccess.typography(composer).bodyStyle;
                         TextComposable.text(progressLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
                         // Progress is a fraction, e.g. 0.756 shows as 76%.
                         TextComposable.text(UiUtils.roundToInt(progress * 100.0F) + "%", null, ThemeAccess.colors(composer).primary, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572864, 0, 262074);
-                        composer.endGroup(true);
+                        composer.endNode();
                         SpacerHelper.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
                         boolean cardChanged = composer.changedInstance(card);
                         Object progressSupplier = composer.rememberedValue();
@@ -703,41 +729,41 @@ public final class LambdaDispatcher implements TriFunction {
                             composer.updateRememberedValue(progressSupplier);
                         }
                         Callback0 progressValue = (Callback0) progressSupplier;
-                        UiModifier barModifier = ClipModifiers.clip(SizeModifiers.height(fillMaxWidth, 10.0F), Shapes.circle);
+                        Modifier barModifier = ClipModifiers.clip(SizeModifiers.height(fillMaxWidth, 10.0F), Shapes.circle);
                         long barColor;
                         // At 0.9 and above the bar uses the success colour, from 0.5 the primary
                         // colour, below 0.5 the warning colour; each has its own group key.
                         if (progress >= 0.9F) {
                             composer.startReplaceGroup(937578484);
-                            barColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).success;
-                            composer.endGroup(false);
+                            barColor = ((ThemeColors) composer.consume(ColorsLocal.LOCAL)).success;
+                            composer.endReplaceGroup();
                         } else if (progress >= 0.5F) {
                             composer.startReplaceGroup(937580371);
-                            barColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).primary;
-                            composer.endGroup(false);
+                            barColor = ((ThemeColors) composer.consume(ColorsLocal.LOCAL)).primary;
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(937581841);
-                            barColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).warning;
-                            composer.endGroup(false);
+                            barColor = ((ThemeColors) composer.consume(ColorsLocal.LOCAL)).warning;
+                            composer.endReplaceGroup();
                         }
                         ProgressBar.linear(progressValue, barModifier, barColor, ThemeAccess.colors(composer).surfaceVariant, 0, 0.0F, null, composer, 0);
                         SpacerHelper.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
-                        LocalDateTime lastActivity = card.lastActivity;
+                        LocalDateTime lastActivity = card.lastTrackingDate;
                         // The two keys differ by one; a missing lastActivity shows nothing.
                         if (lastActivity == null) {
                             composer.startReplaceGroup(248160959);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(248160960);
                             String lastActivityText = ComposeHelpers.formattedString(R.string.dashboard_last_activity, new Object[]{SpacerHelper.formatRelative(lastActivity)}, composer);
-                            TextStyleSpec captionStyle = ThemeAccess.typography(composer).captionStyle;
+                            TextStyle captionStyle = ThemeAccess.typography(composer).captionStyle;
                             TextComposable.text(lastActivityText, null, ThemeAccess.colors(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The first endGroup closes the body column and the second the outer card
                         // column.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -748,45 +774,45 @@ public final class LambdaDispatcher implements TriFunction {
                     // Tracking history entry: a header with date, supervisor and status, then
                     // progress, workforce and hours, and an optional note.
                     TrackingHistoryItem item = (TrackingHistoryItem) captured;
-                    UiComposerImpl composer = (UiComposerImpl) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    if (composer.shouldExecute(skipFlag, shouldRun)) {
-                        UiModifier padded = UiUtils.paddingAll(emptyModifier, 12.0F);
-                        HorizontalAlignment start = UiConstants.start;
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier columnModifier = ModifierSupport.materialize(composer, padded);
-                        NodeFactory factory = NodeSetters.constructor;
+                    if (composer.shouldExecute(shouldRun, skipFlag)) {
+                        Modifier padded = UiUtils.paddingAll(emptyModifier, 12.0F);
+                        Alignment.Horizontal start = UiConstants.start;
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierSupport.materialize(composer, padded);
+                        Function0 factory = NodeSetters.constructor;
                         // emit the item column node
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        Function2 setLocalMap = NodeSetters.setLocalMap;
                         ComposeHelpers.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                         ComposeHelpers.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeUpdate applyUpdate = NodeSetters.applyUpdate;
+                        Function1 applyUpdate = NodeSetters.applyUpdate;
                         ComposeHelpers.update(composer, applyUpdate);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         ComposeHelpers.set(composer, setModifier, columnModifier);
-                        FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
-                        VerticalAlignment centerVertically = UiConstants.centerVertically;
-                        RowPolicy headerRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap headerLocalMap = composer.currentLocalMap();
-                        UiModifier headerModifier = ModifierSupport.materialize(composer, fillMaxWidth);
+                        Modifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+                        Alignment.Vertical centerVertically = UiConstants.centerVertically;
+                        MeasurePolicy headerRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = ModifierSupport.materialize(composer, fillMaxWidth);
                         // emit the header row node
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -795,13 +821,13 @@ public final class LambdaDispatcher implements TriFunction {
                         ComposeHelpers.set(composer, setLocalMap, headerLocalMap);
                         GroupHelpers.setKeyHashAndUpdate(headerKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeHelpers.set(composer, setModifier, headerModifier);
-                        ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap titleLocalMap = composer.currentLocalMap();
-                        UiModifier titleModifier = ModifierSupport.materialize(composer, emptyModifier);
+                        MeasurePolicy titlePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier titleModifier = ModifierSupport.materialize(composer, emptyModifier);
                         // emit the title column node
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -810,13 +836,13 @@ public final class LambdaDispatcher implements TriFunction {
                         ComposeHelpers.set(composer, setLocalMap, titleLocalMap);
                         GroupHelpers.setKeyHashAndUpdate(titleKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeHelpers.set(composer, setModifier, titleModifier);
-                        LocalDateTime date = item.date;
-                        Integer workerCount = item.workerCount;
+                        LocalDateTime date = item.trackingDate;
+                        Integer workerCount = item.workersCount;
                         // Pattern "EEEE dd MMMM" uses the default locale; date must be non-null or
                         // format throws NullPointerException.
                         String dateText = date.format(DateTimeFormatter.ofPattern("EEEE dd MMMM"));
-                        TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleStyle;
-                        FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+                        TextStyle titleStyle = ThemeAccess.typography(composer).titleStyle;
+                        FontWeight semiBold = FontWeightSpec.SEMI_BOLD;
                         TextComposable.text(dateText, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         String supervisorName = item.supervisorName;
                         // A missing supervisor falls back to the unknown supervisor string; the
@@ -825,23 +851,23 @@ public final class LambdaDispatcher implements TriFunction {
                             supervisorName = GroupHelpers.groupedString(composer, 1281631440, R.string.task_detail_unknown_supervisor, composer, false);
                         } else {
                             composer.startReplaceGroup(1281630603);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String byText = ComposeHelpers.formattedString(R.string.project_detail_by_supervisor, new Object[]{supervisorName}, composer);
-                        TextStyleSpec captionStyle = ThemeAccess.typography(composer).captionStyle;
-                        AppColors colors = ThemeAccess.colors(composer);
+                        TextStyle captionStyle = ThemeAccess.typography(composer).captionStyle;
+                        ThemeColors colors = ThemeAccess.colors(composer);
                         TextComposable.text(byText, null, colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
-                        StatusChip.show(item.status, composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        StatusChip.show(item.syncStatus, composer, 0);
+                        composer.endNode();
                         SpacerHelper.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
-                        RowPolicy statsRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
-                        int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap statsLocalMap = composer.currentLocalMap();
-                        UiModifier statsModifier = ModifierSupport.materialize(composer, fillMaxWidth);
+                        MeasurePolicy statsRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+                        int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap statsLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier statsModifier = ModifierSupport.materialize(composer, fillMaxWidth);
                         // emit the stats row node
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -850,12 +876,12 @@ public final class LambdaDispatcher implements TriFunction {
                         ComposeHelpers.set(composer, setLocalMap, statsLocalMap);
                         GroupHelpers.setKeyHashAndUpdate(statsKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeHelpers.set(composer, setModifier, statsModifier);
-                        ColumnPolicy progressPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap progressLocalMap = composer.currentLocalMap();
-                        UiModifier progressModifier = ModifierSupport.materialize(composer, emptyModifier);
+                        MeasurePolicy progressPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier progressModifier = ModifierSupport.materialize(composer, emptyModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -865,22 +891,22 @@ public final class LambdaDispatcher implements TriFunction {
                         GroupHelpers.setKeyHashAndUpdate(progressKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeHelpers.set(composer, setModifier, progressModifier);
                         String progressLabel = ComposeHelpers.string(composer, R.string.common_progression);
-                        TextStyleSpec progressLabelStyle = ThemeAccess.typography(composer).labelStyle;
+                        TextStyle progressLabelStyle = ThemeAccess.typography(composer).labelStyle;
                         long progressLabelColor = ThemeAccess.colors(composer).mutedText;
                         TextComposable.text(progressLabel, null, progressLabelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, progressLabelStyle, composer, 0, 0, 131066);
                         // Here progress is already a percentage and only rounded, unlike the
                         // project card which multiplies by 100.
-                        String progressText = UiUtils.roundToInt(item.progress) + "%";
-                        TextStyleSpec subtitleStyle = ThemeAccess.typography(composer).subtitleStyle;
-                        FontWeightSpec bold = FontWeightSpec.BOLD;
+                        String progressText = UiUtils.roundToInt(item.progressPercentage) + "%";
+                        TextStyle subtitleStyle = ThemeAccess.typography(composer).subtitleStyle;
+                        FontWeight bold = FontWeightSpec.BOLD;
                         TextComposable.text(progressText, null, ThemeAccess.colors(composer).primary, 0L, bold, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572864, 0, 131002);
-                        composer.endGroup(true);
-                        ColumnPolicy workforcePolicy = ColumnLayout.measurePolicy(top, UiConstants.centerHorizontally, composer, 48);
-                        int workforceKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap workforceLocalMap = composer.currentLocalMap();
-                        UiModifier workforceModifier = ModifierSupport.materialize(composer, emptyModifier);
+                        composer.endNode();
+                        MeasurePolicy workforcePolicy = ColumnLayout.measurePolicy(top, UiConstants.centerHorizontally, composer, 48);
+                        int workforceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap workforceLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier workforceModifier = ModifierSupport.materialize(composer, emptyModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -890,22 +916,22 @@ public final class LambdaDispatcher implements TriFunction {
                         GroupHelpers.setKeyHashAndUpdate(workforceKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeHelpers.set(composer, setModifier, workforceModifier);
                         String workforceLabel = ComposeHelpers.string(composer, R.string.common_workforce);
-                        TextStyleSpec workforceStyle = ThemeAccess.typography(composer).labelStyle;
+                        TextStyle workforceStyle = ThemeAccess.typography(composer).labelStyle;
                         TextComposable.text(workforceLabel, null, ThemeAccess.colors(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, workforceStyle, composer, 0, 0, 131066);
                         // A null worker count counts as 0, both for plural selection and as the
                         // format argument.
                         String workersText = ComposeHelpers.pluralString(R.plurals.task_detail_workers_count,
                                 workerCount != null ? workerCount.intValue() : 0,
                                 new Object[]{workerCount != null ? workerCount.intValue() : 0}, composer);
-                        TextStyleSpec workersStyle = ThemeAccess.typography(composer).bodyStyle;
+                        TextStyle workersStyle = ThemeAccess.typography(composer).bodyStyle;
                         TextComposable.text(workersText, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, workersStyle, composer, 1572864, 0, 131006);
-                        composer.endGroup(true);
-                        ColumnPolicy hoursPolicy = ColumnLayout.measurePolicy(top, UiConstants.end, composer, 48);
-                        int hoursKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap hoursLocalMap = composer.currentLocalMap();
-                        UiModifier hoursModifier = ModifierSupport.materialize(composer, emptyModifier);
+                        composer.endNode();
+                        MeasurePolicy hoursPolicy = ColumnLayout.measurePolicy(top, UiConstants.end, composer, 48);
+                        int hoursKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap hoursLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier hoursModifier = ModifierSupport.materialize(composer, emptyModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -915,16 +941,16 @@ public final class LambdaDispatcher implements TriFunction {
                         GroupHelpers.setKeyHashAndUpdate(hoursKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeHelpers.set(composer, setModifier, hoursModifier);
                         String hoursLabel = ComposeHelpers.string(composer, R.string.common_hours);
-                        TextStyleSpec hoursLabelStyle = ThemeAccess.typography(composer).labelStyle;
+                        TextStyle hoursLabelStyle = ThemeAccess.typography(composer).labelStyle;
                         long hoursLabelColor = ThemeAccess.colors(composer).mutedText;
                         TextComposable.text(hoursLabel, null, hoursLabelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, hoursLabelStyle, composer, 0, 0, 131066);
-                        Float hours = item.hours;
+                        Float hours = item.hoursWorked;
                         // A null hours value shows as "0 h"; others are rounded to whole hours.
                         TextComposable.text(UiUtils.roundToInt(hours != null ? hours.floatValue() : 0.0F) + " h", null, 0L, 0L, semiBold, 0L, null, 0L, 0,
                                 false, 0, 0, ThemeAccess.typography(composer).bodyStyle, composer, 1572864, 0, 131006);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                        String note = item.note;
+                        composer.endNode();
+                        composer.endNode();
+                        String note = item.observations;
                         // The note block appears only for non-null, non-blank text.
                         if (note != null && !StringUtils.isBlank(note)) {
                             composer.startReplaceGroup(-637154466);
@@ -932,13 +958,13 @@ public final class LambdaDispatcher implements TriFunction {
                             long noteBackground = ThemeAccess.colors(composer).noteBackground;
                             SurfaceComposable.surface(fillMaxWidth, Shapes.rounded(8.0F), noteBackground, 0L, 0.0F, 0.0F, null, LambdaFactory.rememberLambda(-1238966947, new NoteContent(item, 0), composer), composer,
                                     12582918, 120);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-636492337);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer item column node.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -949,47 +975,47 @@ public final class LambdaDispatcher implements TriFunction {
                     // Resource row: icon tile, weighted name and category column with optional
                     // allocation, a pending sync icon and a trailing chevron.
                     ResourceItem resource = (ResourceItem) captured;
-                    UiComposerImpl composer = (UiComposerImpl) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    if (composer.shouldExecute(skipFlag, shouldRun)) {
-                        UiModifier padded = UiUtils.paddingAll(SizeModifiers.fillMaxWidth, 12.0F);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction(2)), UiConstants.centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier rowModifier = ModifierSupport.materialize(composer, padded);
-                        NodeFactory factory = NodeSetters.constructor;
+                    if (composer.shouldExecute(shouldRun, skipFlag)) {
+                        Modifier padded = UiUtils.paddingAll(SizeModifiers.fillMaxWidth, 12.0F);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(ArrangementCenter.spacedBy(12.0F), UiConstants.centerVertically, composer, 54);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierSupport.materialize(composer, padded);
+                        Function0 factory = NodeSetters.constructor;
                         // emit the row node
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        Function2 setLocalMap = NodeSetters.setLocalMap;
                         ComposeHelpers.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                         ComposeHelpers.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeUpdate applyUpdate = NodeSetters.applyUpdate;
+                        Function1 applyUpdate = NodeSetters.applyUpdate;
                         ComposeHelpers.update(composer, applyUpdate);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         ComposeHelpers.set(composer, setModifier, rowModifier);
-                        CornerShape iconShape = Shapes.rounded(8.0F);
+                        Shape iconShape = Shapes.rounded(8.0F);
                         long iconBackground = ThemeAccess.colors(composer).surfaceVariant;
                         SurfaceComposable.surface(SizeModifiers.size(emptyModifier, 40.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null, LambdaFactory.rememberLambda(-2092588728, new CardContent(27, resource), composer), composer,
                                 12582918, 120);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, UiConstants.start, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocalMap = composer.currentLocalMap();
-                        UiModifier columnModifier = ModifierSupport.materialize(composer, weight);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, UiConstants.start, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierSupport.materialize(composer, weight);
                         // emit the text column node
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -999,41 +1025,41 @@ public final class LambdaDispatcher implements TriFunction {
                         GroupHelpers.setKeyHashAndUpdate(columnKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeHelpers.set(composer, setModifier, columnModifier);
                         String name = resource.name;
-                        TextStyleSpec bodyStyle = ThemeAccess.typography(composer).bodyStyle;
-                        FontWeightSpec medium = FontWeightSpec.MEDIUM;
+                        TextStyle bodyStyle = ThemeAccess.typography(composer).bodyStyle;
+                        FontWeight medium = FontWeightSpec.MEDIUM;
                         TextComposable.text(name, null, 0L, 0L, medium, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
-                        String category = ResourceFormat.categoryLabel(resource.category, composer);
-                        TextStyleSpec captionStyle = ThemeAccess.typography(composer).captionStyle;
+                        String category = ResourceFormat.categoryLabel(resource.type, composer);
+                        TextStyle captionStyle = ThemeAccess.typography(composer).captionStyle;
                         TextComposable.text(category, null, ThemeAccess.colors(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                        Number allocated = resource.allocated;
+                        Number allocated = resource.quantity;
                         // Null allocation shows nothing; otherwise the number is truncated to int
                         // before labelling with its unit.
                         if (allocated == null) {
                             composer.startReplaceGroup(256313391);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(256313392);
                             Object[] formatArgs = new Object[1];
                             int allocatedValue = allocated.intValue();
-                            formatArgs[0] = ResourceFormat.quantityLabel(resource.unit, allocatedValue, composer);
+                            formatArgs[0] = ResourceFormat.quantityLabel(resource.code, allocatedValue, composer);
                             String allocatedText = ComposeHelpers.formattedString(R.string.resource_selectable_allocated, formatArgs, composer);
-                            TextStyleSpec labelStyle = ThemeAccess.typography(composer).labelStyle;
+                            TextStyle labelStyle = ThemeAccess.typography(composer).labelStyle;
                             TextComposable.text(allocatedText, null, ThemeAccess.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The pending icon shows only for resources created locally and not yet
                         // synced.
-                        if (resource.syncState == SyncState.LOCAL_CREATED) {
+                        if (resource.status == EntryOrigin.LOCAL_CREATED) {
                             composer.startReplaceGroup(-683689840);
                             IconComposable.icon(SyncIcons.pending(), null, SizeModifiers.size(emptyModifier, 14.0F), ThemeAccess.colors(composer).primary, composer, 432, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-683460161);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         IconComposable.icon(NavIcons.chevronRight(), null, null, ThemeAccess.colors(composer).mutedText, composer, 48, 4);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1044,8 +1070,8 @@ public final class LambdaDispatcher implements TriFunction {
                     // Two-segment selector bound to the captured selection; each segment's select
                     // action is created once and kept.
                     TabSelection selection = (TabSelection) captured;
-                    SegmentedRowScope rowScope = (SegmentedRowScope) first;
-                    UiComposerImpl composer = (UiComposerImpl) second;
+                    SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // Same change-bit derivation as case 0, here for the row scope.
                     if ((changed & 6) == 0) {
@@ -1053,7 +1079,7 @@ public final class LambdaDispatcher implements TriFunction {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    if (composer.shouldExecute(skipFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, skipFlag)) {
                         boolean firstSelected = selection.selectedIndex() == 0;
                         Object selectFirst = composer.rememberedValue();
                         if (selectFirst == empty) {
@@ -1062,9 +1088,9 @@ public final class LambdaDispatcher implements TriFunction {
                         }
                         Callback0 onSelectFirst = (Callback0) selectFirst;
                         // Shapes are computed for position 0 and 1 out of 2 segments.
-                        SegmentShape firstShape = SegmentShapes.itemShape(0, 2, composer);
-                        ComposableBlock firstIcon = SegmentIcons.firstIcon;
-                        ComposableBlock firstLabel = SegmentIcons.firstLabel;
+                        Shape firstShape = SegmentShapes.itemShape(0, 2, composer);
+                        Function2 firstIcon = SegmentIcons.firstIcon;
+                        Function2 firstLabel = SegmentIcons.firstLabel;
                         // Keeps the row scope change bits (0xe) and adds 0x180 for the remaining
                         // parameters.
                         int flags = changed & 0xe | 0x180;
@@ -1081,6 +1107,7 @@ public final class LambdaDispatcher implements TriFunction {
                     }
                     return unit;
                 }
+            // left out: begin (cases 5-11: kotlinx channel and Compose text-field, gesture and movable-content internals, see README)
             case 5:
                 {
                     ChannelHandle handle = (ChannelHandle) captured;
@@ -1200,10 +1227,14 @@ public final class LambdaDispatcher implements TriFunction {
                     }
                     return unit;
                 }
+            // left out: end
+            // left out: begin (case 12, see README)
             case 12:
                 return releaseMutexOwner(first, second, third);
+            // left out: end
             case 13:
                 return taskProgressContent(first, second, third);
+            // left out: begin (cases 14-18, see README)
             case 14:
                 return columnContent(first, second, third);
             case 15:
@@ -1214,14 +1245,17 @@ public final class LambdaDispatcher implements TriFunction {
                 return releaseSession(first, second, third);
             case 18:
                 return measureWithBaseline(first, second, third);
+            // left out: end
             case 19:
                 return addTrackingEntries(first, second, third);
+            // left out: begin (cases 20-22, see README)
             case 20:
                 return sizeTrackingModifier(first, second, third);
             case 21:
                 return minTextSizeModifier(first, second, third);
             case 22:
                 return measureWithMinSize(first, second, third);
+            // left out: end
             case 23:
                 return discussionRowContent(first, second, third);
             case 24:
@@ -1231,11 +1265,11 @@ public final class LambdaDispatcher implements TriFunction {
                     // Feed day header: "today" and "yesterday" use string resources, other days a
                     // formatted date.
                     FeedDayHeader header = (FeedDayHeader) captured;
-                    UiComposerImpl composer = (UiComposerImpl) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    if (composer.shouldExecute(skipFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, skipFlag)) {
                         LocalDate date = header.date;
                         // Today comes from the device clock and default zone, so the label changes
                         // at local midnight.
@@ -1249,7 +1283,7 @@ public final class LambdaDispatcher implements TriFunction {
                             label = GroupHelpers.groupedString(composer, groupKey, labelRes, composer, false);
                         } else if (!date.equals(today.minusDays(1L))) {
                             composer.startReplaceGroup(388130079);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             Locale locale = Locale.getDefault();
                             label = date.format(DateTimeFormatter.ofPattern("EEEE d MMMM", locale));
                             // The first character is titlecased in the default locale, since some
@@ -1263,9 +1297,9 @@ public final class LambdaDispatcher implements TriFunction {
                             labelRes = R.string.trackings_feed_yesterday;
                             label = GroupHelpers.groupedString(composer, groupKey, labelRes, composer, false);
                         }
-                        TextStyleSpec titleStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).titleStyle;
-                        FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
-                        long primary = ((AppColors) composer.consume(ColorsLocal.LOCAL)).primary;
+                        TextStyle titleStyle = ((MaterialTypography) composer.consume(TypographyLocal.LOCAL)).titleStyle;
+                        FontWeight semiBold = FontWeightSpec.SEMI_BOLD;
+                        long primary = ((ThemeColors) composer.consume(ColorsLocal.LOCAL)).primary;
                         TextComposable.text(label, UiUtils.paddingOnly(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), primary, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572912, 0, 131000);
                     } else {

@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.dratavo.R
@@ -31,6 +33,11 @@ class PersonalInfoViewModel(
     private val store: PreferenceStore
 ) : ViewModel() {
     val state = MutableStateFlow(PersonalInfoState())
+
+    /** The full name, e-mail and phone as the read-only form of LambdaDispatcher kind 0 shows them. */
+    @JvmField val nameFlow: Flow<String> = state.map { "${it.firstName} ${it.lastName}".trim() }
+    @JvmField val emailFlow: Flow<String> = state.map { it.email }
+    @JvmField val phoneFlow: Flow<String> = state.map { it.phone }
 
     init {
         viewModelScope.launch {

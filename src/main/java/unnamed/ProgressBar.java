@@ -5,11 +5,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** material3 Surface under the name the attachment rows call it by. */
 public final class ProgressBar {
     private ProgressBar() {
+    }
+
+    /** material3 LinearProgressIndicator (progress, modifier, color, trackColor, strokeCap, gapSize) (ListCards.linear). */
+    public static void linear(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStop, Composer composer, int changed) {
+        ListCards.linear(progress, modifier, color, trackColor, strokeCap, gapSize, drawStop, composer, changed);
     }
 
     public static void draw(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
@@ -7,7 +8,13 @@ import androidx.compose.ui.graphics.Shape;
 public final class Shapes {
     /** A divider is a plain rectangle. */
     public static final Shape dividerShape = RectangleShapeKt.getRectangleShape();
+    public static final Shape circle = RoundedCornerShapeKt.getCircleShape();
 
     private Shapes() {
+    }
+
+    /** Corners rounded by the radius (dp). */
+    public static Shape rounded(float radius) {
+        return CornerShapes.rounded(radius);
     }
 }
