@@ -17,6 +17,11 @@ public final class ButtonHelperTwo {
     }
 
     /** Dispatchers.Default. */
+    /** A text of a string resource with its arguments. */
+    public static String resolveString(FormattedText text, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(text.resId, text.args, composer, 0);
+    }
+
     public static CoroutineContext defaultContext() {
         return Dispatchers.getDefault();
     }

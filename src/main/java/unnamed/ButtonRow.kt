@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.dp
 import org.dratavo.R
 import androidx.compose.material.icons.filled.List
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 
 /** Forms and buttons that the screens' lambdas call. */
 object ButtonRow {
@@ -81,4 +83,8 @@ object ButtonRow {
     /** The icon of an empty task list. */
     @JvmStatic
     fun emptyTasksIcon(): ImageVector = Icons.Filled.List
+
+    /** ui clip(shape). */
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

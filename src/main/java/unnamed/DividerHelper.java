@@ -35,6 +35,12 @@ public final class DividerHelper {
         }
     }
 
+    /** A full-width row as high as its tallest child (fillMaxWidth, height(IntrinsicSize.Min)). */
+    public static Modifier rowModifier() {
+        return androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                androidx.compose.foundation.layout.IntrinsicSize.Min);
+    }
+
     /** The arrow of the "next" buttons. */
     public static ImageVector nextIcon() {
         return ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.filled.DateRange
 
 /** Change masks of restarted composables (compose runtime updateChangedFlags), the NavDisplay, the licence management screen. */
 object Flags {
@@ -99,4 +100,8 @@ object Flags {
     /** The icon of the add-issue button. */
     @JvmStatic
     fun issueIcon(): ImageVector = Icons.Filled.Warning
+
+    /** The icon of the hours of a summary card. */
+    @JvmStatic
+    fun hoursIcon(): ImageVector = Icons.Filled.DateRange
 }

@@ -11,6 +11,10 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int flags) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, flags);
+    }
+
     public static MeasurePolicy create(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int flags) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, flags);
     }

@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** The back arrow icon. */
 public final class ShapeNone {
+    public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     private ShapeNone() {
     }
 

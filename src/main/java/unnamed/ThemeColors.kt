@@ -39,6 +39,7 @@ class ThemeColors(scheme: ColorScheme, darkTheme: Boolean) {
     @JvmField val mutedContent: Long = onSurfaceVariant
     @JvmField val subdued: Long = onSurfaceVariant
     @JvmField val subtleText: Long = onSurfaceVariant
+    @JvmField val track: Long = surfaceVariant
     @JvmField val iconTint: Long = onSurfaceVariant
     @JvmField val border: Long = scheme.outline.packed()
     @JvmField val neutral: Long = border

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+/** Rounded shapes (dp). */
+public final class DpHelper {
+    private DpHelper() {
+    }
+
+    public static Shape roundedShape(float radius) {
+        return CornerShapes.rounded(radius);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+/** material3 LinearProgressIndicator (see ListCards.linear). */
+public final class ProgressIndicator {
+    private ProgressIndicator() {
+    }
+
+    public static void linear(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStop, Composer composer, int changed) {
+        ListCards.linear(progress, modifier, color, trackColor, strokeCap, gapSize, drawStop, composer, changed);
+    }
+}
