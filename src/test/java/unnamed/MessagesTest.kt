@@ -85,6 +85,20 @@ class MessagesTest {
     }
 
     @Test
+    fun aNewDiscussionCanBeAboutEveryItemOfTheAccount() {
+        val threads = StateViewModel(manager, store)
+        val subscription = kotlinx.coroutines.MainScope().launchCollect(threads.eventFlow)
+        waitUntil { (threads.eventFlow.value as List<*>).size >= 6 }
+        val choices = (threads.eventFlow.value as List<*>).map { it as ApiEnvironmentHelper }
+        assertEquals(listOf("prj-1", "prj-2"), choices.filter { it.type == AuthToken.PROJECT }.map { it.id }.sorted())
+        assertEquals("Résidence Les Acacias", choices.first { it.id == "tsk-1" }.parentProjectName)
+        assertEquals("Fondations — suivi du 10/02", choices.single { it.type == AuthToken.TRACKING }.name)
+        assertEquals("Anomalie : Fissure sur une semelle", choices.single { it.type == AuthToken.ISSUE }.name)
+        subscription.cancel()
+        threads.viewModelScope.cancel()
+    }
+
+    @Test
     fun aMessageWithAnAttachmentIsQueuedAndShowsInItsThread() {
         // A picked file comes as a content URI; the app copies it into its own storage.
         val photo = Uri.parse("content://org.dratavo.test/coffrage.jpg")

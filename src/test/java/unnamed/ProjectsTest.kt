@@ -76,6 +76,13 @@ class ProjectsTest {
         waitUntil { home.uiState.value.tasks.size == 1 }
         assertEquals("tsk-2", home.uiState.value.tasks.single().taskId)
         home.viewModelScope.cancel()
+
+        val overview = OverviewViewModel(store, repository, db.syncQueueDao)
+        waitUntil { !overview.uiState.value.isLoading }
+        assertEquals("Jean", overview.uiState.value.firstName)
+        assertEquals(3, overview.uiState.value.tasks.size)
+        assertEquals("Résidence Les Acacias", overview.uiState.value.openIssues.single().projectName)
+        overview.viewModelScope.cancel()
     }
 
     @Test
