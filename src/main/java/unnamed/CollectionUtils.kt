@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.math.roundToInt
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -85,4 +88,19 @@ object CollectionUtils {
     /** A number as the lists show it: no decimals when it is whole (42, 7.5). */
     @JvmStatic
     fun formatNumber(value: Float): String = if (value % 1f == 0f) value.toInt().toString() else value.toString()
+
+    /** A progress as shown: whole percent without decimals. */
+    @JvmStatic
+    fun formatProgress(progress: Float): String = progress.roundToInt().toString()
+
+    @JvmStatic
+    fun listOfItems(vararg items: Any?): List<*> = items.toList()
+
+    /** material3 IconButton showing [icon]. */
+    @Composable
+    @JvmStatic
+    fun iconButton(
+        onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null, interactionSource: Any? = null,
+        icon: ImageVector,
+    ) = TrackingWidgets.iconButton(onClick, modifier, enabled, icon)
 }

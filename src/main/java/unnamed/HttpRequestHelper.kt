@@ -92,4 +92,8 @@ object HttpRequestHelper {
     @JvmStatic
     fun applyKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer, init: Function1<*, *>) =
         updateKeyHashAndInit(hash, composer, setter, same, init)
+
+    /** An icon path starting at (x, y). */
+    @JvmStatic
+    fun startPath(x: Float, y: Float): IconPath = IconPath().moveToPoint(x, y)
 }

@@ -8,4 +8,11 @@ public final class IconCache {
 
     private IconCache() {
     }
+
+    /** The Filled.IncompleteCircle icon (partial status), built once by the chips that first show it. */
+    public static ImageVector incompleteCircle;
+
+    public static ImageVector completedIcon() {
+        return TrackingIcons.completed();
+    }
 }

@@ -76,6 +76,18 @@ class SyncViewModelTwo(
     }
 
     fun clearError() = uiState.update { it.copy(errorMessage = null) }
+
+    companion object {
+        /**
+         * addEntry in the form its Java caller uses (DispatchLambda's picked files): the values
+         * after the size are given as null and take their defaults.
+         */
+        @JvmStatic
+        fun addEntry(
+            viewModel: SyncViewModelTwo, fileName: String, uri: String, mimeType: String, size: Long, latitude: Double?,
+            longitude: Double?, description: String?, category: String?, location: String?, unused: Any?, defaults: Int,
+        ) = viewModel.addEntry(fileName, uri, mimeType, size, latitude, longitude, description ?: "", category ?: "", location ?: "")
+    }
 }
 
 typealias TrackingDetailViewModel = SyncViewModelTwo

@@ -48,6 +48,8 @@ class ThemeColors(scheme: ColorScheme, darkTheme: Boolean) {
     @JvmField val error: Long = scheme.error.packed()
     @JvmField val alertColor: Long = error
     @JvmField val success: Long = (if (darkTheme) Color(0xFF81C784) else Color(0xFF2E7D32)).packed()
+    /** Tint of the completed and partial states. */
+    @JvmField val finished: Long = scheme.tertiary.packed()
     @JvmField val warning: Long = (if (darkTheme) Color(0xFFFFD54F) else Color(0xFFF9A825)).packed()
 
     private fun Color.packed(): Long = value.toLong()

@@ -1,5 +1,26 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +31,7 @@ import org.dratavo.R;
  * Composable body for one tracking form section, chosen by kind: 0 is the progress editor, 1 the
  * status chips and any other value the weather chips.
  */
-public final class TrackingStepContent implements y71 {
+public final class TrackingStepContent implements Function3 {
     public final int kind;
     public final TrackingFormViewModel listener;
     public final Lookup progress;
@@ -25,51 +46,51 @@ public final class TrackingStepContent implements y71 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int currentKind = this.kind;
         TrackingFormViewModel viewModel = this.listener;
-        a94 unit = a94.a;
-        Alignments empty = ComposerEmpty.marker;
+        Unit unit = a94.a;
+        Object empty = ComposerEmpty.marker;
         Lookup state = this.progress;
         // Every branch receives (scope, composer, changed flags) and returns the unit value so the
         // caller can treat all three the same way.
         switch (currentKind) {
             case 0:
-                b30 scope = (b30) obj;
-                ComposeInvoker composeInvoker = (ComposeInvoker) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composeInvoker = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 // Bit 0 of the flags forces composition; when bits 0 and 4 together read exactly
                 // 16, nothing changed and the whole group is skipped.
-                if (composeInvoker.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
-                    l62 padded = CollectionUtils.paddingAll(Colors.base, 16.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurer.columnPolicy(ArrangementCenter.columnArrangement, Alignments.horizontalStart, composeInvoker, 0);
-                    int hash = Long.hashCode(composeInvoker.compoundHash);
-                    OptionKey locals = composeInvoker.currentLocals();
-                    l62 modifier = ModifierMaterializer.materialize(composeInvoker, padded);
+                if (composeInvoker.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier padded = CollectionUtils.paddingAll(Colors.base, 16.0f);
+                    MeasurePolicy columnPolicy = ColumnMeasurer.columnPolicy(ArrangementCenter.columnArrangement, Alignments.horizontalStart, composeInvoker, 0);
+                    int hash = Long.hashCode(composeInvoker.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composeInvoker.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composeInvoker, padded);
                     ComposeDefaults.companion.getClass();
-                    ApplierLambda applierLambda = ComposeNodeFactory.nodeConstructor;
+                    Function0 applierLambda = ComposeNodeFactory.nodeConstructor;
                     // Each layout node follows the same order: start, then build on first insert
                     // or reuse on recomposition, then set policy, locals, hash and modifier.
                     composeInvoker.startNode();
-                    if (composeInvoker.isInserting) {
-                        composeInvoker.buildNode(applierLambda);
+                    if (composeInvoker.getInserting()) {
+                        composeInvoker.createNode(applierLambda);
                     } else {
-                        composeInvoker.reuseNode();
+                        composeInvoker.useNode();
                     }
                     ComposeTextHelper.updateNode(composeInvoker, ComposeNodeFactory.setPolicy, columnPolicy);
                     ComposeTextHelper.updateNode(composeInvoker, ComposeNodeFactory.setLocals, locals);
                     ComposeTextHelper.updateHash(composeInvoker, Integer.valueOf(hash), ComposeNodeFactory.setHash);
                     ComposeTextHelper.runHook(composeInvoker, ComposeNodeFactory.applyHash);
                     ComposeTextHelper.updateNode(composeInvoker, ComposeNodeFactory.setModifier, modifier);
-                    FillModifier fillWidth = Sizes.fillWidth;
-                    VerticalAlignment verticalCenter = Alignments.verticalCenter;
-                    MultiChildInvoker rowPolicy = RowColumnMeasurer.rowPolicy(ArrangementCenter.rowArrangement, verticalCenter, composeInvoker, 54);
-                    int rowHash = Long.hashCode(composeInvoker.compoundHash);
-                    OptionKey rowLocals = composeInvoker.currentLocals();
-                    l62 rowModifier = ModifierMaterializer.materialize(composeInvoker, fillWidth);
+                    Modifier fillWidth = Sizes.fillWidth;
+                    Alignment.Vertical verticalCenter = Alignments.verticalCenter;
+                    MeasurePolicy rowPolicy = RowColumnMeasurer.rowPolicy(ArrangementCenter.rowArrangement, verticalCenter, composeInvoker, 54);
+                    int rowHash = Long.hashCode(composeInvoker.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composeInvoker.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composeInvoker, fillWidth);
                     composeInvoker.startNode();
-                    if (composeInvoker.isInserting) {
-                        composeInvoker.buildNode(applierLambda);
+                    if (composeInvoker.getInserting()) {
+                        composeInvoker.createNode(applierLambda);
                     } else {
-                        composeInvoker.reuseNode();
+                        composeInvoker.useNode();
                     }
                     ComposeTextHelper.updateNode(composeInvoker, ComposeNodeFactory.setPolicy, rowPolicy);
                     ComposeTextHelper.updateNode(composeInvoker, ComposeNodeFactory.setLocals, rowLocals);
@@ -77,32 +98,32 @@ public final class TrackingStepContent implements y71 {
                     ComposeTextHelper.updateNode(composeInvoker, ComposeNodeFactory.setModifier, rowModifier);
                     // The formatted progress is shown as a headline with a trailing percent sign.
                     String percent = CollectionUtils.formatProgress(state.currentProgress) + "%";
-                    DefaultPolicy defaultPolicy = TypographyLocal.local;
+                    CompositionLocal defaultPolicy = TypographyLocal.local;
                     int decreaseKind = 1;
-                    TextFieldDrawer.text(percent, null, ((ThemeColors) composeInvoker.readLocal(ContentColorKey.local)).accent, 0, ColorLight.boldWeight, 0, null, 0, 0, false, 0, 0, ((MaterialTypography) composeInvoker.readLocal(defaultPolicy)).headline, composeInvoker, 1572864, 0, 131002);
+                    TextFieldDrawer.text(percent, null, ((ThemeColors) composeInvoker.consume(ContentColorKey.local)).accent, 0, ColorLight.boldWeight, 0, null, 0, 0, false, 0, 0, ((MaterialTypography) composeInvoker.consume(defaultPolicy)).headline, composeInvoker, 1572864, 0, 131002);
                     // The previous-progress caption only appears once some progress was saved; the
                     // empty group on the other side keeps group structure the same in both
                     // branches.
                     if (state.previousProgress > 0.0f) {
-                        composeInvoker.startGroup(-973660120);
+                        composeInvoker.startReplaceGroup(-973660120);
                         String previousText = ComposeTextHelper.stringResourceArgs(R.string.tracking_step1_progress_previous, new Object[]{(int) state.previousProgress}, composeInvoker);
-                        TextFieldDrawer.text(previousText, null, ((ThemeColors) composeInvoker.readLocal(ContentColorKey.local)).subdued, 0, null, 0, null, 0, 0, false, 0, 0, ((MaterialTypography) composeInvoker.readLocal(defaultPolicy)).caption, composeInvoker, 0, 0, 131066);
-                        composeInvoker.endGroup(false);
+                        TextFieldDrawer.text(previousText, null, ((ThemeColors) composeInvoker.consume(ContentColorKey.local)).subdued, 0, null, 0, null, 0, 0, false, 0, 0, ((MaterialTypography) composeInvoker.consume(defaultPolicy)).caption, composeInvoker, 0, 0, 131066);
+                        composeInvoker.endReplaceGroup();
                     } else {
-                        composeInvoker.startGroup(-973340386);
-                        composeInvoker.endGroup(false);
+                        composeInvoker.startReplaceGroup(-973340386);
+                        composeInvoker.endReplaceGroup();
                     }
                     // Closes the first row holding the percent text and the optional caption.
-                    composeInvoker.endGroup(true);
-                    MultiChildInvoker buttonRowPolicy = RowColumnMeasurer.rowPolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(2)), verticalCenter, composeInvoker, 54);
-                    int buttonRowHash = Long.hashCode(composeInvoker.compoundHash);
-                    OptionKey buttonRowLocals = composeInvoker.currentLocals();
-                    l62 buttonRowModifier = ModifierMaterializer.materialize(composeInvoker, fillWidth);
+                    composeInvoker.endNode();
+                    MeasurePolicy buttonRowPolicy = RowColumnMeasurer.rowPolicy(ArrangementCenter.spacedBy(4.0f), verticalCenter, composeInvoker, 54);
+                    int buttonRowHash = Long.hashCode(composeInvoker.getCompositeKeyHashCode());
+                    CompositionLocalMap buttonRowLocals = composeInvoker.getCurrentCompositionLocalMap();
+                    Modifier buttonRowModifier = ModifierMaterializer.materialize(composeInvoker, fillWidth);
                     composeInvoker.startNode();
-                    if (composeInvoker.isInserting) {
-                        composeInvoker.buildNode(applierLambda);
+                    if (composeInvoker.getInserting()) {
+                        composeInvoker.createNode(applierLambda);
                     } else {
-                        composeInvoker.reuseNode();
+                        composeInvoker.useNode();
                     }
                     ComposeTextHelper.updateNode(composeInvoker, ComposeNodeFactory.setPolicy, buttonRowPolicy);
                     ComposeTextHelper.updateNode(composeInvoker, ComposeNodeFactory.setLocals, buttonRowLocals);
@@ -111,77 +132,77 @@ public final class TrackingStepContent implements y71 {
                     // Progress can never be lowered below what was already recorded, so the minus
                     // button is disabled at or under the previous value.
                     boolean canDecrease = state.currentProgress > state.previousProgress;
-                    l62 buttonSize = Sizes.sized(Colors.base, 32.0f);
+                    Modifier buttonSize = Sizes.sized(Colors.base, 32.0f);
                     // The click action is rebuilt only when the state or view model changes;
                     // otherwise the remembered instance is reused so the button does not recompose
                     // needlessly.
-                    boolean changed = composeInvoker.changedObject(state) | composeInvoker.changedObject(viewModel);
-                    Object cached = composeInvoker.rememberedSlot();
+                    boolean changed = composeInvoker.changed(state) | composeInvoker.changed(viewModel);
+                    Object cached = composeInvoker.rememberedValue();
                     if (changed || cached == empty) {
                         // Kind 1 makes this action decrease progress; the plus button below uses
                         // kind 0.
                         cached = new ProgressStepAction(state, viewModel, decreaseKind);
-                        composeInvoker.updateRememberedSlot(cached);
+                        composeInvoker.updateRememberedValue(cached);
                     }
-                    CollectionUtils.iconButton((h71) cached, buttonSize, canDecrease, null, null, StepIcons.minus, composeInvoker, 1572912, 56);
+                    CollectionUtils.iconButton((Function0) cached, buttonSize, canDecrease, null, null, StepIcons.minus, composeInvoker, 1572912, 56);
                     float current = state.currentProgress;
-                    boolean changed2 = composeInvoker.changedObject(viewModel);
-                    Object cached2 = composeInvoker.rememberedSlot();
+                    boolean changed2 = composeInvoker.changed(viewModel);
+                    Object cached2 = composeInvoker.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         // The slider reports new values straight to the view model's
                         // onProgressChange.
                         cached2 = new MethodReference(1, viewModel, TrackingFormViewModel.class, "onProgressChange", "onProgressChange(F)V", 0, 23);
-                        composeInvoker.updateRememberedSlot(cached2);
+                        composeInvoker.updateRememberedValue(cached2);
                     }
-                    ReflectedFunction reflectedFunction = (ReflectedFunction) cached2;
+                    Function1 reflectedFunction = (Function1) cached2;
                     // The slider starts at the previous progress, so it cannot be dragged below
                     // the recorded value.
-                    FloatRange floatRange = new FloatRange(state.previousProgress, 100.0f);
+                    ClosedFloatingPointRange floatRange = RangesKt.rangeTo(state.previousProgress, 100.0f);
                     float previous = state.previousProgress;
                     float remaining = 100.0f - previous;
                     // one slider step per 5 percent of the remaining range
                     int steps = remaining >= 5.0f ? ((int) (remaining / 5.0f)) - 1 : 0;
-                    WeightElement weightElement = new WeightElement(1.0f, true);
+                    LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     SliderRenderer.slider(current, (UnaryFunction) reflectedFunction, weightElement, false, floatRange, steps, null, null, composeInvoker, 0);
                     // Plus is disabled once progress reaches 100.
                     boolean canIncrease = state.currentProgress < 100.0f;
-                    l62 buttonSize2 = Sizes.sized(Colors.base, 32.0f);
-                    boolean changed3 = composeInvoker.changedObject(state) | composeInvoker.changedObject(viewModel);
-                    Object cached3 = composeInvoker.rememberedSlot();
+                    Modifier buttonSize2 = Sizes.sized(Colors.base, 32.0f);
+                    boolean changed3 = composeInvoker.changed(state) | composeInvoker.changed(viewModel);
+                    Object cached3 = composeInvoker.rememberedValue();
                     if (changed3 || cached3 == empty) {
                         cached3 = new ProgressStepAction(state, viewModel, 0);
-                        composeInvoker.updateRememberedSlot(cached3);
+                        composeInvoker.updateRememberedValue(cached3);
                     }
-                    CollectionUtils.iconButton((h71) cached3, buttonSize2, canIncrease, null, null, StepIcons.plus, composeInvoker, 1572912, 56);
+                    CollectionUtils.iconButton((Function0) cached3, buttonSize2, canIncrease, null, null, StepIcons.plus, composeInvoker, 1572912, 56);
                     // Closes the button row; the drag hint follows beneath it inside the column.
-                    composeInvoker.endGroup(true);
+                    composeInvoker.endNode();
                     String hint = ComposeTextHelper.stringResource(composeInvoker, R.string.tracking_step1_progress_drag_hint);
-                    TextFieldDrawer.text(hint, null, ((ThemeColors) composeInvoker.readLocal(ContentColorKey.local)).subdued, 0, null, 0, null, 0, 0, false, 0, 0, ((MaterialTypography) composeInvoker.readLocal(defaultPolicy)).caption, composeInvoker, 0, 0, 131066);
-                    composeInvoker.endGroup(true);
+                    TextFieldDrawer.text(hint, null, ((ThemeColors) composeInvoker.consume(ContentColorKey.local)).subdued, 0, null, 0, null, 0, 0, false, 0, 0, ((MaterialTypography) composeInvoker.consume(defaultPolicy)).caption, composeInvoker, 0, 0, 131066);
+                    composeInvoker.endNode();
                 } else {
-                    composeInvoker.skipGroup();
+                    composeInvoker.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ChipRowScope statusScope = (ChipRowScope) obj;
-                ComposeInvoker composeInvoker2 = (ComposeInvoker) obj2;
+                FlowRowScope statusScope = (FlowRowScope) obj;
+                Composer composeInvoker2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 statusScope.getClass();
-                if (composeInvoker2.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ThemeColors themeColors = (ThemeColors) composeInvoker2.readLocal(ContentColorKey.local);
+                if (composeInvoker2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    ThemeColors themeColors = (ThemeColors) composeInvoker2.consume(ContentColorKey.local);
                     // Each entry pairs a status with its icon and tint; the order here is the chip
                     // order on screen.
                     DatedSchedule onTrack = new DatedSchedule(TrackStatus.ON_TRACK, new DatedSchedule(StatusIcons.onTrack(), new ColorBox(themeColors.success)));
                     DatedSchedule delayed = new DatedSchedule(TrackStatus.DELAYED, new DatedSchedule(ChipStyles.delayedIcon(), new ColorBox(themeColors.accent)));
                     // build and cache the icon on first use
-                    vd1 blockIcon = IconStore.blockIcon;
+                    ImageVector blockIcon = IconStore.blockIcon;
                     // Built at most once per process and then kept in the static field; a race can
                     // only build it twice, both times the same.
                     if (blockIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Filled.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.builder("Filled.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
-                        SolidFill fill = new SolidFill(ColorBox.black);
-                        TypeConverters path = HttpRequestHelper.startPath(12.0f, 2.0f);
+                        SolidColor fill = VectorBuilder.solidColor(ColorBox.black);
+                        IconPath path = HttpRequestHelper.startPath(12.0f, 2.0f);
                         path.cubicTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         path.smoothCubicBy(4.48f, 10.0f, 10.0f, 10.0f);
                         path.smoothCubicBy(10.0f, -4.48f, 10.0f, -10.0f);
@@ -206,20 +227,20 @@ public final class TrackingStepContent implements y71 {
                     DatedSchedule blocked = new DatedSchedule(TrackStatus.BLOCKED, new DatedSchedule(blockIcon, new ColorBox(themeColors.warning)));
                     DatedSchedule completed = new DatedSchedule(TrackStatus.COMPLETED, new DatedSchedule(IconCache.completedIcon(), new ColorBox(themeColors.finished)));
                     // build and cache the icon on first use
-                    vd1 incompleteIcon = IconCache.incompleteCircle;
+                    ImageVector incompleteIcon = IconCache.incompleteCircle;
                     if (incompleteIcon == null) {
-                        VectorBuilder builder2 = new VectorBuilder("Filled.IncompleteCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder2 = VectorBuilder.builder("Filled.IncompleteCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = PathDefaults.fillType;
-                        SolidFill fill2 = new SolidFill(ColorBox.black);
+                        SolidColor fill2 = VectorBuilder.solidColor(ColorBox.black);
                         ArrayList nodes = new ArrayList<>(32);
-                        nodes.add(new MoveToSegment(22.0f, 12.0f));
-                        nodes.add(new RelativeCurveSegment(0.0f, 5.52f, -4.48f, 10.0f, -10.0f, 10.0f));
-                        nodes.add(new SmoothCurveSegment(2.0f, 17.52f, 2.0f, 12.0f));
-                        nodes.add(new RelativeCurveSegment(0.0f, -2.76f, 1.12f, -5.26f, 2.93f, -7.07f));
-                        nodes.add(new LineToSegment(12.0f, 12.0f));
-                        nodes.add(new VerticalToSegment(2.0f));
-                        nodes.add(new CurveToSegment(17.52f, 2.0f, 22.0f, 6.48f, 22.0f, 12.0f));
-                        nodes.add(CloseSegment.instance);
+                        nodes.add(new PathNode.MoveTo(22.0f, 12.0f));
+                        nodes.add(new PathNode.RelativeCurveTo(0.0f, 5.52f, -4.48f, 10.0f, -10.0f, 10.0f));
+                        nodes.add(new PathNode.ReflectiveCurveTo(2.0f, 17.52f, 2.0f, 12.0f));
+                        nodes.add(new PathNode.RelativeCurveTo(0.0f, -2.76f, 1.12f, -5.26f, 2.93f, -7.07f));
+                        nodes.add(new PathNode.LineTo(12.0f, 12.0f));
+                        nodes.add(new PathNode.VerticalTo(2.0f));
+                        nodes.add(new PathNode.CurveTo(17.52f, 2.0f, 22.0f, 6.48f, 22.0f, 12.0f));
+                        nodes.add(PathNode.Close.INSTANCE);
                         VectorBuilder.addPath(builder2, nodes, fill2);
                         incompleteIcon = builder2.build();
                         IconCache.incompleteCircle = incompleteIcon;
@@ -229,45 +250,45 @@ public final class TrackingStepContent implements y71 {
                     List entries = CollectionUtils.listOfItems(onTrack, delayed, blocked, completed, new DatedSchedule(TrackStatus.PARTIAL, new DatedSchedule(incompleteIcon, new ColorBox(themeColors.finished))));
                     for (Iterator it = entries.iterator(); it.hasNext(); ) {
                         DatedSchedule entry = (DatedSchedule) it.next();
-                        TrackStatus trackStatus = (TrackStatus) entry.first;
+                        ProgressStatus trackStatus = (ProgressStatus) entry.first;
                         DatedSchedule iconAndColor = (DatedSchedule) entry.second;
-                        vd1 icon = (vd1) iconAndColor.first;
+                        ImageVector icon = (ImageVector) iconAndColor.first;
                         long color = ((ColorBox) iconAndColor.second).value;
                         boolean selected = state.status == trackStatus;
                         // The ordinal is checked as well, because each chip has its own remembered
                         // click action keyed to its status.
-                        boolean changed4 = composeInvoker2.changedObject(viewModel) | composeInvoker2.changedInt(trackStatus.ordinal());
-                        Object onClick = composeInvoker2.rememberedSlot();
+                        boolean changed4 = composeInvoker2.changed(viewModel) | composeInvoker2.changed(trackStatus.ordinal());
+                        Object onClick = composeInvoker2.rememberedValue();
                         if (changed4 || onClick == empty) {
                             onClick = new IndexedAction(15, viewModel, trackStatus);
-                            composeInvoker2.updateRememberedSlot(onClick);
+                            composeInvoker2.updateRememberedValue(onClick);
                         }
-                        ChipRenderer.filterChip(selected, (h71) onClick, ComposableLambdas.lambda(1558917061, new StatusLabel(trackStatus), composeInvoker2), null, false, ComposableLambdas.lambda(-1004463096, new StatusIconContent(icon, selected, themeColors, color), composeInvoker2), null, ChipStyles.chipColors(color, themeColors.background, composeInvoker2), null, null, composeInvoker2, 196992, 3800);
+                        ChipRenderer.filterChip(selected, (Function0) onClick, ComposableLambdas.lambda(1558917061, new StatusLabel(trackStatus), composeInvoker2), null, false, ComposableLambdas.lambda(-1004463096, new StatusIconContent(icon, selected, themeColors, color), composeInvoker2), null, ChipStyles.chipColors(color, themeColors.background, composeInvoker2), null, null, composeInvoker2, 196992, 3800);
                     }
                 } else {
-                    composeInvoker2.skipGroup();
+                    composeInvoker2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ChipRowScope weatherScope = (ChipRowScope) obj;
-                ComposeInvoker composeInvoker3 = (ComposeInvoker) obj2;
+                FlowRowScope weatherScope = (FlowRowScope) obj;
+                Composer composeInvoker3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 weatherScope.getClass();
-                if (composeInvoker3.shouldCompose(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    for (WeatherStatus weatherStatus : (List<WeatherStatus>) CollectionUtils.listOfItems(WeatherStatus.SUNNY, WeatherStatus.CLOUDY, WeatherStatus.RAINY, WeatherStatus.EXTREME_HEAT, WeatherStatus.STORM)) {
+                if (composeInvoker3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    for (SupervisorRef weatherStatus : (List<SupervisorRef>) CollectionUtils.listOfItems(WeatherStatus.SUNNY, WeatherStatus.CLOUDY, WeatherStatus.RAINY, WeatherStatus.EXTREME_HEAT, WeatherStatus.STORM)) {
                         boolean selected2 = state.weather == weatherStatus;
                         // State is compared too because the weather action captures it along with
                         // the view model.
-                        boolean changed5 = composeInvoker3.changedObject(viewModel) | composeInvoker3.changedObject(state) | composeInvoker3.changedInt(weatherStatus.ordinal());
-                        Object onClick2 = composeInvoker3.rememberedSlot();
+                        boolean changed5 = composeInvoker3.changed(viewModel) | composeInvoker3.changed(state) | composeInvoker3.changed(weatherStatus.ordinal());
+                        Object onClick2 = composeInvoker3.rememberedValue();
                         if (changed5 || onClick2 == empty) {
                             onClick2 = new TripleAction(viewModel, state, weatherStatus, 14);
-                            composeInvoker3.updateRememberedSlot(onClick2);
+                            composeInvoker3.updateRememberedValue(onClick2);
                         }
-                        ChipRenderer.filterChip(selected2, (h71) onClick2, ComposableLambdas.lambda(88463831, new LabelContent(6, weatherStatus), composeInvoker3), null, false, null, null, null, null, null, composeInvoker3, 384, 4088);
+                        ChipRenderer.filterChip(selected2, (Function0) onClick2, ComposableLambdas.lambda(88463831, new LabelContent(6, weatherStatus), composeInvoker3), null, false, null, null, null, null, null, composeInvoker3, 384, 4088);
                     }
                 } else {
-                    composeInvoker3.skipGroup();
+                    composeInvoker3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Leading icon of a status chip, in the status's tint (muted while the chip is not selected). */
+public final class StatusIconContent implements Function2<Composer, Integer, Unit> {
+    public final ImageVector icon;
+    public final boolean selected;
+    public final ThemeColors colors;
+    public final long color;
+
+    public StatusIconContent(ImageVector icon, boolean selected, ThemeColors colors, long color) {
+        this.icon = icon;
+        this.selected = selected;
+        this.colors = colors;
+        this.color = color;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TrackingWidgets.icon(icon, selected ? color : colors.subdued, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
