@@ -19,4 +19,24 @@ object TrackingLabels {
         IssueSeverity.HIGH -> "Élevée"
         IssueSeverity.CRITICAL -> "Critique"
     }
+
+    /** An issue category's label, as SwitchLambda 5 shows it. */
+    @JvmStatic
+    fun issueType(type: IssueType): String = when (type) {
+        IssueType.SAFETY -> "Sécurité"
+        IssueType.QUALITY -> "Qualité"
+        IssueType.DELAY -> "Délai"
+        IssueType.RESOURCE -> "Ressource"
+        IssueType.WEATHER -> "Météo"
+        IssueType.TECHNICAL -> "Technique"
+        IssueType.OTHER -> "Autre"
+    }
+
+    @JvmStatic
+    fun issueStatus(status: IssueStatus): String = when (status) {
+        IssueStatus.OPEN -> "Ouvert"
+        IssueStatus.IN_PROGRESS -> "En cours"
+        IssueStatus.RESOLVED -> "Résolu"
+        IssueStatus.CLOSED -> "Fermé"
+    }
 }
