@@ -103,9 +103,4 @@ object CollectionUtils {
         onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null, interactionSource: Any? = null,
         icon: ImageVector,
     ) = TrackingWidgets.iconButton(onClick, modifier, enabled, icon)
-
-    /** A number as shown: without decimals when whole, else with up to two. */
-    @JvmStatic
-    fun formatNumber(value: Float): String =
-        if (value == value.roundToInt().toFloat()) value.roundToInt().toString() else "%.2f".format(value).trimEnd('0').trimEnd('.', ',')
 }
