@@ -1,0 +1,271 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import org.dratavo.R
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+
+/** The first-commit content lambdas of the home, projects and detail screens, as composables. */
+@Suppress("UNCHECKED_CAST")
+internal object HomeParts {
+    @Composable
+    fun LazyItemScope.section(kind: Int) = (ScreenContentLambda3<Composer>(kind) as @Composable LazyItemScope.() -> Unit)()
+
+    @Composable
+    fun LazyItemScope.empty(kind: Int) = (lambda(kind) as @Composable LazyItemScope.() -> Unit)()
+
+    @Composable
+    fun RowScope.label(kind: Int) = (lambda(kind) as @Composable RowScope.() -> Unit)()
+
+    private fun lambda(kind: Int) = ComposeLambda<Composer, LazyItemScope, RowScope, LazyListScope>(kind)
+
+    /** A task card (LambdaDispatcher 13: title, last progress, due state and progress). */
+    @Composable
+    fun taskCard(item: TaskProgressItem, onClick: () -> Unit, actions: @Composable RowScope.() -> Unit = {}) {
+        OutlinedCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable(onClick = onClick)) {
+            (LambdaDispatcher(13, item) as @Composable ColumnScope.() -> Unit)()
+            Row(Modifier.padding(horizontal = 6.dp), content = actions)
+        }
+    }
+}
+
+/**
+ * Home (NavContentLambda kind 0): the overview (user, organisation, changes waiting for the sync),
+ * the account's tasks with a search text and a due-state filter, and the open issues.
+ */
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
+object HomeScreen {
+    private val dueLabels = listOf(
+        DueStatus.OVERDUE to R.string.task_due_overdue, DueStatus.DUE_TODAY to R.string.task_due_today,
+        DueStatus.DONE_TODAY to R.string.home_task_done, DueStatus.UP_TO_DATE to R.string.task_due_up_to_date,
+    )
+
+    /** [onTaskClick] gets a task id; [onTrackTask] a task id and its project id (new tracking); [onIssueClick] a tracking id and its project id. */
+    @Composable
+    @JvmStatic
+    fun content(onTaskClick: Lambda1, onTrackTask: Lambda2, onIssueClick: Lambda2, modifier: Modifier?) {
+        val overviewModel = koinViewModel<OverviewViewModel>()
+        val tasksModel = koinViewModel<TaskListViewModel>()
+        val overview by overviewModel.uiState.collectAsState()
+        val list by tasksModel.uiState.collectAsState()
+        Scaffold(
+            modifier ?: Modifier,
+            topBar = {
+                TopAppBar(title = {
+                    Text(listOfNotNull(overview.firstName, overview.lastName).joinToString(" ").ifEmpty { overview.organisationName.orEmpty() })
+                })
+            },
+        ) { padding ->
+            LazyColumn(contentPadding = PaddingValues(top = padding.calculateTopPadding(), bottom = 96.dp)) {
+                item {
+                    Row(Modifier.padding(16.dp, 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        overview.organisationName?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+                        if (overview.pendingSyncCount > 0) ListCards.syncChip(SyncStatus.PENDING)
+                    }
+                }
+                item {
+                    OutlinedTextField(list.query, tasksModel::onQueryChange, Modifier.fillMaxWidth().padding(16.dp, 4.dp), singleLine = true)
+                    FlowRow(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        dueLabels.forEach { (status, label) ->
+                            FilterChip(list.filter == status, { tasksModel.onFilterChange(if (list.filter == status) null else status) }, { Text(stringResource(label)) })
+                        }
+                    }
+                }
+                with(HomeParts) {
+                    item { section(15) }
+                    if (!list.isLoading && list.tasks.isEmpty()) item { section(16) }
+                    items(list.tasks, key = { it.taskId }) { task ->
+                        taskCard(task, { onTaskClick(task.taskId) }) {
+                            TextButton({ onTrackTask(task.taskId, task.projectId) }) { label(25) }
+                        }
+                    }
+                    item { section(17) }
+                    if (overview.openIssues.isEmpty()) item { section(18) }
+                    items(overview.openIssues, key = { it.issue.id }) { open ->
+                        OutlinedCard(Modifier.fillMaxWidth().padding(16.dp, 4.dp).clickable { onIssueClick(open.issue.trackingId, open.issue.projectId) }) {
+                            Text(open.issue.title, Modifier.padding(12.dp, 8.dp, 12.dp, 0.dp), style = MaterialTheme.typography.titleSmall)
+                            Text(open.projectName.orEmpty(), Modifier.padding(12.dp, 0.dp, 12.dp, 8.dp), style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Projects list (NavContentLambda kind 1): the account's projects whose name holds the search text; the empty state when none does. */
+@OptIn(ExperimentalMaterial3Api::class)
+object ProjectsScreen {
+    /** [onProjectClick] gets a project id. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun content(onProjectClick: Lambda1, modifier: Modifier?) {
+        val viewModel = koinViewModel<ProjectsViewModel>()
+        val state by viewModel.uiState.collectAsState()
+        Scaffold(modifier ?: Modifier, topBar = { TopAppBar(title = { Text(stringResource(R.string.projects_title)) }) }) { padding ->
+            LazyColumn(contentPadding = PaddingValues(top = padding.calculateTopPadding(), bottom = 96.dp)) {
+                item {
+                    OutlinedTextField(
+                        state.query, viewModel::onQueryChange, Modifier.fillMaxWidth().padding(16.dp, 8.dp), singleLine = true,
+                        placeholder = { Text(stringResource(R.string.projects_search_hint)) },
+                    )
+                }
+                if (!state.isLoading && state.projects.isEmpty()) item { with(HomeParts) { section(12) } }
+                items(state.projects, key = { it.projectId }) { card ->
+                    Card(Modifier.fillMaxWidth().padding(16.dp, 6.dp).clickable { onProjectClick(card.projectId) }) {
+                        (LambdaDispatcher(1, card) as @Composable ColumnScope.() -> Unit)()
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Project detail (ProjectDetailRoute): the project's header, its tasks, the resources allocated to
+ * them and those used by its trackings. [onTaskClick] gets a task id, [onTaskHistory] a task id (its
+ * tracking history), [onTrackingClick] a tracking id; [onNewResource] creates a resource.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+object ProjectDetailScreen {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun content(projectId: String, onTaskClick: Lambda1, onTaskHistory: Lambda1, onTrackingClick: Lambda1, onNewResource: Lambda0, onBack: Lambda0, modifier: Modifier?) {
+        val viewModel = koinViewModel<ProjectDetailViewModel>(key = "project-detail-$projectId") { parametersOf(projectId) }
+        val state by viewModel.uiState.collectAsState()
+        val report = state.report
+        Scaffold(
+            modifier ?: Modifier,
+            topBar = {
+                TopAppBar(
+                    title = { Row { (ScreenContentLambda3<Composer>(-1) as @Composable RowScope.() -> Unit)() } },
+                    navigationIcon = { IconButton({ onBack() }) { Icon(NavigationIcons.backIcon(), null) } },
+                )
+            },
+        ) { padding ->
+            LazyColumn(contentPadding = PaddingValues(top = padding.calculateTopPadding(), bottom = 96.dp)) {
+                if (report == null) return@LazyColumn
+                item {
+                    Text(report.title, Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.titleLarge)
+                    if (report.description.isNotBlank()) Text(report.description, Modifier.padding(horizontal = 16.dp))
+                    Text("${CollectionUtils.formatProgress(report.progress * 100f)} %", Modifier.padding(16.dp, 4.dp))
+                }
+                with(HomeParts) {
+                    if (report.tasks.isEmpty()) item { empty(0) }
+                    items(report.tasks, key = { it.taskId }) { task ->
+                        taskCard(task, { onTaskClick(task.taskId) }) {
+                            IconButton({ onTaskHistory(task.taskId) }) { Icon(Icons.Filled.DateRange, null) }
+                        }
+                    }
+                    if (report.allocations.isEmpty()) item { empty(3) }
+                    items(report.allocations) { Text("${it.summary.title} · ${it.taskName}", Modifier.padding(16.dp, 4.dp)) }
+                    if (report.consumptions.isEmpty()) item { empty(4) }
+                    items(report.consumptions) { used ->
+                        Text(
+                            "${used.summary.title} : ${CollectionUtils.formatNumber(used.summary.used)} · ${used.taskName.orEmpty()}",
+                            Modifier.fillMaxWidth().clickable { onTrackingClick(used.trackingId) }.padding(16.dp, 8.dp),
+                        )
+                    }
+                    item { TextButton({ onNewResource() }, Modifier.padding(horizontal = 8.dp)) { label(2) } }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Task detail (TaskDetailRoute): the task, its resources (allocated and used), its sub-tasks and its
+ * tracking history. [onTaskHistory] and [onTrackingClick] get an id and the project id,
+ * [onNewResource] the task id and project id, [onNewTracking] task, project and tracking ids,
+ * [onSubTaskClick] a task id.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+object TaskDetailScreen {
+    @Composable
+    @JvmStatic
+    fun content(
+        taskId: String, onTaskHistory: Lambda2, onTrackingClick: Lambda2, onNewResource: Lambda2, onNewTracking: Lambda3,
+        onSubTaskClick: Lambda1, onBack: Lambda0, modifier: Modifier?,
+    ) {
+        val viewModel = koinViewModel<TaskDetailViewModel>(key = "task-detail-$taskId") { parametersOf(taskId) }
+        val state by viewModel.uiState.collectAsState()
+        val report = state.report
+        Scaffold(
+            modifier ?: Modifier,
+            topBar = {
+                TopAppBar(
+                    title = { Text(report?.title.orEmpty()) },
+                    navigationIcon = { IconButton({ onBack() }) { Icon(NavigationIcons.backIcon(), null) } },
+                )
+            },
+        ) { padding ->
+            LazyColumn(contentPadding = PaddingValues(top = padding.calculateTopPadding(), bottom = 96.dp)) {
+                if (report == null) return@LazyColumn
+                item {
+                    Text(report.projectName, Modifier.padding(16.dp, 4.dp), style = MaterialTheme.typography.bodySmall)
+                    if (report.description.isNotBlank()) Text(report.description, Modifier.padding(horizontal = 16.dp))
+                    Text("${CollectionUtils.formatProgress(report.progress * 100f)} %", Modifier.padding(16.dp, 4.dp))
+                    Row {
+                        IconButton({ onTaskHistory(report.id, report.projectId) }) { Icon(Icons.Filled.DateRange, null) }
+                        TextButton({ onNewResource(report.id, report.projectId) }) { Text(stringResource(R.string.project_detail_new_resource)) }
+                    }
+                }
+                with(HomeParts) {
+                    item { empty(19) }
+                    items(report.resources) { resource ->
+                        Text(
+                            "${resource.title} : ${CollectionUtils.formatNumber(resource.used)} / ${resource.allocated ?: 0}",
+                            Modifier.padding(16.dp, 4.dp),
+                        )
+                    }
+                    if (report.subTasks.isNotEmpty()) item { empty(17) }
+                    items(report.subTasks, key = { it.taskId }) { task -> taskCard(task, { onSubTaskClick(task.taskId) }) }
+                    if (report.history.isEmpty()) item { empty(16) }
+                    items(report.history, key = { it.id }) { tracking ->
+                        Text(
+                            "${tracking.trackingDate.toLocalDate()} · ${CollectionUtils.formatProgress(tracking.progressPercentage)} %",
+                            Modifier.fillMaxWidth().clickable { onTrackingClick(tracking.id, report.projectId) }.padding(16.dp, 8.dp),
+                        )
+                        TextButton({ onNewTracking(report.id, report.projectId, tracking.id) }, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.common_edit)) }
+                    }
+                }
+            }
+        }
+    }
+}
