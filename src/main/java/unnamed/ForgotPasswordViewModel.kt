@@ -1,20 +1,19 @@
 package unnamed
 
 import androidx.annotation.StringRes
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** Forgot password: asks the server to mail a reset code to the email typed in. */
-class ForgotPasswordViewModel(val passwordReset: AuthClient) : ViewModel() {
+class ForgotPasswordViewModel(val passwordReset: AuthClient) : EmailViewModel() {
     @JvmField
     val uiState = MutableStateFlow(EmailUiState())
 
-    fun onEmailChange(email: String) = uiState.update { it.copy(email = email, error = null) }
+    override fun onEmailChange(email: String) = uiState.update { it.copy(email = email, error = null) }
 
-    fun submit() {
+    override fun submit() {
         viewModelScope.launch(block = MultiStepCoroutine(5, null, this))
     }
 }
