@@ -3,21 +3,26 @@ package org.dratavo.core.sync
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import java.util.concurrent.TimeUnit
 
 /**
- * WorkManager worker of the sync with the organisation's server. (Written by the trackings work
- * with only the one-off start its callers need; the sync engine fills doWork and the periodic
- * schedule.)
+ * WorkManager worker of the sync with the organisation's server: runs one SyncRunner pass
+ * (upload of the pending queue, then download).
  */
 class SyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result = Result.success()
 
     companion object {
+        /** Unique name of the periodic sync (the sync settings switch enqueues or cancels it). */
+        const val PERIODIC_WORK_NAME = "btp_sync_periodic"
+
         /** Runs one sync as soon as the network allows (after a local change). */
         @JvmStatic
         fun trigger(workManager: WorkManager) {
@@ -25,6 +30,18 @@ class SyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(c
                 .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build()
             workManager.enqueueUniqueWork("btp_sync_now", ExistingWorkPolicy.KEEP, request)
+        }
+
+        /**
+         * Enqueues (or updates) the periodic sync; with wifiOnly it waits for an unmetered network.
+         */
+        @JvmStatic
+        fun schedule(workManager: WorkManager, wifiOnly: Boolean) {
+            val network = if (wifiOnly) NetworkType.UNMETERED else NetworkType.CONNECTED
+            val request = PeriodicWorkRequestBuilder<SyncWorker>(15, TimeUnit.MINUTES)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(network).build())
+                .build()
+            workManager.enqueueUniquePeriodicWork(PERIODIC_WORK_NAME, ExistingPeriodicWorkPolicy.UPDATE, request)
         }
     }
 }

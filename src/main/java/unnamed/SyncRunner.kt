@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.util.Log
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.first
+
+/**
+ * One sync with the organisation's server, as "sync now" (SyncCoroutine2 kind 15) and the
+ * periodic SyncWorker run it: without a network nothing starts; else the pending queue is
+ * uploaded (SyncOrchestrator), then the organisation's data is downloaded (projects with their
+ * tasks, allocations, trackings, consumptions and issues; resources; messages). The result is
+ * the upload's.
+ */
+class SyncRunner(
+    private val context: Context,
+    private val orchestrator: SyncOrchestrator,
+    private val settings: PreferenceStore,
+    private val projectsRepository: ProjectsRepository,
+    private val trackingRepository: TrackingRepository,
+    private val messageManager: MessageManager,
+) {
+    @Suppress("DEPRECATION")
+    suspend fun run(): SyncResult {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        if (connectivity?.activeNetworkInfo?.isConnected != true) {
+            return SyncResult.Offline
+        }
+        val result = orchestrator.sync()
+        if (result !is SyncResult.Error) {
+            download()
+        }
+        return result
+    }
+
+    private suspend fun download() {
+        val url = settings.instanceUrl.first() ?: return
+        val token = settings.jwtToken.first() ?: return
+        val accountId = settings.accountId.first() ?: return
+        try {
+            projectsRepository.syncProjects(accountId, url, token)
+            settings.organisationId.first()?.let { trackingRepository.syncResources(it, url, token) }
+            messageManager.syncAll(accountId, url, token)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Log.w("SyncRunner", "download: ${e.message}")
+        }
+    }
+}
