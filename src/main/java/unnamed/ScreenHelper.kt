@@ -12,4 +12,9 @@ object ScreenHelper {
         taskId: String, onTaskHistory: Lambda2, onTrackingClick: Lambda2, onNewResource: Lambda2, onNewTracking: Lambda3,
         onSubTaskClick: Lambda1, onBack: Lambda0, modifier: Modifier?,
     ) = TaskDetailScreen.content(taskId, onTaskHistory, onTrackingClick, onNewResource, onNewTracking, onSubTaskClick, onBack, modifier)
+
+    /** Trackings feed (RouteActionHandler case 12); see [TrackingsFeedScreen.content]. */
+    @Composable
+    @JvmStatic
+    fun trackingsFeed(onOpen: Lambda2, modifier: Modifier?) = TrackingsFeedScreen.content(onOpen, modifier)
 }
