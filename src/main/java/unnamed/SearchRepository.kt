@@ -1,6 +1,7 @@
 package unnamed
 
 class SearchRepository(private val apiClient: AuthClient) {
+    @JvmName("resolve")
     suspend fun resolve(query: String): Result<Any?> {
         val trimmedQuery = query.trim()
         // Whitespace-only input fails locally with BLANK_QUERY and never reaches the client.

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SearchRepository.resolve.
  */
-public final class SearchRepositoryContinuation extends wb0 {
+public final class SearchRepositoryContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final SearchRepository owner;
 
 
-   public SearchRepositoryContinuation(SearchRepository owner, wb0 completion) {
+   public SearchRepositoryContinuation(SearchRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,6 +25,6 @@ public final class SearchRepositoryContinuation extends wb0 {
       Object outcome = this.owner.resolve(null, this);
       // The suspension marker is passed through unchanged, and any other outcome is wrapped in a
       // w23.
-      return outcome == ed0.COROUTINE_SUSPENDED?outcome:new w23(outcome);
+      return outcome == CoroutineMarkers.COROUTINE_SUSPENDED?outcome:ResultBox.box(outcome);
    }
 }
