@@ -18,9 +18,12 @@ public enum Category {
     LOT("LOT");
 
     public final String value;
+    /** The unit as shown (its value). */
+    public final String label;
 
     Category(String value) {
         this.value = value;
+        this.label = value;
     }
 
     public final boolean isTimeUnit() {

@@ -32,6 +32,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -194,13 +196,10 @@ object ProjectDetailScreen {
                         }
                     }
                     if (report.allocations.isEmpty()) item { empty(3) }
-                    items(report.allocations) { Text("${it.summary.title} · ${it.taskName}", Modifier.padding(16.dp, 4.dp)) }
+                    items(report.allocations) { ResourceSummaryRow.content(it.summary, Modifier, it.taskName, false) }
                     if (report.consumptions.isEmpty()) item { empty(4) }
                     items(report.consumptions) { used ->
-                        Text(
-                            "${used.summary.title} : ${CollectionUtils.formatNumber(used.summary.used)} · ${used.taskName.orEmpty()}",
-                            Modifier.fillMaxWidth().clickable { onTrackingClick(used.trackingId) }.padding(16.dp, 8.dp),
-                        )
+                        ResourceSummaryRow.content(used.summary, Modifier.clickable { onTrackingClick(used.trackingId) }, used.taskName, true)
                     }
                     item { TextButton({ onNewResource() }, Modifier.padding(horizontal = 8.dp)) { label(2) } }
                 }
@@ -249,10 +248,12 @@ object TaskDetailScreen {
                 with(HomeParts) {
                     item { empty(19) }
                     items(report.resources) { resource ->
-                        Text(
-                            "${resource.title} : ${CollectionUtils.formatNumber(resource.used)} / ${resource.allocated ?: 0}",
-                            Modifier.padding(16.dp, 4.dp),
-                        )
+                        val expanded = remember { mutableStateOf(false) }
+                        val colors = ContentColorKey.LOCAL.current
+                        OutlinedCard(Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
+                            // The resource card: type icon, name, type and units, allocated and used, budget, use per day.
+                            (TaskDetailContent<Composer>(resource.billingUnit, resource, colors.accentBackground, colors.chipText, g92(expanded)) as @Composable () -> Unit)()
+                        }
                     }
                     if (report.subTasks.isNotEmpty()) item { empty(17) }
                     items(report.subTasks, key = { it.taskId }) { task -> taskCard(task, { onSubTaskClick(task.taskId) }) }

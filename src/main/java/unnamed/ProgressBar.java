@@ -21,4 +21,14 @@ public final class ProgressBar {
     public static void draw(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
         Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
+
+    /** A labelled bar of the task detail resource card (TaskCardContent.bar). */
+    public static void bar(String label, Float value, Category unit, Float total, Category totalUnit, boolean average, boolean human, p70 composer, int changed, int defaults) {
+        TaskCardContent.bar(label, value, unit, total, totalUnit, average, human, composer.c, 0);
+    }
+
+    /** Used / allocated of the task detail resource card (TaskCardContent.quantityRow). */
+    public static void quantityRow(String label, String used, String allocated, String unit, p70 composer, int changed) {
+        TaskCardContent.quantityRow(label, used, allocated, unit, composer.c, 0);
+    }
 }

@@ -8,11 +8,15 @@ import java.util.Locale;
 
 import org.dratavo.R;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * The behaviour of invoke is chosen by variant: 0 and 1 pass the stored values on, and any other
  * value renders the task detail card.
  */
-public final class TaskDetailContent implements x71 {
+public final class TaskDetailContent<h70 extends Composer> implements x71 {
 
    public final int variant;
    public final Object target;
@@ -22,6 +26,7 @@ public final class TaskDetailContent implements x71 {
    public final Object state;
 
 
+   // left out: begin (variants 0 and 1: material3 internals, see README)
    public TaskDetailContent(l62 target, long color, long tint, ze4 content, n50 state, int flags, int variant) {
       this.variant = variant;
       this.target = target;
@@ -30,6 +35,7 @@ public final class TaskDetailContent implements x71 {
       this.content = content;
       this.state = state;
    }
+   // left out: end
 
    /**
     * This constructor always sets variant 2, so invoke takes the default branch.
@@ -47,11 +53,12 @@ public final class TaskDetailContent implements x71 {
    public final Object invoke(Object first, Object second) {
       int variant = this.variant;
       // Every finished path returns this value, except an unknown lesson type, which returns null.
-      a94 result = a94.a;
+      Unit result = a94.a;
       Object state = this.state;
       Object content = this.content;
       Object target = this.target;
       switch(variant) {
+      // left out: begin (variants 0 and 1: material3 internals, see README)
       case 0: {
          l62 modifier = (l62)target;
          ze4 block = (ze4)content;
@@ -72,6 +79,7 @@ public final class TaskDetailContent implements x71 {
          zb2.a(modifier, this.color, this.tint, block, slot, invoker, flags);
          return result;
       }
+      // left out: end
       default: {
          Category allocationUnit = (Category)target;
          SubjectSummary summary = (SubjectSummary)content;
@@ -83,7 +91,7 @@ public final class TaskDetailContent implements x71 {
          // returns false, the call to U is the only work done.
          boolean shouldCompose = (changed & 3) != 2;
          int forceFlag = changed & 1;
-         p70 composer = (p70)invoker;
+         p70 composer = new p70(invoker);
          if(composer.R(forceFlag, shouldCompose)) {
             rr horizontalAlignment = o91.z;
             am topArrangement = em.c;
@@ -336,7 +344,7 @@ public final class TaskDetailContent implements x71 {
 
                h71 onToggle = (h71)toggle;
                gy0 fillWidth = fg3.a;
-               r8.D(onToggle, fillWidth, false, null, null, null, ng0.H(-924710103, new ContentLambda(25, summary, expandedState), composer), composer, 805306422, 508);
+               r8.D(onToggle, fillWidth, false, null, null, null, ng0.H(-924710103, new TaskCardToggleLabel(summary, expandedState), composer), composer, 805306422, 508);
                // Rows are emitted only while the expanded state holds true.
                if((Boolean)expandedState.getValue()) {
                   composer.a0(-615215510);

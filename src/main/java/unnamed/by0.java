@@ -11,4 +11,9 @@ public final class by0 {
     public static void a0(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The workforce icon (task detail resource card). */
+    public static vd1 H() {
+        return new vd1(ListCards.typeIcon(LessonType.HUMAINE));
+    }
 }

@@ -16,4 +16,24 @@ public final class e20 {
     public static void W() {
         CollectionsKt.throwCountOverflow();
     }
+
+    /** The card's padding on every side. */
+    public static l62 G(l62 modifier, float all) {
+        return TaskCardModifiers.padding(modifier, all, all);
+    }
+
+    /** The card's horizontal and vertical padding. */
+    public static l62 H(l62 modifier, float horizontal, float vertical) {
+        return TaskCardModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    /** The equipment icon. */
+    public static vd1 w() {
+        return new vd1(ListCards.typeIcon(LessonType.MATERIEL));
+    }
+
+    /** Throws the ArithmeticException of an index that overflowed. */
+    public static void X() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

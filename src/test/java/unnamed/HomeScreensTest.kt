@@ -1,0 +1,125 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasScrollAction
+import androidx.datastore.preferences.core.edit
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.dratavo.R
+import org.dratavo.core.database.BTPDatabase
+import org.dratavo.stubs.StubServer
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The projects list with its search and empty state, then a project's and a task's detail, from the synced stub data. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeScreensTest {
+    private val composeRule = createComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun after() {
+            stopKoin()
+        }
+    }).around(composeRule)
+
+    private val server = StubServer()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var db: BTPDatabase
+
+    @Before
+    fun start() = runBlocking {
+        val base = server.start(0)
+        val store = PreferenceStore(context)
+        store.dataStore.edit { it.clear() }
+        store.saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31")
+        val services = RemoteSourceFactory()
+        AuthClient(LicenseApi(store), services, AppContextHolder(context), store).login("jean.martin@batiments-littoral.test", "chantier2025").getOrThrow()
+        context.deleteDatabase("btp.db")
+        db = Room.databaseBuilder(context, BTPDatabase::class.java, "btp.db").addMigrations(BTPDatabase.versionRange).build()
+        val repository = ProjectsRepository(
+            db.trackingDao, db.specificationDao, db.taskAllocationDao, db.fileAttachmentDao, db.resourceConsumptionDao,
+            db.taskDao, db.fileAttachmentDao, db.issueDao, services
+        )
+        repository.syncProjects(store.userId.first()!!, base, store.jwtToken.first()!!)
+        startKoin {
+            modules(module {
+                viewModel { ProjectsViewModel(store, repository) }
+                viewModel { (id: String) -> ProjectDetailViewModel(id, repository) }
+                viewModel { (id: String) -> TaskDetailViewModel(id, repository) }
+            })
+        }
+        Unit
+    }
+
+    @After
+    fun stop() {
+        db.close()
+        server.stop()
+    }
+
+    private fun awaitText(value: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (composeRule.onAllNodes(hasText(value, substring = true)).fetchSemanticsNodes().isEmpty()) {
+            check(System.currentTimeMillis() < end) { "\"$value\" not shown after 10 s" }
+            composeRule.waitForIdle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun projectsSearchThenProjectAndTaskDetails() {
+        var screen by mutableStateOf("projects")
+        composeRule.setContent {
+            AppTheme.Theme(false) {
+                val open = screen
+                when {
+                    open == "projects" -> ProjectsScreen.content(Lambda1 { screen = "project:$it"; Unit }, null)
+                    open.startsWith("project:") -> ProjectDetailScreen.content(
+                        open.removePrefix("project:"), Lambda1 { screen = "task:$it"; Unit }, Lambda1 {}, Lambda1 {}, Lambda0 {}, Lambda0 {}, null,
+                    )
+                    else -> ScreenHelper.taskDetail(open.removePrefix("task:"), Lambda2 { _, _ -> }, Lambda2 { _, _ -> }, Lambda2 { _, _ -> },
+                        Lambda3 { _, _, _ -> }, Lambda1 {}, Lambda0 {}, null)
+                }
+            }
+        }
+        awaitText("Entrepôt Zone Nord")
+        val search = composeRule.onNode(hasSetTextAction())
+        search.performTextInput("aucun chantier")
+        awaitText(context.getString(R.string.empty_state))
+        search.performTextReplacement("acacias")
+        awaitText("Résidence Les Acacias")
+        composeRule.onNode(hasText("Entrepôt Zone Nord")).assertDoesNotExist()
+        composeRule.onNode(hasText("Résidence Les Acacias")).performClick()
+
+        awaitText("Fondations")
+        composeRule.onAllNodes(hasText("Fondations"))[0].performClick()
+        awaitText("Fouilles, semelles et longrines")
+        composeRule.onNode(hasScrollAction()).performScrollToNode(hasText("Maçon"))
+        awaitText("Maçon")
+    }
+}
