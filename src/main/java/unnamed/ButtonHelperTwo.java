@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /** Icons of the screens' buttons (the remove icon is built once by the composable that first shows it); coroutine contexts. */
 public final class ButtonHelperTwo {
@@ -37,5 +39,10 @@ public final class ButtonHelperTwo {
 
     public static String progressLabel(ProgressStatus status, androidx.compose.runtime.Composer composer) {
         return status.label;
+    }
+
+    /** A row of the profile menu: icon, label and arrow. */
+    public static void menuItem(String label, ImageVector icon, Function0 onClick, Composer composer, int changed) {
+        ProfileForms.menuItem(label, icon, onClick, composer, changed);
     }
 }

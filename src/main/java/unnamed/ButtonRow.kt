@@ -24,6 +24,13 @@ import androidx.compose.material.icons.filled.List
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 
 /** Forms and buttons that the screens' lambdas call. */
 object ButtonRow {
@@ -87,4 +94,22 @@ object ButtonRow {
     /** ui clip(shape). */
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** A filled Button as the forms' lambdas call it by position. */
+    @Composable
+    @JvmStatic
+    fun button(
+        onClick: () -> Any?,
+        modifier: Modifier,
+        enabled: Boolean,
+        shape: Shape,
+        colors: ButtonColors? = null,
+        elevation: ButtonElevation? = null,
+        border: BorderStroke? = null,
+        contentPadding: PaddingValues? = null,
+        content: @Composable RowScope.() -> Any?
+    ) = Button(
+        { onClick() }, modifier, enabled, shape, colors ?: ButtonDefaults.buttonColors(), elevation ?: ButtonDefaults.buttonElevation(),
+        border, contentPadding ?: ButtonDefaults.ContentPadding
+    ) { content() }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,7 +12,7 @@ class ClickCallback(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
     override fun invoke() {
         when (kind) {
             19 -> {
-                (first as? SoftwareKeyboardController)?.hide()
+                (first as EmailField).hide()
                 (second as EmailViewModel).submit()
             }
             25 -> {

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Column lookups of the generated DAO code, by name on a prepared statement. */
 public final class CursorUtils {
@@ -21,5 +24,10 @@ public final class CursorUtils {
     /** Index of the named result column, or -1 when it is missing. */
     public static int getColumnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
+
+    /** The icon of the change-password menu row (profile). */
+    public static ImageVector changePasswordIcon() {
+        return LockKt.getLock(Icons.Filled.INSTANCE);
     }
 }

@@ -10,4 +10,8 @@ public final class DpHelper {
     public static Shape roundedShape(float radius) {
         return CornerShapes.rounded(radius);
     }
+
+    public static Shape roundedCorner(float radius) {
+        return roundedShape(radius);
+    }
 }

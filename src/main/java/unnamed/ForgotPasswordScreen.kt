@@ -1,59 +1,56 @@
 package unnamed
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.unit.dp
 import org.dratavo.R
 import org.koin.compose.viewmodel.koinViewModel
 
 /** Forgot password: the e-mail to which the server sends a reset code. */
 object ForgotPasswordScreen {
-    /** [onCodeSent] gets the e-mail once the server accepted it (the reset screen follows); [onBack] closes. */
+    /**
+     * [onCodeSent] gets the e-mail once the server accepted it (the reset screen follows); [onBack]
+     * closes. The form is the first commit's (ProfileLicenseScreens kind 0).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @JvmStatic
     fun content(onCodeSent: (String) -> Any?, onBack: () -> Any?, modifier: Modifier?) {
         val viewModel: ForgotPasswordViewModel = koinViewModel()
-        val form by viewModel.uiState.collectAsState()
-        LaunchedEffect(form.isSent) {
-            if (form.isSent) onCodeSent(form.email.trim())
+        val form = viewModel.uiState.collectAsState()
+        val sent = form.value.isSent
+        LaunchedEffect(sent) {
+            if (sent) onCodeSent(form.value.email.trim())
         }
-        AccountWidgets.Screen(stringResource(R.string.forgot_password_heading), { onBack() }, modifier) {
-            Text(stringResource(R.string.forgot_password_heading), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-            Text(stringResource(R.string.forgot_password_subtitle), color = MaterialTheme.colorScheme.onSurfaceVariant)
-            OutlinedTextField(
-                value = form.email,
-                onValueChange = viewModel::onEmailChange,
-                modifier = Modifier.fillMaxWidth(),
-                enabled = !form.isLoading,
-                label = { Text(stringResource(R.string.login_email_label)) },
-                isError = form.error != null,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { viewModel.submit() }),
-                singleLine = true,
-                shape = RoundedCornerShape(14.dp)
-            )
-            AccountWidgets.ErrorText(message(form.error))
-            AccountWidgets.SubmitButton(
-                stringResource(R.string.forgot_password_submit),
-                form.email.isNotBlank(),
-                form.isLoading,
-                viewModel::submit
-            )
-        }
+        val keyboard = LocalSoftwareKeyboardController.current
+        val field = remember(keyboard) { EmailField(keyboard) }
+        val body = remember(viewModel, field, form) { ProfileLicenseScreens(viewModel, field, form, 0) }
+        Scaffold(
+            modifier = modifier ?: Modifier,
+            topBar = {
+                TopAppBar(
+                    title = { Text(stringResource(R.string.forgot_password_heading)) },
+                    navigationIcon = {
+                        IconButton(onClick = { onBack() }) {
+                            Icon(NavigationIcons.backIcon(), LocalContext.current.getString(R.string.action_back))
+                        }
+                    }
+                )
+            },
+            content = body as @Composable (PaddingValues) -> Unit
+        )
     }
 
     /** The text of a [UiMessage] (null stays null). */

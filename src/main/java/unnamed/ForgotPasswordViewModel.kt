@@ -24,7 +24,11 @@ data class EmailUiState(
     @JvmField val isLoading: Boolean = false,
     @JvmField val isSent: Boolean = false,
     @JvmField val error: UiMessage? = null
-)
+) {
+    /** The same as [isLoading], under the name the forgot-password form reads. */
+    @JvmField
+    val loading: Boolean = isLoading
+}
 
 /** A text for the user: either given as is or a string resource. */
 sealed interface UiMessage

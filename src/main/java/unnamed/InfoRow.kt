@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable as nullableOf
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.runtime.Composable
 
 /** Nullable forms of element serializers; the icon of an information row. */
 object InfoRow {
@@ -21,4 +22,9 @@ object InfoRow {
     /** The icon of the add buttons. */
     @JvmStatic
     fun addIcon(): ImageVector = Icons.Filled.Add
+
+    /** A label and its value (the licence card). */
+    @Composable
+    @JvmStatic
+    fun row(label: String, value: String) = ProfileForms.infoRow(label, value)
 }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** The modifier of an inlined layout, materialized against the composition (materializeModifier). */
 public final class LayoutHelper {
@@ -38,4 +40,7 @@ public final class LayoutHelper {
     public static Modifier measureNode(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** The leading icon of the forgot-password e-mail field. */
+    public static final ComposableLambda emailIcon = ComposableLambdaKt.composableLambdaInstance(-1098155478, false, new EmailContent(null, 10));
 }

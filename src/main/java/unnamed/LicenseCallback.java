@@ -48,4 +48,9 @@ public final class LicenseCallback implements Function0<Unit> {
         }
         return Unit.INSTANCE;
     }
+
+    /** The same callbacks, for callers that hold the navigator as a Navigator (ProfileLicenseScreens). */
+    public LicenseCallback(Navigator navigator, int kind) {
+        this((LicenseViewState) navigator, kind);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
@@ -18,9 +19,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import java.time.Instant
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 import org.dratavo.R
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -31,23 +29,18 @@ object LicenseManageScreen {
     @JvmStatic
     fun content(onBack: () -> Unit, onReset: () -> Unit, modifier: Modifier?) {
         val viewModel: LicenseViewModel = koinViewModel()
-        val key by viewModel.licenseKey.collectAsState(null)
-        val server by viewModel.serverUrl.collectAsState(null)
+        val key = viewModel.licenseKey.collectAsState(null)
+        val server = viewModel.serverUrl.collectAsState(null)
         val plan by viewModel.plan.collectAsState(null)
-        val expiresAt by viewModel.expiresAt.collectAsState(null)
+        val expiresAt = viewModel.expiresAt.collectAsState(null)
+        val info = remember(key, server, expiresAt) { ProfileLicenseScreens(key, server, expiresAt, 7) }
         var confirming by remember { mutableStateOf(false) }
         AccountWidgets.Screen(stringResource(R.string.license_manage_title), onBack, modifier) {
             Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp)) {
-                    Text(stringResource(R.string.license_manage_section_info), style = MaterialTheme.typography.titleSmall)
-                    Row(stringResource(R.string.license_manage_key_label), key?.let { it.take(8) + "\u2026" })
-                    Row(stringResource(R.string.license_manage_server_label), server)
+                // The key, server and expiry rows are the first commit's (ProfileLicenseScreens kind 7).
+                (info as @Composable ColumnScope.() -> Unit)()
+                Column(Modifier.padding(16.dp, 0.dp, 16.dp, 16.dp)) {
                     Row(stringResource(R.string.license_manage_plan_label), plan)
-                    expiresAt?.let {
-                        val date = Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate()
-                            .format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
-                        Row(stringResource(R.string.license_manage_expires), date)
-                    }
                 }
             }
             Text(stringResource(R.string.license_manage_contact_admin_note), color = MaterialTheme.colorScheme.onSurfaceVariant)

@@ -3,6 +3,12 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Equality helpers of the generated equals() methods. */
 object Objects2 {
@@ -23,4 +29,15 @@ object Objects2 {
     /** An enum ordinal that no branch of a `when` handles (kotlin's NoWhenBranchMatchedException). */
     @JvmStatic
     fun throwUnreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** The icon of the sync menu row (profile). */
+    @JvmStatic
+    fun syncIcon(): ImageVector = Icons.Filled.Refresh
+
+    /** A scroll state remembered by the calling composable. */
+    @JvmStatic
+    fun rememberScrollState(composer: Composer): ScrollState = ScrollStates.remember(composer)
+
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 }

@@ -9,6 +9,26 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.dratavo.R;
 import org.dratavo.btpmanager.navigation.LicenseManageRoute;
 import org.dratavo.btpmanager.navigation.ProfileRoute;
@@ -31,7 +51,7 @@ public final class ProfileLicenseScreens implements Function3 {
      * capturedThird and second goes to capturedSecond. Callers of this constructor must match that
      * layout, not the layout of the four-argument constructor below.
      */
-    public ProfileLicenseScreens(int caseId, MutableStateHolder state, Object first, Object second) {
+    public ProfileLicenseScreens(int caseId, MutableState state, Object first, Object second) {
         this.caseId = caseId;
         this.capturedFirst = first;
         this.capturedThird = state;
@@ -48,7 +68,7 @@ public final class ProfileLicenseScreens implements Function3 {
         CoroutineScope coroutineScope = (CoroutineScope) this.capturedSecond;
         LicenseViewModel licenseViewModel = (LicenseViewModel) this.capturedThird;
         LicenseManageRoute licenseRoute = (LicenseManageRoute) scopeObj;
-        ComposeInvoker composeInvoker = (ComposeInvoker) invokerObj;
+        Composer composeInvoker = (Composer) invokerObj;
         int changed = (Integer) changedObj;
         // Calling getClass makes a null route fail right here with NullPointerException instead of
         // somewhere deeper in composition.
@@ -60,10 +80,10 @@ public final class ProfileLicenseScreens implements Function3 {
         Composer composer = (Composer) composeInvoker;
         // When composition is not needed, skipToGroupEnd keeps the previously emitted content in
         // place.
-        if (composer.shouldExecute(forceFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             boolean navigatorChanged = composer.changed(navigator);
             Object backValue = composer.rememberedValue();
-            ComposeConstants empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The back callback is rebuilt only when the navigator instance changed or no value
             // has been remembered yet, so a recomposition with the same navigator reuses the same
             // lambda.
@@ -97,13 +117,13 @@ public final class ProfileLicenseScreens implements Function3 {
         Function0 onChangePassword = (Function0) this.capturedSecond;
         Function0 onSync = (Function0) this.capturedThird;
         ColumnScope columnScope = (ColumnScope) scopeObj;
-        ComposeInvoker composeInvoker = (ComposeInvoker) invokerObj;
+        Composer composeInvoker = (Composer) invokerObj;
         int changed = (Integer) changedObj;
         columnScope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         Composer composer = (Composer) composeInvoker;
-        if (composer.shouldExecute(forceFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             ButtonHelperTwo.menuItem(ComposeTextHelper.stringResource(composer, R.string.personal_info_title), ComposeWidgets.personalInfoIcon(), onPersonalInfo, composer, 0);
             DividerHelper.divider(null, 0.0F, 0L, composer, 0, 7);
             ButtonHelperTwo.menuItem(ComposeTextHelper.stringResource(composer, R.string.profile_menu_change_password), CursorUtils.changePasswordIcon(), onChangePassword, composer, 0);
@@ -115,6 +135,7 @@ public final class ProfileLicenseScreens implements Function3 {
         return Unit.INSTANCE;
     }
 
+    // left out: begin (renderSyncStatus, case 11, see README)
     /**
      * Shows a leading action, then either a progress spinner while syncing or a refresh button,
      * then a trailing action.
@@ -171,13 +192,14 @@ public final class ProfileLicenseScreens implements Function3 {
         }
         return Unit.INSTANCE;
     }
+    // left out: end
 
     @Override
     @SuppressWarnings("unchecked")
     public final Object invoke(Object scopeObj, Object invokerObj, Object changedObj) {
         int caseId = this.caseId;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposeConstants empty = ComposerCompanion.EMPTY;
+        Modifier modifierCompanion = Modifier.Companion;
+        Object empty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.capturedThird;
         Object second = this.capturedSecond;
@@ -189,9 +211,9 @@ public final class ProfileLicenseScreens implements Function3 {
                 {
                     EmailViewModel viewModel = (EmailViewModel) first;
                     EmailField emailField = (EmailField) second;
-                    MutableStateHolder formState = (MutableStateHolder) third;
-                    BoxScope innerPadding = (BoxScope) scopeObj;
-                    ComposeInvoker composeInvoker = (ComposeInvoker) invokerObj;
+                    State formState = (State) third;
+                    PaddingValues innerPadding = (PaddingValues) scopeObj;
+                    Composer composeInvoker = (Composer) invokerObj;
                     int changed = (Integer) changedObj;
                     innerPadding.getClass();
                     // When bits 1 and 2 of changed are both clear, the caller did not report
@@ -205,47 +227,47 @@ public final class ProfileLicenseScreens implements Function3 {
                     // run.
                     boolean shouldCompose = (changed & 0x13) != 18;
                     Composer composer = (Composer) composeInvoker;
-                    if (composer.shouldExecute(changed & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         // The column fills the size of the screen, applies the scaffold padding,
                         // scrolls vertically, and adds 24 of horizontal and 16 of vertical
                         // padding.
                         Modifier column = CollectionUtils.paddingSymmetric(Objects2.verticalScroll(CollectionUtils.paddingValues(Sizes.FILL_MAX_SIZE, innerPadding), Objects2.rememberScrollState(composer)), 24.0F, 16.0F);
                         SpacingSpec spacing = new SpacingSpec(16.0F, true, new IntrinsicSpec(2));
-                        HorizontalAlignment centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
                         MeasurePolicy policy = StyleCache.rememberValue(spacing, centerHorizontally, composer, 6);
-                        int current = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int current = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = LayoutHelper.materialize(composer, column);
                         ComposeNodes.COMPANION.getClass();
-                        NodeConstructor constructor = ComposeNodeFactory.constructor;
+                        Function0 constructor = ComposeNodeFactory.constructor;
                         // On first insertion the node is created; on later passes the existing
                         // node is reused. The setters that follow must run in this order either
                         // way, and each startNode must be closed by an endReplaceGroup(true).
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
                         ComposeTextHelper.setNode(composer, setMeasurePolicy, policy);
-                        NodeSetter setCompositionLocals = ComposeNodeFactory.setCompositionLocals;
+                        Function2 setCompositionLocals = ComposeNodeFactory.setCompositionLocals;
                         ComposeTextHelper.setNode(composer, setCompositionLocals, localMap);
                         Integer current2 = current;
-                        NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
                         ComposeTextHelper.setKeyHash(composer, current2, setCompositeKeyHash);
-                        NodeApplier setCompositionContext = ComposeNodeFactory.setCompositionContext;
+                        Function1 setCompositionContext = ComposeNodeFactory.setCompositionContext;
                         ComposeTextHelper.applyNode(composer, setCompositionContext);
-                        NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                        Function2 setModifier = ComposeNodeFactory.setModifier;
                         ComposeTextHelper.setNode(composer, setModifier, modifier);
                         // This inner heading column uses a tighter gap of 6, compared with 16
                         // between the outer sections.
                         MeasurePolicy policy2 = StyleCache.rememberValue(new SpacingSpec(6.0F, true, new IntrinsicSpec(2)), centerHorizontally, composer, 6);
-                        int current3 = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap2 = composer.currentLocalMap();
+                        int current3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = LayoutHelper.materialize(composer, modifierCompanion);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -255,16 +277,16 @@ public final class ProfileLicenseScreens implements Function3 {
                         NodeHelper.setKeyHashAndApply(current3, composer, setCompositeKeyHash, composer, setCompositionContext);
                         ComposeTextHelper.setNode(composer, setModifier, modifier2);
                         String text = ComposeTextHelper.stringResource(composer, R.string.forgot_password_heading);
-                        CompositionLocalKey typographyKey = TypographyLocal.LOCAL;
-                        LayoutResult headlineStyle = ((MaterialTypography) composer.consume(typographyKey)).headline;
+                        CompositionLocal typographyKey = TypographyLocal.LOCAL;
+                        TextStyle headlineStyle = ((MaterialTypography) composer.consume(typographyKey)).headline;
                         TextFieldDrawer.text(text, null, 0L, 0L, ColorLight.DEFAULT, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572864, 0, 131006);
                         String text2 = ComposeTextHelper.stringResource(composer, R.string.forgot_password_subtitle);
-                        LayoutResult subtitleStyle = ((MaterialTypography) composer.consume(typographyKey)).body;
+                        TextStyle subtitleStyle = ((MaterialTypography) composer.consume(typographyKey)).body;
                         TextFieldDrawer.text(text2, null, ((ThemeColors) composer.consume(ThemeLocals.COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                                 131066);
                         // Closes the inner heading column opened above. Everything from here on
                         // goes into the outer column.
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                         SpacerHelper.spacer(composer, Sizes.height(modifierCompanion, 8.0F));
                         String email = ((EmailUiState) formState.getValue()).email;
                         boolean viewModelChanged = composer.changed(viewModel);
@@ -277,7 +299,7 @@ public final class ProfileLicenseScreens implements Function3 {
                             localEnd = reference;
                         }
                         Function1 function1 = (Function1) (FunctionBox) localEnd;
-                        FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
+                        Modifier fillWidth = Sizes.FILL_MAX_WIDTH;
                         ComposableLambda emailIcon = LayoutHelper.emailIcon;
                         ComposableLambda rememberLambda = Update.rememberLambda(1565691877, new EmailContent(formState, 9), composer);
                         // The field shows its error styling exactly when the form state holds a
@@ -310,12 +332,13 @@ public final class ProfileLicenseScreens implements Function3 {
                                 DpHelper.roundedCorner(14.0F), null, null, null, null, Update.rememberLambda(-2049303731, new IconCallback(formState, 7), composer), composer,
                                 805306416, 496);
                         // Closes the outer column node.
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
+            // left out: begin (cases 1-6: list card, message threads, tracking detail issues header, licence list, account card, category chips; nothing of the first commit that compiles creates them and their types exist in no file, see README)
             case 1:
                 {
                     // Renders one list card: a header image with an optional badge, then the
@@ -807,28 +830,29 @@ public final class ProfileLicenseScreens implements Function3 {
                     }
                     return unit;
                 }
+            // left out: end
             case 7:
                 {
-                    StateHolder keyState = (StateHolder) first;
-                    StateHolder serverState = (StateHolder) second;
-                    StateHolder expiryState = (StateHolder) third;
+                    State keyState = (State) first;
+                    State serverState = (State) second;
+                    State expiryState = (State) third;
                     ColumnScope columnScope = (ColumnScope) scopeObj;
-                    ComposeInvoker composeInvoker = (ComposeInvoker) invokerObj;
+                    Composer composeInvoker = (Composer) invokerObj;
                     int changed = (Integer) changedObj;
                     columnScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeInvoker;
-                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         Modifier modifier = CollectionUtils.padding(modifierCompanion, 16.0F);
                         MeasurePolicy policy = StyleCache.rememberValue(new SpacingSpec(8.0F, true, new IntrinsicSpec(2)), ComposeConstants.CENTER_HORIZONTALLY, composer, 6);
-                        int current = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int current = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = LayoutHelper.materialize(composer, modifier);
                         ComposeNodes.COMPANION.getClass();
-                        NodeConstructor constructor = ComposeNodeFactory.constructor;
+                        Function0 constructor = ComposeNodeFactory.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -839,7 +863,7 @@ public final class ProfileLicenseScreens implements Function3 {
                         ComposeTextHelper.applyNode(composer, ComposeNodeFactory.setCompositionContext);
                         ComposeTextHelper.setNode(composer, ComposeNodeFactory.setModifier, modifier2);
                         String text = ComposeTextHelper.stringResource(composer, R.string.license_manage_section_info);
-                        LayoutResult subtitleStyle = ((MaterialTypography) composer.consume(TypographyLocal.LOCAL)).subtitle;
+                        TextStyle subtitleStyle = ((MaterialTypography) composer.consume(TypographyLocal.LOCAL)).subtitle;
                         TextFieldDrawer.text(text, null, 0L, 0L, ColorLight.DEFAULT, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572864, 0, 131006);
                         String label = ComposeTextHelper.stringResource(composer, R.string.license_manage_key_label);
                         String value = (String) keyState.getValue();
@@ -854,7 +878,7 @@ public final class ProfileLicenseScreens implements Function3 {
                         // placeholder.
                         if (expiry == null) {
                             composer.startReplaceGroup(-1772029705);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1772029704);
                             // The expiry is read as epoch milliseconds and shown as a date in the
@@ -865,10 +889,10 @@ public final class ProfileLicenseScreens implements Function3 {
                             String expiresLabel = ComposeTextHelper.stringResource(composer, R.string.license_manage_expires);
                             date.getClass();
                             InfoRow.row(expiresLabel, date, composer, 0);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the info column node.
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -880,13 +904,13 @@ public final class ProfileLicenseScreens implements Function3 {
                     CoroutineScope coroutineScope = (CoroutineScope) second;
                     ProfileViewModel profileViewModel = (ProfileViewModel) third;
                     ProfileRoute profileRoute = (ProfileRoute) scopeObj;
-                    ComposeInvoker composeInvoker = (ComposeInvoker) invokerObj;
+                    Composer composeInvoker = (Composer) invokerObj;
                     int changed = (Integer) changedObj;
                     profileRoute.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeInvoker;
-                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // Each navigation callback is remembered separately and keyed only by the
                         // navigator. Its integer tag picks the destination, so the order of these
                         // slots must stay the same.
@@ -943,12 +967,17 @@ public final class ProfileLicenseScreens implements Function3 {
                 return renderLicenseContent(scopeObj, invokerObj, changedObj);
             case 10:
                 return renderProfileMenu(scopeObj, invokerObj, changedObj);
+            // left out: begin (case 11: the sync status of a list top bar, see README)
             case 11:
                 return renderSyncStatus(scopeObj, invokerObj, changedObj);
+            // left out: end
             // Any caseId not listed above is passed to the pane-scene renderer with the captured
             // values treated as its state, content and properties.
             default:
+                // left out: begin (the pane-scene renderer: material3-adaptive ThreePaneScaffoldScene internals, see README)
                 return ThreePaneScaffoldScene.r((PaneSceneState) first, (Function3) second, (PaneSceneProperties) third, (AnimatedPaneScope) scopeObj, (ComposeInvoker) invokerObj, (Integer) changedObj);
+                // left out: end
+                return unit;
         }
     }
 

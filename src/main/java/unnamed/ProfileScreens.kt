@@ -1,9 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.HorizontalDivider
@@ -20,7 +21,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import org.dratavo.R
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -55,16 +55,13 @@ object ProfileScreens {
             role?.takeIf { it.isNotBlank() }?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant) }
             organisation?.takeIf { it.isNotBlank() }?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant) }
             Section(stringResource(R.string.profile_section_account)) {
-                MenuRow(stringResource(R.string.personal_info_title), onPersonalInfo)
-                HorizontalDivider()
-                MenuRow(stringResource(R.string.profile_menu_change_password), onChangePassword)
-                HorizontalDivider()
-                MenuRow(stringResource(R.string.sync_title), onSync)
+                // The account menu is the first commit's (ProfileLicenseScreens kind 10).
+                (ProfileLicenseScreens(onPersonalInfo, onChangePassword, onSync, 10) as @Composable ColumnScope.() -> Unit)()
             }
             Section(stringResource(R.string.profile_section_application)) {
-                MenuRow(stringResource(R.string.profile_menu_license), onLicense)
+                ProfileForms.menuItem(stringResource(R.string.profile_menu_license), AppIcons.info(), onLicense)
                 HorizontalDivider()
-                MenuRow(stringResource(R.string.profile_menu_preferences), onPreferences)
+                ProfileForms.menuItem(stringResource(R.string.profile_menu_preferences), Icons.Filled.Settings, onPreferences)
             }
             OutlinedButton(onClick = { confirming = true }, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.profile_logout_action))
@@ -84,13 +81,8 @@ object ProfileScreens {
     }
 
     @Composable
-    private fun Section(title: String, content: @Composable () -> Unit) {
+    private fun Section(title: String, content: @Composable ColumnScope.() -> Unit) {
         Text(title, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
-        Card(Modifier.fillMaxWidth()) { Column { content() } }
-    }
-
-    @Composable
-    private fun MenuRow(label: String, onClick: () -> Any?) {
-        Text(label, Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp))
+        Card(Modifier.fillMaxWidth()) { Column(content = content) }
     }
 }

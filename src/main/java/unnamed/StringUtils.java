@@ -36,4 +36,9 @@ public final class StringUtils {
     public static String take(int count, String text) {
         return text.substring(0, Math.min(count, text.length()));
     }
+
+    /** The first [count] characters of the text (all of it when shorter). */
+    public static String prefix(int count, String text) {
+        return take(count, text);
+    }
 }

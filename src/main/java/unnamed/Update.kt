@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** The empty type-parameter serializer array of the generated serializers. */
 object Update {
@@ -15,4 +17,8 @@ object Update {
 
     @JvmField
     val emptySerializers: Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+
+    /** A composable lambda remembered under [key] by the calling composable. */
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.composableLambda(key, block, composer)
 }

@@ -1,6 +1,14 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.koin.compose.viewmodel.koinViewModel
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -78,6 +86,8 @@ class AccountScreensTest {
                 viewModel { (email: String) -> TextMode(email, get()) }
                 viewModel { PersonalInfoViewModel(get(), get()) }
                 viewModel { AppPreferencesViewModel(get()) }
+                viewModel { ForgotPasswordViewModel(get()) }
+                viewModel { ProfileViewModel(get(), LogoutAction(context, get())) }
             })
         }
     }
@@ -151,13 +161,20 @@ class AccountScreensTest {
     }
 
     @Test
-    fun resetPasswordWithTheMailedCode() {
-        runBlocking {
-            store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31")
-            auth.forgotPassword(JEAN).getOrThrow()
-        }
+    fun forgotThenResetPasswordWithTheMailedCode() {
+        runBlocking { store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31") }
         var done = false
-        composeRule.setContent { AppTheme.Theme(false) { ResetPasswordScreen.content(JEAN, { done = true }, {}, null) } }
+        var sentTo by mutableStateOf<String?>(null)
+        composeRule.setContent {
+            AppTheme.Theme(false) {
+                val email = sentTo
+                if (email == null) ForgotPasswordScreen.content({ sentTo = it }, {}, null)
+                else ResetPasswordScreen.content(email, { done = true }, {}, null)
+            }
+        }
+        field(text(R.string.login_email_label)).performTextInput(" $JEAN ")
+        button(text(R.string.forgot_password_submit)).performScrollTo().performClick()
+        awaitTrue { sentTo == JEAN }
         field(text(R.string.reset_password_code_label)).performTextInput(server.resetCode(JEAN)!!)
         field(text(R.string.reset_password_new_password_label)).performTextInput("autre-mdp")
         field(text(R.string.reset_password_confirm_password_label)).performTextInput("autre-mdp2")
@@ -188,6 +205,36 @@ class AccountScreensTest {
             RemoteSourceFactory().create(base).apply { setToken(store.jwtToken.first()!!) }.getAccount("acc-1")
         }
         assertEquals("Martin-Durand", onServer.lastname)
+    }
+
+    @Test
+    fun licenceManagementShowsTheStoredLicence() {
+        runBlocking { store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31") }
+        composeRule.setContent { AppTheme.Theme(false) { LicenseManageScreen.content({}, {}, null) } }
+        waitForText("STUB-LIC\u2026")
+        waitForText(base)
+        waitForText("31/12/2030")
+    }
+
+    @Test
+    fun profileShowsTheUserAndLogsOut() {
+        runBlocking { signIn() }
+        runCatching { WorkManager.initialize(context, Configuration.Builder().build()) }
+        var loggedOut = false
+        val scope = CoroutineScope(Dispatchers.Default)
+        composeRule.setContent {
+            AppTheme.Theme(false) {
+                val viewModel: ProfileViewModel = koinViewModel()
+                ProfileScreens.profileScreen({}, {}, {}, {}, {}, { viewModel.logout(scope).invokeOnCompletion { loggedOut = true } }, null)
+            }
+        }
+        waitForText("Jean Martin")
+        button(text(R.string.profile_logout_action)).performScrollTo().performClick()
+        waitForText(text(R.string.profile_logout_confirm_title))
+        composeRule.onAllNodes(hasText(text(R.string.profile_logout_action)) and hasClickAction())[1].performClick()
+        awaitTrue { loggedOut }
+        assertNull(runBlocking { store.jwtToken.first() })
+        assertEquals(LICENCE, runBlocking { store.licenseKey.first() })
     }
 
     @Test

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Alignments that the screens' lambdas read under these names (forgot-password form, licence card). */
+public final class ComposeConstants {
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+
+    private ComposeConstants() {
+    }
+}
