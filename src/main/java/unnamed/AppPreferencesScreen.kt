@@ -28,7 +28,7 @@ object AppPreferencesScreen {
 
     @Composable
     @JvmStatic
-    fun content(onBack: () -> Unit, modifier: Modifier?) {
+    fun content(onBack: () -> Any?, modifier: Modifier?) {
         val viewModel: AppPreferencesViewModel = koinViewModel()
         val theme by viewModel.themeMode.collectAsState(ThemeMode.SYSTEM)
         val language by viewModel.language.collectAsState("fr")
@@ -39,7 +39,7 @@ object AppPreferencesScreen {
         val dateFormat by viewModel.dateFormat.collectAsState(null)
         val timeFormat by viewModel.timeFormat.collectAsState(null)
         val coordinateFormat by viewModel.coordinateFormat.collectAsState(null)
-        AccountWidgets.Screen(stringResource(R.string.prefs_title), onBack, modifier) {
+        AccountWidgets.Screen(stringResource(R.string.prefs_title), { onBack() }, modifier) {
             Choices(
                 stringResource(R.string.prefs_theme_label),
                 listOf(

@@ -32,8 +32,10 @@ object Flags {
     @JvmStatic fun normalize(flags: Int): Int = updateChangedFlags(flags)
 
     /**
-     * navigation3 NavDisplay over [backStack]: a null argument takes the library's default.
+     * navigation3 NavDisplay over [backStack]: a null argument takes the library's default; the
+     * transitions are the app's untyped lambdas (IndexedFunction).
      */
+    @Suppress("UNCHECKED_CAST")
     @Composable
     @JvmStatic
     fun scaffold(
@@ -44,8 +46,8 @@ object Flags {
         entryDecorators: List<NavEntryDecorator<Any>>?,
         sceneStrategies: List<SceneStrategy<Any>>,
         sizeTransform: SizeTransform?,
-        transitionSpec: AnimatedContentTransitionScope<Scene<Any>>.() -> ContentTransform,
-        popTransitionSpec: AnimatedContentTransitionScope<Scene<Any>>.() -> ContentTransform,
+        transitionSpec: Function1<*, *>,
+        popTransitionSpec: Function1<*, *>,
         predictivePopTransitionSpec: (AnimatedContentTransitionScope<Scene<Any>>.(Int) -> ContentTransform)?,
         entryProvider: (Any) -> NavEntry<Any>,
     ) {
@@ -57,8 +59,8 @@ object Flags {
             entryDecorators = entryDecorators ?: listOf(rememberSaveableStateHolderNavEntryDecorator()),
             sceneStrategies = sceneStrategies,
             sizeTransform = sizeTransform,
-            transitionSpec = transitionSpec,
-            popTransitionSpec = popTransitionSpec,
+            transitionSpec = transitionSpec as AnimatedContentTransitionScope<Scene<Any>>.() -> ContentTransform,
+            popTransitionSpec = popTransitionSpec as AnimatedContentTransitionScope<Scene<Any>>.() -> ContentTransform,
             predictivePopTransitionSpec = predictivePopTransitionSpec ?: defaultPredictivePopTransitionSpec(),
             entryProvider = entryProvider,
         )

@@ -25,7 +25,7 @@ object LicenseScreen {
     /** [onValidated] gets the organisation's name once the licence is stored. */
     @Composable
     @JvmStatic
-    fun content(onValidated: (String?) -> Unit, modifier: Modifier?) {
+    fun content(onValidated: (String?) -> Any?, modifier: Modifier?) {
         val viewModel: LicenseViewModel = koinViewModel()
         val state by viewModel.licenseState.collectAsState()
         val success = state.success

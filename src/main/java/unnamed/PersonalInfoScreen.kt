@@ -27,7 +27,7 @@ object PersonalInfoScreen {
     /** [viewModel] and [modifier] may be null (the screen's own view model, no modifier). */
     @Composable
     @JvmStatic
-    fun content(onBack: () -> Unit, viewModel: PersonalInfoViewModel?, modifier: Modifier?) {
+    fun content(onBack: () -> Any?, viewModel: PersonalInfoViewModel?, modifier: Modifier?) {
         val model = viewModel ?: koinViewModel<PersonalInfoViewModel>()
         val form by model.state.collectAsState()
         val snackbarHostState = remember { SnackbarHostState() }
@@ -36,7 +36,7 @@ object PersonalInfoScreen {
             if (form.saved) snackbarHostState.showSnackbar(saved)
         }
         AccountWidgets.Screen(
-            stringResource(R.string.personal_info_title), onBack, modifier, snackbarHostState,
+            stringResource(R.string.personal_info_title), { onBack() }, modifier, snackbarHostState,
             actions = {
                 IconButton(onClick = model::refresh, enabled = !form.loading) {
                     Icon(RefreshIcons.refreshIcon(), stringResource(R.string.personal_info_refresh_action))

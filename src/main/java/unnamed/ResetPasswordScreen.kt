@@ -21,13 +21,13 @@ import org.koin.core.parameter.parametersOf
 object ResetPasswordScreen {
     @Composable
     @JvmStatic
-    fun content(email: String, onDone: () -> Unit, onBack: () -> Unit, modifier: Modifier?) {
+    fun content(email: String, onDone: () -> Any?, onBack: () -> Any?, modifier: Modifier?) {
         val viewModel: TextMode = koinViewModel { parametersOf(email) }
         val form by viewModel.uiState.collectAsState()
         LaunchedEffect(form.done) {
             if (form.done) onDone()
         }
-        AccountWidgets.Screen(stringResource(R.string.reset_password_title), onBack, modifier) {
+        AccountWidgets.Screen(stringResource(R.string.reset_password_title), { onBack() }, modifier) {
             Text(stringResource(R.string.reset_password_heading), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
             Text(stringResource(R.string.reset_password_subtitle, email), color = MaterialTheme.colorScheme.onSurfaceVariant)
             val error = form.error != null

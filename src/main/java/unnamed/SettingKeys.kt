@@ -66,8 +66,8 @@ val settingFlowKeys: List<Preferences.Key<*>> = listOf(
 // The route entries call the login and change-password screens under this file's class name.
 
 @Composable
-fun login(onLoggedIn: () -> Unit, onForgotPassword: () -> Unit, onBack: () -> Unit, viewModel: LoginViewModel?, modifier: Modifier?, showBack: Boolean?) =
-    LoginScreen(onLoggedIn, onForgotPassword, onBack, viewModel, modifier, showBack)
+fun login(onLoggedIn: () -> Any?, onForgotPassword: () -> Any?, onBack: () -> Any?, viewModel: LoginViewModel?, modifier: Modifier?, showBack: Boolean?) =
+    LoginScreen({ onLoggedIn() }, { onForgotPassword() }, { onBack() }, viewModel, modifier, showBack)
 
 @Composable
-fun changePassword(onBack: () -> Unit, modifier: Modifier?) = ChangePasswordScreen(onBack, modifier)
+fun changePassword(onBack: () -> Any?, modifier: Modifier?) = ChangePasswordScreen({ onBack() }, modifier)

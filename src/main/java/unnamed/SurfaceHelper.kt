@@ -8,13 +8,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-/** material3 Surface; a color given as 0 takes the theme's surface color and its content color. */
+/** material3 Surface (content: a composable lambda of no argument); a color given as 0 takes the theme's surface color and its content color. */
 object SurfaceHelper {
     @Composable
     @JvmStatic
-    fun surface(modifier: Modifier?, color: Long, contentColor: Long, border: BorderStroke?, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    fun surface(modifier: Modifier?, color: Long, contentColor: Long, border: BorderStroke?, content: Function2<*, *, *>) {
         val background = if (color == 0L) MaterialTheme.colorScheme.surface else Color(color.toULong())
         val foreground = if (contentColor == 0L) contentColorFor(background) else Color(contentColor.toULong())
-        Surface(modifier = modifier ?: Modifier, color = background, contentColor = foreground, border = border, content = content)
+        Surface(modifier = modifier ?: Modifier, color = background, contentColor = foreground, border = border, content = content as @Composable () -> Unit)
     }
 }

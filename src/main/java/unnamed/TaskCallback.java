@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 import org.dratavo.btpmanager.navigation.CreateResourceRoute;
 import org.dratavo.btpmanager.navigation.TrackingDetailRoute;
+import org.dratavo.btpmanager.navigation.TrackingFormRoute;
 import org.dratavo.btpmanager.navigation.TrackingHistoryRoute;
 
 /**
  * The two-argument moves of the task detail and the trackings feed, by kind: 0 opens the tracking
  * history (task id, project id), 2 the creation of a resource for the task (task id, project id),
- * the others the detail of a tracking (tracking id, project id).
+ * 6 a new tracking of the task (task id, project id), the others the detail of a tracking (tracking id, project id).
  */
 public final class TaskCallback implements Lambda2 {
     public final LicenseViewState navigator;
@@ -30,6 +31,9 @@ public final class TaskCallback implements Lambda2 {
                 break;
             case 2:
                 this.navigator.navigate(new CreateResourceRoute(id, projectId, null, false));
+                break;
+            case 6:
+                this.navigator.navigate(new TrackingFormRoute(id, projectId, null));
                 break;
             default:
                 this.navigator.navigate(new TrackingDetailRoute(id, projectId));
