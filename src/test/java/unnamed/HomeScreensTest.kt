@@ -34,7 +34,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The projects list with its search and empty state, then a project's and a task's detail, from the synced stub data. */
+/** Home's tasks, the projects list with its search and empty state, then a project's and a task's detail, from the synced stub data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeScreensTest {
@@ -68,6 +68,8 @@ class HomeScreensTest {
         repository.syncProjects(store.userId.first()!!, base, store.jwtToken.first()!!)
         startKoin {
             modules(module {
+                viewModel { OverviewViewModel(store, repository, db.syncQueueDao) }
+                viewModel { TaskListViewModel(store, repository) }
                 viewModel { ProjectsViewModel(store, repository) }
                 viewModel { (id: String) -> ProjectDetailViewModel(id, repository) }
                 viewModel { (id: String) -> TaskDetailViewModel(id, repository) }
@@ -92,12 +94,13 @@ class HomeScreensTest {
     }
 
     @Test
-    fun projectsSearchThenProjectAndTaskDetails() {
-        var screen by mutableStateOf("projects")
+    fun homeProjectsSearchThenProjectAndTaskDetails() {
+        var screen by mutableStateOf("home")
         composeRule.setContent {
             AppTheme.Theme(false) {
                 val open = screen
                 when {
+                    open == "home" -> HomeScreen.content(Lambda1 {}, Lambda2 { _, _ -> }, Lambda2 { _, _ -> }, null)
                     open == "projects" -> ProjectsScreen.content(Lambda1 { screen = "project:$it"; Unit }, null)
                     open.startsWith("project:") -> ProjectDetailScreen.content(
                         open.removePrefix("project:"), Lambda1 { screen = "task:$it"; Unit }, Lambda1 {}, Lambda1 {}, Lambda0 {}, Lambda0 {}, null,
@@ -107,6 +110,9 @@ class HomeScreensTest {
                 }
             }
         }
+        awaitText("Terrassement")
+        composeRule.onNode(hasScrollAction()).performScrollToNode(hasText("Élévation des murs"))
+        screen = "projects"
         awaitText("Entrepôt Zone Nord")
         val search = composeRule.onNode(hasSetTextAction())
         search.performTextInput("aucun chantier")
