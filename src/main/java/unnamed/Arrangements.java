@@ -8,6 +8,7 @@ public final class Arrangements {
     public static final Arrangement.Vertical TOP = top;
     public static final Arrangement.Vertical columnArrangement = top;
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.Horizontal START = start;
     public static final Arrangement.Horizontal rowArrangement = start;
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();

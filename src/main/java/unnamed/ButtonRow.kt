@@ -112,4 +112,11 @@ object ButtonRow {
         { onClick() }, modifier, enabled, shape, colors ?: ButtonDefaults.buttonColors(), elevation ?: ButtonDefaults.buttonElevation(),
         border, contentPadding ?: ButtonDefaults.ContentPadding
     ) { content() }
+    /** material3 TextButton; elevation, border and interaction source stay the defaults ([defaults] has their bits). */
+    @JvmStatic
+    fun buttonRow(
+        onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: androidx.compose.material3.ButtonColors?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues, content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) = @Suppress("UNCHECKED_CAST")
+        ComposeButtons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content as (Any?, Any?, Any?) -> Any?, composer, changed, defaults)
 }

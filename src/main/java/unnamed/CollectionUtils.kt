@@ -103,4 +103,6 @@ object CollectionUtils {
         onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null, interactionSource: Any? = null,
         icon: ImageVector,
     ) = TrackingWidgets.iconButton(onClick, modifier, enabled, icon)
+
+    @JvmStatic fun <T> asList(items: Array<T>): List<T> = items.asList()
 }

@@ -4,6 +4,15 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.RectF;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.navigation3.scene.OverlayScene;
 
 import java.util.ArrayList;
@@ -17,6 +26,9 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.dratavo.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument lambda whose body is selected by {@code caseId}; {@code captured} is the value the
  * selected body closes over.
@@ -25,6 +37,7 @@ public final class ComposeLambda2 implements Function2 {
     public final int caseId;
     public final Object captured;
 
+    // left out: begin (constructor of case 4: library slot forwarder, see README)
     /**
      * Always selects body 4; the marker argument is not stored and only picks this overload.
      */
@@ -32,7 +45,9 @@ public final class ComposeLambda2 implements Function2 {
         this.caseId = 4;
         this.captured = captured;
     }
+    // left out: end
 
+    // left out: begin (releaseSetAndResume (case 26): compose runtime Recomposer apply observer, see README)
     /**
      * Handles a set of changed objects: under the host lock, copies the ones that still count into
      * the host's pending invalidations, and picks the next continuation to wake. Returns Unit
@@ -127,22 +142,23 @@ public final class ComposeLambda2 implements Function2 {
         }
         return Unit.VALUE;
     }
+    // left out: end
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         int caseId = this.caseId;
-        ArrangementSpaced columnArrangement = ArrangementCenter.spaced;
-        Placement rowArrangement = ArrangementCenter.placement;
+        Arrangement.Vertical columnArrangement = ArrangementCenter.spaced;
+        Arrangement.Horizontal rowArrangement = ArrangementCenter.placement;
         String initial = null;
         Object result = null;
-        Colors colors = Colors.base;
+        Modifier colors = Colors.base;
         boolean alwaysFalse = false;
-        Unit unit = Unit.VALUE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (caseId) {
             case 0: {
                 MessageItem item = (MessageItem) captured;
-                ComposeInvoker invoker = (ComposeInvoker) p1;
+                Composer invoker = (Composer) p1;
                 int changed = (Integer) p2;
                 // In the change flags, the low two bits equal to 2 means nothing changed. Bit 0
                 // forces a run. The composer decides from both whether to run the body or skip the
@@ -150,7 +166,7 @@ public final class ComposeLambda2 implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int force = changed & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(force, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, force)) {
                     String senderName = item.senderName;
                     String initials;
                     // A null sender name shows "?". A name with no usable words gives an empty
@@ -173,11 +189,11 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         initials = "?";
                     }
-                    AlignmentValue alignment = Alignments.top;
-                    FillModifier fill = Sizes.fill;
-                    BoxMeasurePolicy measurePolicy = ColumnPolicy.policy(alignment, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionScope currentScope = composer.currentScope();
+                    Alignment alignment = Alignments.CENTER;
+                    Modifier fill = Sizes.fill;
+                    MeasurePolicy measurePolicy = ColumnPolicy.policy(alignment, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = LayoutHelper.compose(composer, fill);
                     Holder.instance.getClass();
                     NodeConstructor constructor = ComposeNodeFactory.constructor;
@@ -185,7 +201,7 @@ public final class ComposeLambda2 implements Function2 {
                     // property writes that follow must stay in this order and be closed by
                     // endGroup(true) below.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -195,16 +211,17 @@ public final class ComposeLambda2 implements Function2 {
                     ComposeTextHelper.setInt(composer, hashCode, ComposeNodeFactory.hashKey);
                     ComposeTextHelper.setRef(composer, ComposeNodeFactory.refKey);
                     ComposeTextHelper.set(composer, ComposeNodeFactory.layoutKey, modifier);
-                    LayoutResult result0 = ((MaterialTypography) composer.consume(TypographyLocal.KEY)).body;
-                    ColorLight accent = ColorLight.accent;
+                    TextStyle result0 = ((MaterialTypography) composer.consume(TypographyLocal.KEY)).body;
+                    FontWeight accent = ColorLight.accent;
                     TextFieldDrawer.draw(initials, null, ColorValues.Unset, 0L, accent, 0L, null, 0L, 0, false, 0, 0,
                             result0, composer, 1573248, 0, 131002);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
+            // left out: begin (cases 1-2: compose ui-text rect inclusion, slot restart, see README)
             case 1: {
                 // Turns both RectF values into bounds before the transformer sees them, and
                 // returns its result unchanged.
@@ -220,6 +237,8 @@ public final class ComposeLambda2 implements Function2 {
                 LayoutHelper.apply(effect, invoker, Flags.changedFlags(1));
                 return unit;
             }
+            // left out: end
+            // left out: begin (case 3: theme mode icon, app case that does not compile yet, see README)
             case 3: {
                 ThemeMode mode = (ThemeMode) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -378,6 +397,8 @@ public final class ComposeLambda2 implements Function2 {
                 result = unit;
                 return result;
             }
+            // left out: end
+            // left out: begin (cases 4-10: compose slot forwarders, runtime collector, see README)
             case 4: {
                 ComposeInvoker invoker = (ComposeInvoker) p1;
                 int changed = (Integer) p2;
@@ -502,6 +523,8 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
+            // left out: end
+            // left out: begin (case 11: task item row, app case that does not compile yet, see README)
             case 11: {
                 TaskItem task = (TaskItem) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -576,6 +599,8 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
+            // left out: end
+            // left out: begin (cases 12-16: slot restarts (case 13: issue status badge, a composable in no file), Koin androidContext/androidApplication definitions, setter, see README)
             case 12: {
                 IconSlot slot = (IconSlot) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -604,6 +629,8 @@ public final class ComposeLambda2 implements Function2 {
                 setter.set(((TimeoutValue) p2).value);
                 return unit;
             }
+            // left out: end
+            // left out: begin (case 17: tracking item row, app case that does not compile yet, see README)
             case 17: {
                 TrackingItem tracking = (TrackingItem) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -671,6 +698,8 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
+            // left out: end
+            // left out: begin (cases 18-21: restart of an action item (a composable in no file), material3 sheet anchors, navigation3 overlay scene contents, see README)
             case 18: {
                 ActionItem item3 = (ActionItem) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -759,6 +788,8 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
+            // left out: end
+            // left out: begin (cases 22-25: label, licence count, project card count, project title, app cases that do not compile yet, see README)
             case 22: {
                 Label label2 = (Label) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -865,8 +896,12 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
+            // left out: end
+            // left out: begin (case 26: Recomposer apply observer, see README)
             case 26:
                 return releaseSetAndResume(p1, p2);
+            // left out: end
+            // left out: begin (case 27: resource type icon, app case that does not compile yet, see README)
             case 27: {
                 LessonCard card2 = (LessonCard) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -883,6 +918,8 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
+            // left out: end
+            // left out: begin (case 28 and default: kotlinx.coroutines SafeCollector context check, delayed animation launch, see README)
             case 28: {
                 // Fold step over the elements of a context: p1 is the running count and p2 the
                 // element. It checks that each element matches the one collected under the same
@@ -947,7 +984,9 @@ public final class ComposeLambda2 implements Function2 {
                 ButtonHelper.launch(flow1.getScope(), null, null, new DelayedLaunch(flow1, start, end, null), 3);
                 return Boolean.TRUE;
             }
+            // left out: end
         }
+        throw new IllegalArgumentException("case " + caseId);
     }
 
     /**

@@ -15,15 +15,15 @@ public final class ComposeNodeFactory {
 
     // the layout node factory (composer.createNode)
     public static final Function0 nodeFactory = NODE.getConstructor();
-    public static final Function0 constructor = nodeFactory;
-    public static final Function0 CONSTRUCTOR = nodeFactory;
+    public static final NodeConstructor constructor = NodeConstructor.of(nodeFactory);
+    public static final NodeConstructor CONSTRUCTOR = NodeConstructor.of(nodeFactory);
     public static final Function0 CREATE = nodeFactory;
     public static final Function0 nodeConstructor = nodeFactory;
     public static final Function0 create = nodeFactory;
 
     public static final Function2 setMeasurePolicy = NODE.getSetMeasurePolicy();
     public static final Function2 SET_MEASURE_POLICY = setMeasurePolicy;
-    public static final Function2 SET_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_POLICY = NodeSetter.of(setMeasurePolicy);
     public static final Function2 policyKey = setMeasurePolicy;
     public static final Function2 measurePolicySetter = setMeasurePolicy;
     public static final Function2 setPolicy = setMeasurePolicy;
@@ -31,7 +31,7 @@ public final class ComposeNodeFactory {
     public static final Function2 setLocals = NODE.getSetResolvedCompositionLocals();
     public static final Function2 SET_LOCAL_MAP = setLocals;
     public static final Function2 SET_SLOT = setLocals;
-    public static final Function2 SET_OPTIONS = setLocals;
+    public static final NodeSetter SET_OPTIONS = NodeSetter.of(setLocals);
     public static final Function2 scopeKey = setLocals;
     public static final Function2 localMapSetter = setLocals;
     public static final Function2 setCompositionLocals = setLocals;
@@ -40,7 +40,7 @@ public final class ComposeNodeFactory {
     public static final Function2 setKeyHash = NODE.getSetCompositeKeyHash();
     public static final Function2 SET_KEY_HASH = setKeyHash;
     public static final Function2 SET_HASH = setKeyHash;
-    public static final Function2 SET_KEY = setKeyHash;
+    public static final NodeSetter SET_KEY = NodeSetter.of(setKeyHash);
     public static final Function2 hashKey = setKeyHash;
     public static final Function2 keyHashSetter = setKeyHash;
     public static final Function2 setCompositeKeyHash = setKeyHash;
@@ -60,9 +60,9 @@ public final class ComposeNodeFactory {
     public static final Function1 applyHash = noopUpdate;
 
     public static final Function2 setModifier = NODE.getSetModifier();
-    public static final Function2 SET_MODIFIER = setModifier;
+    public static final NodeModifierSetter SET_MODIFIER = NodeModifierSetter.of(setModifier);
     public static final Function2 SET_LAYOUT = setModifier;
-    public static final Function2 SET_CONTENT = setModifier;
+    public static final NodeSetter SET_CONTENT = NodeSetter.of(setModifier);
     public static final Function2 layoutKey = setModifier;
     public static final Function2 modifierSetter = setModifier;
 

@@ -114,6 +114,10 @@ public final class ComposeTextHelper {
         NodeUpdater.runAction(composer, block);
     }
 
+    /** The node's deactivation check where the node-building code passes the modifier setter: nothing to run. */
+    public static void setUnit(Composer composer, NodeModifierSetter setter) {
+    }
+
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

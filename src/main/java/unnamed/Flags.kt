@@ -106,4 +106,7 @@ object Flags {
     /** The icon of the hours of a summary card. */
     @JvmStatic
     fun hoursIcon(): ImageVector = Icons.Filled.DateRange
+
+    /** The icon of a message waiting to be sent. */
+    @JvmStatic fun pendingIcon(): ImageVector = Icons.Filled.DateRange
 }

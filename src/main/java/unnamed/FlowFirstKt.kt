@@ -18,4 +18,15 @@ object FlowFirstKt {
 
     @JvmStatic
     fun <T> lazyOf(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
+
+    /** An image loaded by Coil from [url] (a file path or an address). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun loadImage(url: String?, contentDescription: String?, modifier: androidx.compose.ui.Modifier, contentScale: androidx.compose.ui.layout.ContentScale) {
+        coil3.compose.AsyncImage(model = url, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
+    }
+
+    /** The app's colours of the current theme. */
+    @JvmStatic
+    fun colorScheme(composer: androidx.compose.runtime.Composer): ThemeColors = ComposeLocals.read(composer, ContentColorKey.LOCAL)
 }

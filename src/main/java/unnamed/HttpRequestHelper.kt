@@ -96,4 +96,17 @@ object HttpRequestHelper {
     /** An icon path starting at (x, y). */
     @JvmStatic
     fun startPath(x: Float, y: Float): IconPath = IconPath().moveToPoint(x, y)
+
+    /** Sets the key hash of a nested node (the modifier setter argument has nothing to run). */
+    @JvmStatic
+    fun updateNode(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer, modifierSetter: NodeModifierSetter) {
+        NodeUpdater.setKeyHash(composer, hash, setter as Function2<Any?, Int, Unit>)
+    }
+
+    @JvmStatic
+    fun groupedStringResource(composer: androidx.compose.runtime.Composer, key: Int, id: Int, same: androidx.compose.runtime.Composer, unused: Boolean): String =
+        stringResource(composer, key, id, same, unused)
+
+    @JvmStatic
+    fun pathStartingAt(x: Float, y: Float): IconPath = IconPath().moveToPoint(x, y)
 }

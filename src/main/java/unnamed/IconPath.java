@@ -47,4 +47,64 @@ public final class IconPath {
         builder.close();
         return this;
     }
+
+    public IconPath moveTo(float x, float y) {
+        builder.moveTo(x, y);
+        return this;
+    }
+
+    public IconPath lineTo(float x, float y) {
+        builder.lineTo(x, y);
+        return this;
+    }
+
+    public IconPath lineToRelative(float dx, float dy) {
+        builder.lineToRelative(dx, dy);
+        return this;
+    }
+
+    public IconPath verticalLineTo(float y) {
+        builder.verticalLineTo(y);
+        return this;
+    }
+
+    public IconPath verticalLineToRelative(float dy) {
+        builder.verticalLineToRelative(dy);
+        return this;
+    }
+
+    public IconPath horizontalLineTo(float x) {
+        builder.horizontalLineTo(x);
+        return this;
+    }
+
+    public IconPath horizontalLineToRelative(float dx) {
+        builder.horizontalLineToRelative(dx);
+        return this;
+    }
+
+    public IconPath curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        builder.curveTo(x1, y1, x2, y2, x3, y3);
+        return this;
+    }
+
+    public IconPath curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+        return this;
+    }
+
+    public IconPath reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        builder.reflectiveCurveTo(x1, y1, x2, y2);
+        return this;
+    }
+
+    public IconPath reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+        return this;
+    }
+
+    public IconPath close() {
+        builder.close();
+        return this;
+    }
 }

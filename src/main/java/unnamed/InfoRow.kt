@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable as nullableOf
 import androidx.compose.material.icons.Icons
+import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
 
@@ -27,4 +28,8 @@ object InfoRow {
     @Composable
     @JvmStatic
     fun row(label: String, value: String) = ProfileForms.infoRow(label, value)
+    /** Modifier.clickable; bit 0 of [defaults] keeps it enabled. */
+    @JvmStatic
+    fun decorate(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): androidx.compose.ui.Modifier =
+        modifier.then(androidx.compose.ui.Modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = onClick))
 }

@@ -17,4 +17,9 @@ public final class LaunchHelper {
         return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 start != null ? start : kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** The packed Color value of an ARGB colour. */
+    public static long toColor(long argb) {
+        return ColorValue.fromArgb(argb);
+    }
 }

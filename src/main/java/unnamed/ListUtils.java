@@ -33,4 +33,9 @@ public final class ListUtils {
     public static List withUri(android.net.Uri uri, List list) {
         return CollectionsKt.plus((java.util.Collection) list, uri);
     }
+
+    /** Kotlin's take(n). */
+    public static List take(int count, Iterable items) {
+        return CollectionsKt.take(items, count);
+    }
 }

@@ -2,6 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function0;
+
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -45,7 +56,7 @@ public abstract class MessageUiKt {
      * Renders one attachment as an image, a video tile or a generic chip chosen by MIME prefix;
      * onClick is used only by images, onAction only by video and other files.
      */
-    public static final void renderAttachment(AttachmentItem attachment, long bubbleColor, UnaryFunction onClick, Function0 onAction, ComposeInvoker invoker, int changed) {
+    public static final void renderAttachment(AttachmentItem attachment, long bubbleColor, UnaryFunction onClick, Function0 onAction, Composer invoker, int changed) {
         Composer composer = (Composer) invoker;
         composer.startRestartGroup(549017069);
         // Each parameter contributes two bits: the higher value means changed, the lower means
@@ -53,15 +64,15 @@ public abstract class MessageUiKt {
         int flags = changed | (composer.changed(attachment) ? 4 : 2) | (composer.changed(bubbleColor) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
         // 0x493 masks the low bit of each of the four parameter slots; 1170 is the value when all
         // four report unchanged, which lets the body be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // The MIME check is case-sensitive, so "IMAGE/png" falls through to the video or
             // generic branch.
             boolean isImage = StringUtilsExt.startsWith(attachment.mimeType, "image/", false);
-            Alignments empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (isImage) {
                 composer.startReplaceableGroup(532253282);
                 String url = attachment.url;
-                LayoutResult size = Sizes.size(Sizes.companion, 200.0F);
+                Modifier size = Sizes.size(Sizes.companion, 200.0F);
                 boolean hasUrl = attachment.url != null;
                 // The cached image click action is rebuilt only when the attachment or onClick
                 // changed, or when nothing is cached yet.
@@ -74,12 +85,12 @@ public abstract class MessageUiKt {
                     composer.updateRememberedValue(rememberedAction);
                 }
                 FlowFirstKt.loadImage(url, null, InfoRow.decorate(size, hasUrl, null, (Function0) rememberedAction, 14), ContentScaleDefaults.DEFAULT_SCALE, composer, 1572912);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (StringUtilsExt.startsWith(attachment.mimeType, "video/", false)) {
                 composer.startReplaceableGroup(532755048);
-                LayoutResult size = Sizes.size(Sizes.companion, 160.0F);
+                Modifier size = Sizes.size(Sizes.companion, 160.0F);
                 long color = ColorValue.UNSPECIFIED;
-                LayoutResult sized = ModifierHelper.background(size, ColorValue.withAlpha(0.72F, color), ShapeNone.DEFAULT);
+                Modifier sized = ModifierHelper.background(size, ColorValue.withAlpha(0.72F, color), ShapeNone.DEFAULT);
                 // The video and generic actions depend only on onAction, so only its slot bits
                 // (0x1c00) are checked.
                 int needsUpdate = (flags & 0x1c00) == 2048 ? 1 : 0;
@@ -88,17 +99,17 @@ public abstract class MessageUiKt {
                     rememberedAction = new AttachmentAction(4, onAction);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                LayoutResult clickable = InfoRow.decorate(sized, false, null, (Function0) rememberedAction, 15);
+                Modifier clickable = InfoRow.decorate(sized, false, null, (Function0) rememberedAction, 15);
                 MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                ComposeScope scope = composer.currentCompositionLocalScope();
-                LayoutResult content = LayoutHelper.measureNode(composer, clickable);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                Modifier content = LayoutHelper.measureNode(composer, clickable);
                 UiNodeHolder.COMPANION.getClass();
                 NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
                 // Node creation must come before the setters: a new node is built while inserting,
                 // otherwise the existing one is reused.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -114,14 +125,14 @@ public abstract class MessageUiKt {
                 ComposeTextHelper.setUnit(composer, setModifier);
                 NodeSetter setContent = ComposeNodeFactory.SET_CONTENT;
                 ComposeTextHelper.setValue(composer, setContent, content);
-                AlignmentCenter center = Alignments.CENTER_HORIZONTALLY;
-                Alignment boxAlign = StyleCache.rememberValue(new Spacing(6.0F, true, new DimensionHolder(2)), center, composer, 54);
-                int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                ComposeScope scope1 = composer.currentCompositionLocalScope();
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                LayoutResult content1 = LayoutHelper.measureNode(composer, emptyModifier);
+                Alignment.Horizontal center = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy boxAlign = StyleCache.rememberValue(new Spacing(6.0F, true, new DimensionHolder(2)), center, composer, 54);
+                int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scope1 = composer.getCurrentCompositionLocalMap();
+                Modifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier content1 = LayoutHelper.measureNode(composer, emptyModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -137,7 +148,7 @@ public abstract class MessageUiKt {
                     VectorBuilder builder = new VectorBuilder("Filled.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int zero = ConstantsHolder.ZERO;
                     BrushHolder brush = new BrushHolder(color);
-                    TypeConverters path = HttpRequestHelper.pathStartingAt(12.0F, 2.0F);
+                    IconPath path = HttpRequestHelper.pathStartingAt(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                     path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -152,26 +163,26 @@ public abstract class MessageUiKt {
                     icon = builder.build();
                     SelectionUtils.playCircleIcon = icon;
                 }
-                LayoutResult iconSize = Sizes.height(emptyModifier, 52.0F);
+                Modifier iconSize = Sizes.height(emptyModifier, 52.0F);
                 long iconTint = ColorValue.BASE;
                 IconHelper.drawIcon(icon, null, iconSize, ColorValue.withAlpha(0.92F, iconTint), composer, 3504, 0);
                 String label = attachment.name;
-                TextStyle style = ((Typography) composer.consume(TypographyLocal.LOCAL)).smallStyle;
+                TextStyle style = ((MaterialTypography) composer.consume(TypographyLocal.LOCAL)).smallStyle;
                 long labelColor = ColorValue.withAlpha(0.85F, iconTint);
                 TextFieldDrawer.drawText(label, CollectionUtils.offset(emptyModifier, 16.0F, 0.0F, 2), labelColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 432, 24960,
                         110584);
                 // Three group ends close the inner column, the outer box and the replaceable
                 // group, in that order.
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(533999450);
                 // The generic chip uses the theme surface at 45% alpha so it stays distinct from
                 // the bubble behind it.
                 long color = ColorValue.withAlpha(0.45F, ((ThemeColors) composer.consume(ContentColorKey.LOCAL_COLORS)).surface);
                 CornerShape shape = Shapes.roundedCorners(8.0F);
-                LayoutResult padded = CollectionUtils.paddingSymmetric(Sizes.companion, 8.0F, 4.0F);
+                Modifier padded = CollectionUtils.paddingSymmetric(Sizes.companion, 8.0F, 4.0F);
                 int needsUpdate = (flags & 0x1c00) == 2048 ? 1 : 0;
                 Object rememberedAction = composer.rememberedValue();
                 if (needsUpdate != 0 || rememberedAction == empty) {
@@ -180,16 +191,16 @@ public abstract class MessageUiKt {
                 }
                 ProgressBar.surface(InfoRow.decorate(padded, false, null, (Function0) rememberedAction, 15), shape, color, 0L, 0.0F, 0.0F, null,
                         Update.composableLambda(-318848495, new ScreenContentLambda(2, bubbleColor, attachment), composer), composer, 12582912, 120);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             // Stores a restart block so this function can recompose on its own with the same
             // arguments.
-            update.block = new AttachmentLambda(attachment, bubbleColor, onClick, onAction, changed);
+            update.updateScope(new AttachmentLambda(attachment, bubbleColor, onClick, onAction, changed));
         }
     }
 
@@ -197,7 +208,7 @@ public abstract class MessageUiKt {
      * Renders one chat bubble. Own messages sit at the end with wide start padding; others sit at
      * the start with an avatar column.
      */
-    public static final void renderMessageBubble(MessageItem message, MessageItem previous, boolean isFirst, Function0 onAction, UnaryFunction onClick, ComposeInvoker invoker, int changed) {
+    public static final void renderMessageBubble(MessageItem message, MessageItem previous, boolean isFirst, Function0 onAction, UnaryFunction onClick, Composer invoker, int changed) {
         String accountId = message.accountId;
         // Fails at once if onAction is null.
         onAction.getClass();
@@ -206,7 +217,7 @@ public abstract class MessageUiKt {
         // Only four parameter slots are tracked, so 0x2493 and 9362 also cover the low bit of the
         // onClick slot, which is never set here.
         int flags = changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changedInstance(previous) ? 32 : 16) | (composer.changed(isFirst) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             String text = ComposeTextHelper.stringResource(composer, R.string.messages_sheet_open_with);
             boolean isOwn = message.isOwn;
@@ -214,45 +225,45 @@ public abstract class MessageUiKt {
             if (isOwn) {
                 composer.startReplaceableGroup(-358757061);
                 bubbleColor = FlowFirstKt.colorScheme(composer).primaryContainer;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-358754823);
                 bubbleColor = FlowFirstKt.colorScheme(composer).surfaceVariant;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             long bubbleAccent;
             if (isOwn) {
                 composer.startReplaceableGroup(-358752419);
                 bubbleAccent = FlowFirstKt.colorScheme(composer).onPrimaryContainer;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-358750085);
                 bubbleAccent = FlowFirstKt.colorScheme(composer).onSurfaceVariant;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             long avatarColor;
             if (isOwn) {
                 composer.startReplaceableGroup(-358747662);
                 avatarColor = FlowFirstKt.colorScheme(composer).primary;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-358746513);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 // Other people's avatars take a palette color from accountId, so the same sender
                 // keeps the same color in every bubble.
                 avatarColor = paletteColorFor(accountId);
             }
             // The first bubble of a run gets 8 units of top padding, later ones 2, which groups
             // consecutive messages together.
-            LayoutResult rowPadding = CollectionUtils.paddingFromEdges(Sizes.companion, isOwn ? 52.0F : 8.0F, !isFirst ? 2.0F : 8.0F, isOwn ? 8.0F : 52.0F, 2.0F);
-            RowPolicy rowAlign = AlignmentFactory.rowPolicy(isOwn ? Arrangement.END : Arrangement.START, Alignments.BOTTOM, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeScope scope = composer.currentCompositionLocalScope();
-            LayoutResult rowContent = LayoutHelper.measureNode(composer, rowPadding);
+            Modifier rowPadding = CollectionUtils.paddingFromEdges(Sizes.companion, isOwn ? 52.0F : 8.0F, !isFirst ? 2.0F : 8.0F, isOwn ? 8.0F : 52.0F, 2.0F);
+            RowPolicy rowAlign = AlignmentFactory.rowPolicy(isOwn ? Arrangements.end : Arrangements.start, Alignments.BOTTOM, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier rowContent = LayoutHelper.measureNode(composer, rowPadding);
             UiNodeHolder.COMPANION.getClass();
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -268,16 +279,16 @@ public abstract class MessageUiKt {
             ComposeTextHelper.setUnit(composer, setModifier);
             NodeSetter setContent = ComposeNodeFactory.SET_CONTENT;
             ComposeTextHelper.setValue(composer, setContent, rowContent);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (!isOwn) {
                 composer.startReplaceableGroup(-592437969);
-                LayoutResult avatarPad = CollectionUtils.paddingFromEdgesWithDefaults(Sizes.height(emptyModifier, 30.0F).then(new CircleShape()), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier avatarPad = CollectionUtils.paddingFromEdgesWithDefaults(Sizes.height(emptyModifier, 30.0F).then(new CircleShape()), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy avatarAlign = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
-                int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                ComposeScope scope1 = composer.currentCompositionLocalScope();
-                LayoutResult avatarContent = LayoutHelper.measureNode(composer, avatarPad);
+                int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scope1 = composer.getCurrentCompositionLocalMap();
+                Modifier avatarContent = LayoutHelper.measureNode(composer, avatarPad);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -293,25 +304,25 @@ public abstract class MessageUiKt {
                     CornerShape avatarShape = Shapes.CIRCLE;
                     long initialsColor = paletteColorFor(accountId);
                     ProgressBar.surface(Sizes.fullSize, avatarShape, initialsColor, 0L, 0.0F, 0.0F, null, Update.composableLambda(1349177894, new ComposeLambda2(0, message), composer), composer, 12582918, 120);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(179126994);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(true);
+                composer.endNode();
                 SpacerHelper.spacer(composer, Sizes.fixedWidth(emptyModifier, 6.0F));
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-591296301);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
-            AlignmentCenter bubbleAlignRef = isOwn ? Alignments.END : Alignments.START;
-            Alignment bubbleAlign = StyleCache.rememberValue(Arrangement.spacedBy(2.0F), bubbleAlignRef, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ComposeScope scope2 = composer.currentCompositionLocalScope();
-            LayoutResult bubbleContent = LayoutHelper.measureNode(composer, emptyModifier);
+            Alignment.Horizontal bubbleAlignRef = isOwn ? Alignments.END : Alignments.START;
+            MeasurePolicy bubbleAlign = StyleCache.rememberValue(ArrangementCenter.spacedBy(2.0F), bubbleAlignRef, composer, 6);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
+            Modifier bubbleContent = LayoutHelper.measureNode(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -333,14 +344,14 @@ public abstract class MessageUiKt {
             // of buttonRow.
             ButtonRow.buttonRow(onAction, Sizes.size(emptyModifier, 22.0F), false, null, null, new PaddingValues(4.0F, 0.0F, 4.0F, 0.0F), ModifierHelper.BUTTON_CONTENT, composer,
                     flags >> 9 & 0xe | 0x30c00030, 380);
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new BubbleLambda(message, previous, isFirst, onAction, onClick, changed);
+            update.updateScope(new BubbleLambda(message, previous, isFirst, onAction, onClick, changed));
         }
     }
 
@@ -348,13 +359,13 @@ public abstract class MessageUiKt {
      * Renders the HH:mm time and, for own messages, a delivery status icon; bit 8 of changed1
      * tells it to use the default empty modifier.
      */
-    public static final void renderMessageTime(MessageItem message, boolean isOwn, long color, LayoutResult modifier, ComposeInvoker invoker, int changed, int changed1) {
+    public static final void renderMessageTime(MessageItem message, boolean isOwn, long color, Modifier modifier, Composer invoker, int changed, int changed1) {
         Composer composer = (Composer) invoker;
         composer.startRestartGroup(429362514);
         int flags = changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changed(isOwn) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
         int defaultBit = changed1 & 8;
         int flags2;
-        LayoutResult modifier2;
+        Modifier modifier2;
         // With the default in use the modifier slot is marked static (0xc00), so its change check
         // is skipped.
         if (defaultBit != 0) {
@@ -364,20 +375,20 @@ public abstract class MessageUiKt {
             modifier2 = modifier;
             flags2 = flags | (composer.changed(modifier) ? 2048 : 1024);
         }
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x493) != 1170)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((flags2 & 0x493) != 1170, flags2 & 1)) {
+            Modifier base = EmptyModifier.INSTANCE;
             if (defaultBit != 0) {
                 modifier2 = base;
             }
-            AlignmentHorizontal x = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical x = Alignments.CENTER_VERTICALLY;
             RowPolicy align = AlignmentFactory.rowPolicy(new Spacing(2.0F, true, new DimensionHolder(2)), x, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeScope scope = composer.currentCompositionLocalScope();
-            LayoutResult content = LayoutHelper.measureNode(composer, modifier2);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier content = LayoutHelper.measureNode(composer, modifier2);
             UiNodeHolder.COMPANION.getClass();
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -391,14 +402,14 @@ public abstract class MessageUiKt {
             // A null creation time shows no time text, but the status icon is still drawn.
             if (createdAt == null) {
                 composer.startReplaceableGroup(1910912383);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1910912384);
                 String time = createdAt.format(DateTimeFormatter.ofPattern("HH:mm"));
                 time.getClass();
-                TextStyle style = ((Typography) composer.consume(TypographyLocal.LOCAL)).smallStyle;
+                TextStyle style = ((MaterialTypography) composer.consume(TypographyLocal.LOCAL)).smallStyle;
                 TextFieldDrawer.drawText(time, null, ColorValue.withAlpha(0.55F, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if (isOwn) {
                 composer.startReplaceableGroup(1911179449);
@@ -451,35 +462,35 @@ public abstract class MessageUiKt {
                     errorText = HttpRequestHelper.groupedStringResource(composer, -908167639, R.string.messages_sheet_send_failed, composer, false);
                 } else {
                     composer.startReplaceableGroup(1911629351);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     errorText = null;
                 }
-                LayoutResult iconSize = Sizes.height(base, 12.0F);
+                Modifier iconSize = Sizes.height(base, 12.0F);
                 long iconTint;
                 // FAILED icons use the theme error color; other states use the text color at 55%
                 // alpha.
                 if (failed != 0) {
                     composer.startReplaceableGroup(-908162085);
                     iconTint = ((ThemeColors) composer.consume(ContentColorKey.LOCAL_COLORS)).error;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-908161303);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     iconTint = ColorValue.withAlpha(0.55F, color);
                 }
                 IconHelper.drawIcon(icon, errorText, iconSize, iconTint, composer, 384, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1911812748);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new TimeLambda(message, isOwn, color, modifier2, changed, changed1);
+            update.updateScope(new TimeLambda(message, isOwn, color, modifier2, changed, changed1));
         }
     }
 
@@ -487,41 +498,41 @@ public abstract class MessageUiKt {
      * Draws a rounded surface whose fill is a faint border tint and passes the sender color to the
      * inner content.
      */
-    public static final void renderBubbleBackground(MessageItem message, boolean isOwn, long color, LayoutResult modifier, ComposeInvoker invoker, int changed) {
+    public static final void renderBubbleBackground(MessageItem message, boolean isOwn, long color, Modifier modifier, Composer invoker, int changed) {
         Composer composer = (Composer) invoker;
         composer.startRestartGroup(-2109862590);
         int flags = changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changed(isOwn) ? 32 : 16) | (composer.changed(color) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             long bg;
             // The fill color comes from message.isOwn, but the border uses the isOwn parameter, so
             // the two can disagree if a caller passes a different value.
             if (message.isOwn) {
                 composer.startReplaceableGroup(-353379031);
                 bg = ((ThemeColors) composer.consume(ContentColorKey.LOCAL_COLORS)).primary;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-353377883);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 bg = paletteColorFor(message.accountId);
             }
             long border;
             if (isOwn) {
                 composer.startReplaceableGroup(-353374347);
                 border = ColorValue.withAlpha(0.12F, ((ThemeColors) composer.consume(ContentColorKey.LOCAL_COLORS)).primary);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-353371947);
                 border = ColorValue.withAlpha(0.1F, ((ThemeColors) composer.consume(ContentColorKey.LOCAL_COLORS)).outline);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             CornerShape shape = Shapes.roundedCorners(8.0F);
             ProgressBar.surface(modifier.then(Sizes.companion), shape, border, 0L, 0.0F, 0.0F, null, Update.composableLambda(-575367609, new BackgroundLambda(bg, message, color, 1), composer), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new BubbleBackgroundLambda(message, isOwn, color, modifier, changed);
+            update.updateScope(new BubbleBackgroundLambda(message, isOwn, color, modifier, changed));
         }
     }
 

@@ -17,4 +17,7 @@ public final class SelectionUtils {
     public static void appendPlaceholders(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);
     }
+
+    /** Filled.PlayCircle, built on first use. */
+    public static ImageVector playCircleIcon;
 }

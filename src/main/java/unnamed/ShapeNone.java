@@ -27,4 +27,6 @@ public final class ShapeNone {
     public static ImageVector secondaryIcon() {
         return TrackingIcons.progress();
     }
+
+    public static final androidx.compose.ui.graphics.Shape DEFAULT = rectangle;
 }

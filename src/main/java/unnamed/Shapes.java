@@ -17,4 +17,10 @@ public final class Shapes {
     public static Shape rounded(float radius) {
         return CornerShapes.rounded(radius);
     }
+
+    public static final CornerShape CIRCLE = new CornerShape(circle);
+
+    public static CornerShape roundedCorners(float radius) {
+        return new CornerShape(radius);
+    }
 }

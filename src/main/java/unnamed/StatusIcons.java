@@ -10,4 +10,9 @@ public final class StatusIcons {
     public static ImageVector onTrack() {
         return TrackingIcons.onTrack();
     }
+
+    /** The icon of a message whose sending failed. */
+    public static ImageVector finalStateIcon() {
+        return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -42,6 +42,7 @@ class ThemeColors(scheme: ColorScheme, darkTheme: Boolean) {
     @JvmField val track: Long = surfaceVariant
     @JvmField val iconTint: Long = onSurfaceVariant
     @JvmField val border: Long = scheme.outline.packed()
+    @JvmField val outline: Long = border
     @JvmField val neutral: Long = border
     @JvmField val placeholderColor: Long = border
     @JvmField val divider: Long = scheme.outlineVariant.packed()

@@ -21,4 +21,11 @@ object Update {
     /** A composable lambda remembered under [key] by the calling composable. */
     @JvmStatic
     fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.composableLambda(key, block, composer)
+    /** Filled.Done, built on first use. */
+    @JvmField
+    var doneIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.internal.ComposableLambda =
+        ComposableLambdas.composableLambda(key, block, composer)
 }
