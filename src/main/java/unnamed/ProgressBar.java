@@ -30,6 +30,8 @@ public final class ProgressBar {
     /** Used / allocated of the task detail resource card (TaskCardContent.quantityRow). */
     public static void quantityRow(String label, String used, String allocated, String unit, p70 composer, int changed) {
         TaskCardContent.quantityRow(label, used, allocated, unit, composer.c, 0);
+    }
+
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
         Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }

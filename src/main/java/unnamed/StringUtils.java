@@ -40,6 +40,8 @@ public final class StringUtils {
     /** The first [count] characters of the text (all of it when shorter). */
     public static String prefix(int count, String text) {
         return take(count, text);
+    }
+
     /** The first character, or null for an empty text. */
     public static Character firstOrNull(CharSequence text) {
         return StringsKt.firstOrNull(text);
