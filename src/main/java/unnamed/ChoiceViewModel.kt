@@ -24,6 +24,9 @@ class ChoiceViewModel(
     @JvmField
     val state = MutableStateFlow(initialState(LessonType.parse(initialType)))
 
+    /** The state as MultiLambda 16 (the unit cost text) reads it. */
+    fun getState() = state
+
     fun onTypeChange(type: LessonType) {
         if (!lockType) state.update { initialState(type).copy(name = it.name, cost = it.cost) }
     }

@@ -152,6 +152,7 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
             21 -> o as ValueEntry?
             22 -> a(o as ClientPluginBuilder<*>)
             // left out: end
+            // left out: begin (case 23: a module of types found in no file, see README)
             23 -> {
                 val module = o as Module
                 // Each API is a singleton; repositories are factories, so each injection gets a
@@ -171,6 +172,7 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 module.factory<PostRepository>(definition = NetworkDefinitions(11))
                 Unit
             }
+            // left out: end
             // left out: begin (cases 24-28 and else: names found nowhere, Ktor and Koin internals, see README)
             24 -> {
                 val values = o as TransitionValues

@@ -92,6 +92,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 if (item is SpecificItem) item else null
             }
             // left out: end
+            // left out: begin (variant 10: a module of types found in no file, see README)
             10 -> {
                 // Core module: two singletons followed by two factories
                 val module = arg as Module
@@ -140,6 +141,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 KoinDefinition(module, factory3)
                 done
             }
+            // left out: end
             11 -> {
                 val entry = arg as Map.Entry<*, *>
                 val key = entry.key as String?
@@ -154,6 +156,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 }
                 builder.append(value).toString()
             }
+            // left out: begin (variants 12, 15: modules of types found in no file, see README)
             12 -> {
                 // Data module: database and its dependents, all singletons
                 val module = arg as Module
@@ -293,12 +296,14 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 KoinDefinition(module, factory13)
                 done
             }
+            // left out: end
             // left out: begin (variants 13, 14: Ktor internals, see README)
             // Variants 13 and 14 forward a Throwable to the datagram channel helpers. Passing null
             // here throws, because the cast is to a non-null type.
             13 -> DatagramSendChannelKt.b(arg as Throwable)
             14 -> DatagramSendChannelKt.a(arg as Throwable)
             // left out: end
+            // left out: begin (variant 15, see variant 12)
             15 -> {
                 // Registers a single singleton, CoreManager, with the same root-scope binding and
                 // eager-creation check as the larger modules.
@@ -316,6 +321,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 KoinDefinition(module, factory)
                 done
             }
+            // left out: end
             // left out: begin (variants 16, 17: names found nowhere, Compose PagerState internals, see README)
             16 -> {
                 // Variants 16, 19 and 20 behave identically. Each hands the scope to

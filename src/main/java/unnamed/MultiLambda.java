@@ -28,6 +28,8 @@ import io.ktor.util.cio.FileChannelsKt;
 import java.io.IOException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 import org.koin.android.ext.koin.KoinExtKt;
@@ -89,7 +91,7 @@ public final class MultiLambda implements UnaryFunction {
                 config.install(ContentNegotiationKt.getContentNegotiation(), new ClientConfigurator2(3));
                 config.install(LoggingKt.getLogging(), new ClientConfigurator2(4));
                 config.install(HttpTimeoutKt.getHttpTimeout(), new ClientConfigurator2(5));
-                DefaultRequestKt.defaultRequest(config, new ClientConfigurator2(self3));
+                DefaultRequestKt.defaultRequest(config, (Function1) new ClientConfigurator2(self3));
                 return Unit.INSTANCE;
             }
             // left out: begin (case 4: Compose foundation internals, see README)
@@ -545,7 +547,7 @@ public final class MultiLambda implements UnaryFunction {
                 config.install(ContentNegotiationKt.getContentNegotiation(), new ConfigDispatcher(27));
                 config.install(LoggingKt.getLogging(), new ConfigDispatcher(28));
                 config.install(HttpTimeoutKt.getHttpTimeout(), new ConfigDispatcher(29));
-                DefaultRequestKt.defaultRequest(config, new ClientConfigurator(settings));
+                DefaultRequestKt.defaultRequest(config, (Function1) new ClientConfigurator(settings));
                 return Unit.INSTANCE;
             }
             // left out: begin (case 28 and default: Compose internals, see README)

@@ -6,6 +6,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.context.DefaultContextExtKt;
 
 import unnamed.ButtonHelperTwo;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import unnamed.PreferenceStore;
 import unnamed.SyncCoroutine2;
@@ -23,7 +24,7 @@ public final class BTPManagerApp extends Application {
     public final void onCreate() {
         super.onCreate();
         // Koin must be started before the lookups below, or they fail.
-        DefaultContextExtKt.startKoin(new MultiLambda(5, this));
+        DefaultContextExtKt.startKoin((Function1) new MultiLambda(5, this));
 
         PreferenceStore prefsStore = (PreferenceStore) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
 

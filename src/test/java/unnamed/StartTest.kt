@@ -1,0 +1,56 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import kotlinx.coroutines.runBlocking
+import org.dratavo.btpmanager.BTPManagerApp
+import org.dratavo.btpmanager.MainActivity
+import org.dratavo.stubs.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The program's start, as a user starts it: BTPManagerApp (Koin with the app's modules, the startup
+ * coroutine that schedules the periodic sync), then MainActivity. README's start command runs this
+ * class; it prints what the screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val server = StubServer()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun startsOnTheLicenceScreenWithThePeriodicSyncScheduled() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertTrue(app is BTPManagerApp)
+        // The licence server's address setting points at this machine's stubs/ server.
+        val store = GlobalContext.get().get<PreferenceStore>()
+        val base = server.start(0)
+        runBlocking { store.dataStore.edit { it[licenseServerUrlKey] = base } }
+
+        waitUntil {
+            WorkManager.getInstance(app).getWorkInfosForUniqueWork("btp_sync_periodic").get().isNotEmpty()
+        }
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("btp_sync_periodic").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        compose.waitForIdle()
+        println(compose.onRoot(useUnmergedTree = true).printToString())
+    }
+}
