@@ -74,6 +74,7 @@ object DomainModule {
         factory { SearchRepository(get()) }
         factory { PasswordResetUseCase(get()) }
         factory { PasswordUpdateService(get(), get()) }
+        factory { LogoutAction(androidContext(), get()) }
     }
 }
 
@@ -118,6 +119,7 @@ object UiModule {
         viewModel { ActionRenderer(get()) }
         viewModel { PersonalInfoViewModel(get(), get()) }
         viewModel { AppPreferencesViewModel(get()) }
+        viewModel { ProfileViewModel(get(), get()) }
         viewModel { OverviewViewModel(get(), get(), get()) }
         viewModel { TaskListViewModel(get(), get()) }
         viewModel { ProjectsViewModel(get(), get()) }
