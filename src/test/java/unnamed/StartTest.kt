@@ -19,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -34,7 +35,11 @@ class StartTest {
     private val server = StubServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // The app's Koin outlives the test's Application otherwise (one JVM runs every test class).
+        stopKoin()
+    }
 
     @Test
     fun startsOnTheLicenceScreenWithThePeriodicSyncScheduled() {
