@@ -45,4 +45,11 @@ public final class ButtonHelperTwo {
     public static void menuItem(String label, ImageVector icon, Function0 onClick, Composer composer, int changed) {
         ProfileForms.menuItem(label, icon, onClick, composer, changed);
     }
+
+    /** foundation LazyColumn with a modifier, content padding, vertical arrangement and content; the rest stay the defaults. */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        CircularProgress.lazyColumn(modifier, contentPadding, verticalArrangement, content, composer, 0);
+    }
 }

@@ -8,4 +8,6 @@ public final class ComposeConstants {
 
     private ComposeConstants() {
     }
+
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
 }

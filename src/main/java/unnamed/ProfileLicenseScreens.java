@@ -338,7 +338,7 @@ public final class ProfileLicenseScreens implements Function3 {
                     }
                     return unit;
                 }
-            // left out: begin (cases 1-6: list card, message threads, tracking detail issues header, licence list, account card, category chips; nothing of the first commit that compiles creates them and their types exist in no file, see README)
+            // left out: begin (case 1: list card; nothing of the first commit that compiles creates them and their types exist in no file, see README)
             case 1:
                 {
                     // Renders one list card: a header image with an optional badge, then the
@@ -539,13 +539,14 @@ public final class ProfileLicenseScreens implements Function3 {
                     }
                     return unit;
                 }
+            // left out: end
             case 2:
                 {
-                    StateHolder uiState = (StateHolder) first;
-                    MutableStateHolder mutableHolder = (MutableStateHolder) third;
-                    ThreadsViewModel threadsViewModel = (ThreadsViewModel) second;
-                    BoxScope innerPadding = (BoxScope) scopeObj;
-                    ComposeInvoker composeInvoker = (ComposeInvoker) invokerObj;
+                    State uiState = (State) first;
+                    MutableState mutableHolder = (MutableState) third;
+                    StateViewModel threadsViewModel = (StateViewModel) second;
+                    PaddingValues innerPadding = (PaddingValues) scopeObj;
+                    Composer composeInvoker = (Composer) invokerObj;
                     int changed = (Integer) changedObj;
                     innerPadding.getClass();
                     if ((changed & 6) == 0) {
@@ -553,21 +554,21 @@ public final class ProfileLicenseScreens implements Function3 {
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     Composer composer = (Composer) composeInvoker;
-                    if (composer.shouldExecute(changed & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         // The order is checked as loading first, then an empty list, then the list
                         // itself. An empty list that is still loading therefore shows the spinner
                         // and not the empty state.
-                        if (((ThreadsUiState) uiState.getValue()).loading) {
+                        if (((ThreadsUiState) uiState.getValue()).isLoading) {
                             composer.startReplaceGroup(1132884204);
                             Modifier column = CollectionUtils.paddingValues(Sizes.FILL_MAX_SIZE, innerPadding);
-                            LayoutPolicy policy = ColumnPolicy.boxMeasurePolicy(ComposeConstants.CENTER, false);
-                            int current = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
+                            MeasurePolicy policy = ColumnPolicy.boxMeasurePolicy(ComposeConstants.CENTER, false);
+                            int current = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = LayoutHelper.materialize(composer, column);
                             ComposeNodes.COMPANION.getClass();
                             NodeConstructor constructor = ComposeNodeFactory.constructor;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -579,16 +580,16 @@ public final class ProfileLicenseScreens implements Function3 {
                             ComposeTextHelper.setNode(composer, ComposeNodeFactory.setModifier, modifier);
                             ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             // Closes the centering box node and then the loading replace group.
-                            composer.endReplaceGroup(true);
-                            composer.endReplaceGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (((ThreadsUiState) uiState.getValue()).threads.isEmpty()) {
                             composer.startReplaceGroup(1132892995);
                             ExpiryHelper.emptyThreadsState(CollectionUtils.paddingValues(modifierCompanion, innerPadding), composer, 0);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1132896394);
                             Modifier column = CollectionUtils.paddingValues(Sizes.FILL_MAX_SIZE, innerPadding);
-                            PaddingValues padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+                            PaddingValues padding = new unnamed.PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                             SpacingSpec gap = new SpacingSpec(10.0F, true, new IntrinsicSpec(2));
                             // The item-content lambda is rebuilt when any of its three captured
                             // inputs changes, so the list never renders with stale state.
@@ -599,13 +600,14 @@ public final class ProfileLicenseScreens implements Function3 {
                                 composer.updateRememberedValue(localValue);
                             }
                             ButtonHelperTwo.lazyColumn(column, null, padding, gap, null, null, false, null, (Function1) localValue, composer, 24960, 490);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
+            // left out: begin (cases 3-6: tracking detail issues header, licence list, account card, category chips; nothing of the first commit that compiles creates them and their types exist in no file, see README)
             case 3:
                 {
                     TrackingState trackingState = (TrackingState) first;

@@ -13,4 +13,9 @@ public final class ProgressIndicator {
     public static void linear(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStop, Composer composer, int changed) {
         ListCards.linear(progress, modifier, color, trackColor, strokeCap, gapSize, drawStop, composer, changed);
     }
+
+    /** material3 CircularProgressIndicator with its default colours and stroke. */
+    public static void circular(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+        CircularProgress.show(modifier, composer, 0);
+    }
 }

@@ -66,6 +66,7 @@ class MessagesScreenTest {
             db.resourceConsumptionDao, db.specificationDao, db.taskDao, db.trackingDao
         )
         manager.syncAll("acc-1", base, token)
+        stopKoin()
         startKoin {
             modules(module {
                 viewModel { StateViewModel(manager, store) }
