@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.AbstractCollection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 
-public abstract class AbstractSizedCollection extends AbstractCollection implements Collection, bm1 {
+public abstract class AbstractSizedCollection extends AbstractCollection implements Collection, KMappedMarker {
     /**
      * Forwards to getSize, so subclasses supply the count in one place.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.io.Buffer;
+
 import java.io.Flushable;
 
 /**

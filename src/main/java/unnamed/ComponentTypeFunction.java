@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComponentTypeFunction extends ReflectionReference implements UnaryFunction {
+public final class ComponentTypeFunction extends ReflectionReference implements kotlin.jvm.functions.Function1 {
     /**
      * This is a shared reference to Class.getComponentType with arity 1. It returns null for a
      * class that is not an array.
