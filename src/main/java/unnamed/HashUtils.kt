@@ -5,6 +5,10 @@ package unnamed
  * to the running result and multiplies by the factor; each append step adds two fields with their labels.
  */
 object HashUtils {
+    /** [prefix] + [first] + [separator] + [second], the message of an index error. */
+    @JvmStatic
+    fun joinInts(first: Int, second: Int, prefix: String, separator: String): String = prefix + first + separator + second
+
     @JvmStatic
     fun combine(value: Any?, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
 

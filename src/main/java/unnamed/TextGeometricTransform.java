@@ -45,6 +45,6 @@ public final class TextGeometricTransform {
         StringBuilder stringbuilder = new StringBuilder("TextGeometricTransform(scaleX=");
         stringbuilder.append(this.scaleX);
         stringbuilder.append(", skewX=");
-        return CommonHelpers.appendAndBuild(stringbuilder, this.skewX, ')');
+        return stringbuilder.append(this.skewX).append(')').toString();
     }
 }

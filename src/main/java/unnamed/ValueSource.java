@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker subtype of BaseSource with no members of its own.
  */
-public interface ValueSource extends BaseSource {
+public interface ValueSource extends androidx.compose.runtime.State {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ValueState implements LazyValue, Serializable {
+public final class ValueState implements kotlin.Lazy, Serializable {
 	public final Object value;
    
    public ValueState(Object value) {
