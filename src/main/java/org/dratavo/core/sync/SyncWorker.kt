@@ -11,13 +11,21 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import unnamed.SyncResult
+import unnamed.SyncRunner
 
 /**
  * WorkManager worker of the sync with the organisation's server: runs one SyncRunner pass
  * (upload of the pending queue, then download).
  */
-class SyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
-    override suspend fun doWork(): Result = Result.success()
+class SyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params), KoinComponent {
+    override suspend fun doWork(): Result = when (get<SyncRunner>().run()) {
+        is SyncResult.Error -> Result.failure()
+        SyncResult.Offline -> Result.retry()
+        else -> Result.success()
+    }
 
     companion object {
         /** Unique name of the periodic sync (the sync settings switch enqueues or cancels it). */

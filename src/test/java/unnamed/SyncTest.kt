@@ -1,0 +1,161 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.dratavo.R
+import org.dratavo.core.database.BTPDatabase
+import org.dratavo.core.network.dto.fileportal.FileResponseDto
+import org.dratavo.core.sync.SyncWorker
+import org.dratavo.stubs.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The sync: the offline queue reaches the stubs/ server (files through the file portal) when the
+ * sync work runs, the settings switch enqueues and cancels the periodic work, and "sync now" shows
+ * its result.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SyncTest {
+    @get:Rule
+    val composeRule = createComposeRule()
+
+    private val server = StubServer()
+    private lateinit var base: String
+    private lateinit var context: Application
+    private lateinit var db: BTPDatabase
+    private lateinit var store: PreferenceStore
+    private lateinit var workManager: WorkManager
+    private lateinit var repository: TrackingRepository
+    private lateinit var messages: MessageManager
+    private lateinit var runner: SyncRunner
+
+    @Before
+    fun open() = runBlocking {
+        context = ApplicationProvider.getApplicationContext()
+        context.deleteDatabase("btp.db")
+        db = Room.databaseBuilder(context, BTPDatabase::class.java, "btp.db").addMigrations(BTPDatabase.versionRange).build()
+        store = PreferenceStore(context)
+        store.dataStore.edit { it.clear() }
+        base = server.start(0)
+        // The licence is written by the test (the licence server refuses every key); the file portal is the same stub.
+        store.saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31", base)
+        val services = RemoteSourceFactory()
+        AuthClient(LicenseApi(store), services, AppContextHolder(context), store).login("jean.martin@batiments-littoral.test", "chantier2025").getOrThrow()
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        workManager = WorkManager.getInstance(context)
+        repository = TrackingRepository(db.resourceConsumptionDao, db.specificationDao, db.trackingDao, db.taskAllocationDao, db.fileAttachmentDao,
+            db.issueDao, db.projectDao, AttachmentStorage(context), db.taskDao, db.syncQueueDao, store, services, db)
+        messages = MessageManager(db.resourceDao, db.projectDao, db.syncQueueDao, AttachmentStorage(context), store, services,
+            db.resourceConsumptionDao, db.specificationDao, db.taskDao, db.trackingDao)
+        val projects = ProjectsRepository(db.trackingDao, db.specificationDao, db.taskAllocationDao, db.fileAttachmentDao,
+            db.resourceConsumptionDao, db.taskDao, db.fileAttachmentDao, db.issueDao, services)
+        val orchestrator = SyncOrchestrator(db.syncQueueDao, db.fileAttachmentDao, db.resourceConsumptionDao, db.taskAllocationDao, db.issueDao,
+            db.taskDao, db.resourceDao, db.projectDao, store, services, FileApiCache())
+        runner = SyncRunner(context, orchestrator, store, projects, repository, messages)
+        startKoin { modules(module { single { runner } }) }
+        Unit
+    }
+
+    @After
+    fun close() {
+        stopKoin()
+        db.close()
+        server.stop()
+    }
+
+    @Test
+    fun itemsMadeOfflineReachTheServerWhenTheSyncWorkRuns() = runBlocking {
+        // A first sync with nothing queued downloads the organisation's data.
+        assertEquals(SyncResult.Skipped, runner.run())
+        assertEquals("Résidence Les Acacias", db.trackingDao.findById("prj-1")?.nom)
+
+        // Offline: a tracking with a photo and a file over the portal's chunk size, an issue, a resource, a message.
+        val form = TrackingFormViewModel("tsk-1", "prj-1", null, repository, store, workManager)
+        waitUntil { !form.state.value.isLoading }
+        form.onProgressChange(40f)
+        form.onNoteChange("Coffrage posé")
+        val photo = File(context.filesDir, "a.jpg").apply { writeText("jpeg") }
+        form.updateState { it.copy(files = it.files + AttachmentDraft(photo.absolutePath, "a.jpg", "image/jpeg", 0L, 12.5, -1.5, null, "vue", "")) }
+        repeat(3) { form.nextStep() }
+        var saved = false
+        form.submit { saved = true }
+        waitUntil { saved }
+        val trackingId = db.resourceConsumptionDao.getByTask("tsk-1").single { it.syncStatus == SyncStatus.PENDING }.id
+        val plan = File(context.filesDir, "plan.pdf").apply { writeBytes(ByteArray(10 * 1024 * 1024 + 5) { it.toByte() }) }
+        val fileId = repository.addAttachment(trackingId, "plan.pdf", plan.absolutePath, "application/pdf", plan.length(), "TRACKING").getOrThrow()
+        repository.createIssue("prj-1", trackingId, "Fissure", "Semelle est", IssueType.QUALITY, IssueSeverity.HIGH, IssueStatus.OPEN, "Jean Martin").getOrThrow()
+        repository.createResource("Grue mobile", LessonType.MATERIEL, Category.JOURNEE, null, "prj-1", 350f).getOrThrow()
+        messages.sendMessage("tsk-1", AuthToken.TASK, "Coffrage terminé", "acc-1", "Jean Martin", arrayListOf(), null).getOrThrow()
+        assertEquals(6, db.syncQueueDao.getPendingItems().size)
+
+        // The one-off sync work runs for real (the network constraint met by the test driver).
+        SyncWorker.trigger(workManager)
+        val work = workManager.getWorkInfosForUniqueWork("btp_sync_now").get().single()
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(work.id)
+        waitUntil(60_000) { workManager.getWorkInfoById(work.id).get()!!.state.isFinished }
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(work.id).get()!!.state)
+
+        assertTrue(db.syncQueueDao.getPendingItems().isEmpty())
+        // The tracking now carries the server's id.
+        val tracking = db.resourceConsumptionDao.findByLocalId(trackingId)!!
+        assertEquals(SyncStatus.SYNCED, tracking.syncStatus)
+        assertTrue(tracking.id != trackingId)
+        // The big file went through init, chunks and complete: the portal holds all its bytes.
+        val uploaded = db.projectDao.find(fileId)!!
+        val info = FileUploadClient(base).getFileInfo(uploaded.serverFileId!!) as ApiSuccess
+        assertEquals(plan.length(), (info.value as FileResponseDto).sizeBytes)
+    }
+
+    @Test
+    fun theSettingsSwitchEnqueuesAndCancelsThePeriodicWork() {
+        val viewModel = SyncSettingsViewModel(store, workManager, db.syncQueueDao)
+        fun state() = workManager.getWorkInfosForUniqueWork(SyncWorker.PERIODIC_WORK_NAME).get().singleOrNull()?.state
+        viewModel.setSyncEnabled(true)
+        waitUntil { state() == WorkInfo.State.ENQUEUED }
+        viewModel.setSyncEnabled(false)
+        waitUntil { state() == WorkInfo.State.CANCELLED }
+        assertEquals(false, runBlocking { store.syncEnabled.first() })
+    }
+
+    @Test
+    fun syncNowShowsTheResultAndAStoppedServerIsReported() {
+        runBlocking { repository.createResource("Grue mobile", LessonType.MATERIEL, Category.JOURNEE, null, "prj-1", 350f).getOrThrow() }
+        composeRule.setContent { SyncSettingsScreen.content({ Unit }, SyncSettingsViewModel(store, workManager, db.syncQueueDao), runner, null, null) }
+        val syncNow = context.getString(R.string.sync_now_action)
+        composeRule.onNode(hasText(syncNow)).performClick()
+        val done = context.resources.getQuantityString(R.plurals.sync_success_message, 1, 1)
+        composeRule.waitUntil(20_000) { composeRule.onAllNodes(hasText(done)).fetchSemanticsNodes().isNotEmpty() }
+
+        runBlocking { repository.createResource("Bétonnière", LessonType.MATERIEL, Category.JOURNEE, null, "prj-1", 80f).getOrThrow() }
+        server.stop()
+        composeRule.onNode(hasText(syncNow)).performClick()
+        // Each queued item fails: the orchestrator's own message.
+        val failed = context.getString(R.string.sync_failure_message, "Échecs de synchronisation")
+        composeRule.waitUntil(20_000) { composeRule.onAllNodes(hasText(failed)).fetchSemanticsNodes().isNotEmpty() }
+    }
+}
