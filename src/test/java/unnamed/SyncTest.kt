@@ -77,6 +77,7 @@ class SyncTest {
         val orchestrator = SyncOrchestrator(db.syncQueueDao, db.fileAttachmentDao, db.resourceConsumptionDao, db.taskAllocationDao, db.issueDao,
             db.taskDao, db.resourceDao, db.projectDao, store, services, FileApiCache())
         runner = SyncRunner(context, orchestrator, store, projects, repository, messages)
+        stopKoin()
         startKoin { modules(module { single { runner } }) }
         Unit
     }
