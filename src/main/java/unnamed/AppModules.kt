@@ -132,6 +132,7 @@ object UiModule {
             TrackingFormViewModel(taskId, projectId, trackingId, get(), get(), get())
         }
         viewModel { (trackingId: String) -> SyncViewModelTwo(trackingId, get(), get(), get()) }
+        viewModel { SyncSettingsViewModel(get(), get(), get()) }
         viewModel { (initialType: String?, lockType: Boolean) -> ChoiceViewModel(initialType, lockType, get(), get(), get()) }
         viewModel { StateViewModel(get(), get()) }
         viewModel { (value: String, type: AuthToken) -> FormViewModel(value, type, get(), get()) }
