@@ -191,7 +191,8 @@ class AccountScreensTest {
     fun personalInfoRefusesAnEmptyFirstNameAndSavesTheLastName() {
         runBlocking { signIn() }
         composeRule.setContent { AppTheme.Theme(false) { PersonalInfoScreen.content({}, null, null) } }
-        waitForText("Martin")
+        // The fields take text once the account is loaded (a disabled field has no SetText action).
+        awaitTrue { composeRule.onAllNodes(hasText("Jean") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         field("Jean").performTextClearance()
         button(text(R.string.personal_info_save_action)).performScrollTo().performClick()
         waitForText(text(R.string.personal_info_error_required))
