@@ -8,7 +8,7 @@ public abstract class CollectionStringsKt {
     * Bits of mask that are set select the defaults: 1 gives separator ", ", 2 gives an empty
     * prefix, 4 gives an empty postfix, and 32 drops the transform.
     */
-   public static String joinToString(List list, String separator, ElementTransform transform, int mask) {
+   public static String joinToString(List list, String separator, kotlin.jvm.functions.Function1 transform, int mask) {
       if ((mask & 1) != 0) {
          separator = ", ";
       }

@@ -6,6 +6,10 @@ import kotlinx.serialization.UnknownFieldException
 
 /** Failure helpers of the generated deserializers: an element index the descriptor does not hold. */
 object CoroutineGuard {
+    /** The end of an iterator: no next element. */
+    @JvmStatic
+    fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
+
     @JvmStatic
     fun throwUnknownField(index: Int): Nothing = throw UnknownFieldException(index)
 

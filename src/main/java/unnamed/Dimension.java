@@ -15,7 +15,7 @@ public final class Dimension {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Dimension) || !FloatComparator.equal(0.0f, 0.0f) || !FloatComparator.equal(0.0f, 0.0f) || !FloatComparator.equal(0.0f, 0.0f) || !FloatComparator.equal(this.value, ((Dimension) obj).value) || !FloatComparator.equal(0.0f, 0.0f)) {
+        if (!(obj instanceof Dimension) || Float.compare(0.0f, 0.0f) != 0 || Float.compare(0.0f, 0.0f) != 0 || Float.compare(0.0f, 0.0f) != 0 || Float.compare(this.value, ((Dimension) obj).value) != 0 || Float.compare(0.0f, 0.0f) != 0) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Iterates first..last inclusive, stepping by one; an empty range yields nothing.
  */
-public final class LongRangeIterator implements Iterator, KMarker {
+public final class LongRangeIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final long last;
     public boolean hasMore;
     public long next;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PowerEasing implements Converter {
+public final class PowerEasing implements androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public final int mode;
     public final double exponent;
 
@@ -10,7 +10,7 @@ public final class PowerEasing implements Converter {
     }
 
     @Override
-    public final double apply(double value) {
+    public final double invoke(double value) {
         // Mode 0 applies the inverse power; negative input is clamped to zero.
         switch (mode) {
             case 0:
