@@ -2,6 +2,12 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -20,8 +26,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -33,6 +44,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TrackingJobsTest {
+    @get:Rule
+    val compose = createComposeRule()
     private val server = StubServer()
     private lateinit var context: Application
     private lateinit var db: BTPDatabase
@@ -69,6 +82,7 @@ class TrackingJobsTest {
 
     @After
     fun close() {
+        stopKoin()
         db.close()
         server.stop()
     }
@@ -230,5 +244,33 @@ class TrackingJobsTest {
         assertEquals(listOf(PieceValue(1f, 1f)), tracking.state.value.form.coMaterial.single { it.resourceId == grue.id }.quantities)
         // A second resource of the same name is refused by the repository.
         assertTrue(repository.createResource("GRUE", LessonType.MATERIEL, Category.PIECE, null, "org-1", null).isFailure)
+    }
+
+    @Test
+    fun theFeedAndTheHistoryShowTheTrackingAndOpenItsDetail() {
+        val id = createTracking()
+        startKoin {
+            modules(module {
+                viewModel { TrackingsFeedViewModel(repository, store) }
+                viewModel { (taskId: String, projectId: String) -> TrackingHistoryViewModel(taskId, projectId, repository) }
+            })
+        }
+        val opened = mutableListOf<Any?>()
+        var history by mutableStateOf(false)
+        compose.setContent {
+            if (history) {
+                TrackingHistoryScreen.content("tsk-1", "prj-1", { opened += it }, { }, { }, null)
+            } else {
+                ScreenHelper.trackingsFeed({ tracking, project -> opened += tracking to project }, null)
+            }
+        }
+        val task = context.getString(R.string.trackings_feed_task, "Fondations")
+        compose.waitUntil(5000) { compose.onAllNodes(hasText(task)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("40%")).assertExists()
+        compose.onNode(hasText(task)).performClick()
+        history = true
+        compose.waitUntil(5000) { compose.onAllNodes(hasText("Jean Martin", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Jean Martin", substring = true)).performClick()
+        assertEquals(listOf<Any?>(id to "prj-1", id), opened)
     }
 }
