@@ -150,4 +150,9 @@ public final class ComposeTextHelper {
     public static String labelOf(SupervisorRef weather, Composer composer) {
         return TrackingLabels.weather(weather);
     }
+
+    /** A single-choice segmented button row (the attach sheet's tabs) filled by [content]. */
+    public static void section(androidx.compose.ui.Modifier modifier, float space, Object content, Composer composer, int changed) {
+        AttachSheet.section(modifier, space, (kotlin.jvm.functions.Function3) content, composer, changed);
+    }
 }

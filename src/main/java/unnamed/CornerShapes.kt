@@ -7,4 +7,5 @@ import androidx.compose.ui.unit.dp
 /** Rounded corner shapes (dp). */
 object CornerShapes {
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun of(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }

@@ -13,6 +13,8 @@ import java.lang.invoke.MethodHandle;
 /** The clear icon, built once by the composable that first shows it. */
 public final class DividerHelper {
     public static ImageVector clearIcon;
+    /** The close icon of a sheet's header button. */
+    public static final kotlin.jvm.functions.Function2 buttonContent = AttachSheet.closeIcon;
 
     // material3 HorizontalDivider(modifier, thickness, color)
     private static final MethodHandle DIVIDER = ComposeCalls.find(DividerKt.class, "HorizontalDivider-9IZ8Weo", Modifier.class, float.class,

@@ -11,4 +11,6 @@ public abstract class FontWeights {
     public static final FontWeight labelWeight = ColorLight.LABEL;
     /** The weight of the upper-case action labels. */
     public static final FontWeight emphasis = ColorLight.SEMI_BOLD;
+    /** The weight of a sheet's title. */
+    public static final FontWeight title = ColorLight.SEMI_BOLD;
 }

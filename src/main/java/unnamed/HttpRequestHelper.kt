@@ -109,4 +109,8 @@ object HttpRequestHelper {
 
     @JvmStatic
     fun pathStartingAt(x: Float, y: Float): IconPath = IconPath().moveToPoint(x, y)
+
+    @JvmStatic
+    fun setCompositeHash(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer, init: Function1<*, *>) =
+        updateKeyHashAndInit(hash, composer, setter, same, init)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.verticalScroll
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.ui.Modifier
@@ -40,4 +42,12 @@ object Objects2 {
 
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    /** A vertical scroll of [state] (Modifier.verticalScroll). */
+    @JvmStatic
+    fun scroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier = modifier.verticalScroll(state)
+
+    /** rememberScrollState() for Java callers that hold the composer. */
+    @JvmStatic
+    fun rememberScroll(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState = ScrollHelper.rememberScroll(composer)
 }

@@ -5,12 +5,17 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
 
 /** The selected segment of a segmented row (observed by the composition). */
-class TabSelection(initial: Int = 0) {
+class TabSelection(initial: Int = 0) : Target {
     private var index by mutableIntStateOf(initial)
 
-    fun selectedIndex(): Int = index
+    override fun selectedIndex(): Int = index
 
     fun select(value: Int) {
         index = value
     }
+}
+
+/** A selection of one tab among several (the attach sheet's camera and gallery tabs). */
+interface Target {
+    fun selectedIndex(): Int
 }

@@ -2,7 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.dratavo.R;
 
@@ -16,20 +34,20 @@ public final class TrackingAttachContent implements Function3 {
     public final boolean enabled;
     public final StateOwner state;
     public final Context context;
-    public final Launcher firstCallback;
-    public final Launcher secondCallback;
-    public final Launcher thirdCallback;
+    public final ManagedActivityResultLauncher firstCallback;
+    public final ManagedActivityResultLauncher secondCallback;
+    public final ManagedActivityResultLauncher thirdCallback;
     public final Function3 nested;
     public final Function1 action;
     public final Function0 onConfirm;
     public final Target listState;
-    public final MutableStateHolder items;
-    public final MutableStateHolder firstLabel;
-    public final MutableStateHolder secondLabel;
-    public final MutableStateHolder selection;
-    public final MutableStateHolder fallbackItems;
+    public final MutableState items;
+    public final MutableState firstLabel;
+    public final MutableState secondLabel;
+    public final MutableState selection;
+    public final MutableState fallbackItems;
 
-    public TrackingAttachContent(Double startValue, Double endValue, boolean enabled, StateOwner state, Context context, Launcher firstCallback, Launcher secondCallback, Launcher thirdCallback, Function3 nested, Function1 action, Function0 onConfirm, Target listState, MutableStateHolder items, MutableStateHolder firstLabel, MutableStateHolder secondLabel, MutableStateHolder selection, MutableStateHolder fallbackItems) {
+    public TrackingAttachContent(Double startValue, Double endValue, boolean enabled, StateOwner state, Context context, ManagedActivityResultLauncher firstCallback, ManagedActivityResultLauncher secondCallback, ManagedActivityResultLauncher thirdCallback, Function3 nested, Function1 action, Function0 onConfirm, Target listState, MutableState items, MutableState firstLabel, MutableState secondLabel, MutableState selection, MutableState fallbackItems) {
         this.startValue = startValue;
         this.endValue = endValue;
         this.enabled = enabled;
@@ -51,7 +69,7 @@ public final class TrackingAttachContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ComposeInvoker invoker = (ComposeInvoker)composerArg;
+        Composer invoker = (Composer)composerArg;
         int changed = (Integer)changedArg;
         ((ColumnScope)scope).getClass();
         // Bits 0x11 equal to 16 means nothing changed and the force bit is off. In that case the
@@ -59,44 +77,44 @@ public final class TrackingAttachContent implements Function3 {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         Composer composer = (Composer)invoker;
-        if(composer.shouldExecute(forceFlag, hasChanges)) {
-            FillMax fillWidth = Sizes.fillWidth;
-            UiModifier columnModifier = LayoutDsl.paddingEdges(LayoutDsl.paddingSymmetric(Objects2.scroll(fillWidth, Objects2.rememberScroll(composer)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-            ColumnPolicy columnPolicy = StyleCache.columnPolicy(new RoundedBottomShape(20.0F, true, new Steps(2)), Alignments.horizontal, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnLocals = composer.currentLocals();
-            UiModifier columnContent = LayoutHelper.materialize(composer, columnModifier);
-            NodeIndexFinder nodeFactory = ComposeNodeFactory.constructor;
+        if(composer.shouldExecute(hasChanges, forceFlag)) {
+            Modifier fillWidth = Sizes.fillWidth;
+            Modifier columnModifier = LayoutDsl.paddingEdges(LayoutDsl.paddingSymmetric(Objects2.scroll(fillWidth, Objects2.rememberScroll(composer)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            MeasurePolicy columnPolicy = StyleCache.columnPolicy(new RoundedBottomShape(20.0F, true, new Steps(2)), Alignments.horizontal, composer, 6);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnContent = LayoutHelper.materialize(composer, columnModifier);
+            Function0 nodeFactory = ComposeNodeFactory.constructor;
             // Standard layout node emission: create the node when inserting, otherwise reuse it.
             // Then apply policy, locals, hash, attach and modifier in this order. The row below
             // repeats the same steps.
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
                 composer.useNode();
             }
 
-            NodeUpdater setPolicy = ComposeNodeFactory.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeFactory.setMeasurePolicy;
             ComposeTextHelper.updateNode(composer, setPolicy, columnPolicy);
-            NodeUpdater setLocals = ComposeNodeFactory.setLocals;
+            Function2 setLocals = ComposeNodeFactory.setLocals;
             ComposeTextHelper.updateNode(composer, setLocals, columnLocals);
             Integer columnKey = columnHash;
-            NodeUpdater setHash = ComposeNodeFactory.setCompositeHash;
+            Function2 setHash = ComposeNodeFactory.setCompositeHash;
             ComposeTextHelper.updateHash(composer, columnKey, setHash);
-            ComposeSetter onAttach = ComposeNodeFactory.onAttach;
+            Function1 onAttach = ComposeNodeFactory.onAttach;
             ComposeTextHelper.applyAttach(composer, onAttach);
-            NodeUpdater setModifier = ComposeNodeFactory.setModifier;
+            Function2 setModifier = ComposeNodeFactory.setModifier;
             ComposeTextHelper.updateNode(composer, setModifier, columnContent);
 
             // Header row: title and close button
-            ColumnMeasure rowPolicy = ColumnHelper.rowPolicy(ArrangementCenter.horizontal, Alignments.vertical, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext rowLocals = composer.currentLocals();
-            UiModifier rowContent = LayoutHelper.materialize(composer, fillWidth);
+            MeasurePolicy rowPolicy = ColumnHelper.rowPolicy(ArrangementCenter.horizontal, Alignments.vertical, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowContent = LayoutHelper.materialize(composer, fillWidth);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -108,23 +126,23 @@ public final class TrackingAttachContent implements Function3 {
             HttpRequestHelper.setCompositeHash(rowHash, composer, setHash, composer, onAttach);
             ComposeTextHelper.updateNode(composer, setModifier, rowContent);
             String title = ComposeTextHelper.stringResource(composer, R.string.tracking_attach_sheet_title);
-            MaterialTypography titleStyle = ((ThemeColors)composer.consume(TypographyLocal.current)).titleStyle;
+            TextStyle titleStyle = ((MaterialTypography)composer.consume(TypographyLocal.current)).titleStyle;
             TextComponent.text(title, null, 0L, 0L, FontWeights.title, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            ComposableContent closeContent = DividerHelper.buttonContent;
+            Function2 closeContent = DividerHelper.buttonContent;
             Function0 onConfirm = this.onConfirm;
             LayoutDsl.iconButton(onConfirm, null, false, null, null, closeContent, composer, 1572864, 62);
             // Closes the header row node. The column stays open until the final end(true).
-            composer.end(true);
+            composer.endNode();
 
             Target listState;
             ComposeTextHelper.section(fillWidth, 0.0F, ComposeLambdas.composableLambda(314244629, new LambdaDispatcher(4, listState = this.listState), composer), composer, 390);
             // Tab 0 shows the item form, and any other tab shows the fallback list. Each branch
             // gets its own replace group key so their slots do not mix.
             int selectedIndex = listState.selectedIndex();
-            MutableStateHolder items = this.items;
-            MutableStateHolder firstLabel = this.firstLabel;
-            MutableStateHolder secondLabel = this.secondLabel;
-            MutableStateHolder fallbackItems = this.fallbackItems;
+            MutableState items = this.items;
+            MutableState firstLabel = this.firstLabel;
+            MutableState secondLabel = this.secondLabel;
+            MutableState fallbackItems = this.fallbackItems;
             Object empty = ComposerEmpty.EMPTY;
             boolean hasItems;
             if(selectedIndex == 0) {
@@ -159,7 +177,7 @@ public final class TrackingAttachContent implements Function3 {
                 boolean stateChanged = composer.changed(state);
                 Context context = this.context;
                 boolean contextChanged = stateChanged | composer.changedInstance(context);
-                Launcher firstCallback = this.firstCallback;
+                ManagedActivityResultLauncher firstCallback = this.firstCallback;
                 boolean confirmChanged = contextChanged | composer.changedInstance(firstCallback);
                 Object confirm = composer.rememberedValue();
                 // The confirm action is rebuilt when state, context or the first launcher changes,
@@ -170,7 +188,7 @@ public final class TrackingAttachContent implements Function3 {
                 }
 
                 Function0 onConfirmAttach = (Function0)confirm;
-                Launcher secondCallback = this.secondCallback;
+                ManagedActivityResultLauncher secondCallback = this.secondCallback;
                 boolean secondChanged = composer.changedInstance(secondCallback);
                 Object secondAction = composer.rememberedValue();
                 if(!secondChanged && secondAction != empty) {
@@ -184,7 +202,7 @@ public final class TrackingAttachContent implements Function3 {
 
                 Function0 onSecondAction = (Function0)secondAction;
                 ComposeLambdas.itemsContent(itemList, onItemsChange, this.startValue, this.endValue, this.enabled, firstText, secondText, onFirstChange, onSecondChange, onConfirmAttach, onSecondAction, composer, 113246256);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(1907883533);
@@ -196,7 +214,7 @@ public final class TrackingAttachContent implements Function3 {
                 }
 
                 Function1 onFallbackChange = (Function1)fallbackReader;
-                Launcher thirdCallback = this.thirdCallback;
+                ManagedActivityResultLauncher thirdCallback = this.thirdCallback;
                 boolean thirdChanged = composer.changedInstance(thirdCallback);
                 Object thirdAction = composer.rememberedValue();
                 if(thirdChanged || thirdAction == empty) {
@@ -206,7 +224,7 @@ public final class TrackingAttachContent implements Function3 {
 
                 ComposeLambdas.fallbackContent(fallbackList, onFallbackChange, (Function0)thirdAction, composer, 48);
                 hasItems = false;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // The button is enabled when either list is non-empty, whichever tab is showing. The
@@ -217,12 +235,12 @@ public final class TrackingAttachContent implements Function3 {
                 hasItems = true;
             }
 
-            UiModifier buttonModifier = Sizes.height(fillWidth, 56.0F);
-            CornerShape buttonShape = CornerShapes.of(16.0F);
-            PaddingSpec padding = ButtonStyles.padding;
-            ButtonColors colors = ButtonStyles.colors(((Palette)composer.consume(PaletteLocal.current)).primary, 0L, composer, 14);
+            Modifier buttonModifier = Sizes.height(fillWidth, 56.0F);
+            Shape buttonShape = CornerShapes.of(16.0F);
+            PaddingValues padding = ButtonStyles.padding;
+            ButtonColors colors = ButtonStyles.colors(((ThemeColors)composer.consume(PaletteLocal.current)).primary, 0L, composer, 14);
             // The submit action captures hasItems, so a change in enablement must also rebuild it.
-            boolean enabledChanged = composer.changedBoolean(hasItems);
+            boolean enabledChanged = composer.changed(hasItems);
             Function3 nested = this.nested;
             boolean nestedChanged = enabledChanged | composer.changed(nested);
             Function1 action = this.action;
@@ -240,7 +258,7 @@ public final class TrackingAttachContent implements Function3 {
             }
 
             ButtonRow.button((Function0)submit, buttonModifier, buttonEnabled, buttonShape, colors, null, null, null, ComposeLambdas.composableLambda(-569754278, new CountContent(totalCount), composer), composer, 805306416, 480);
-            composer.end(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

@@ -1,7 +1,17 @@
 package unnamed
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.os.Looper
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
+import androidx.core.app.ActivityOptionsCompat
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -272,5 +282,29 @@ class TrackingJobsTest {
         compose.waitUntil(5000) { compose.onAllNodes(hasText("Jean Martin", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Jean Martin", substring = true)).performClick()
         assertEquals(listOf<Any?>(id to "prj-1", id), opened)
+    }
+
+    @Test
+    fun photosTakenInTheAttachSheetAreAddedToTheTrackingWithTheirDescription() {
+        val id = createTracking()
+        val vm = detail(id)
+        // The camera answers with a picture (the activity-result registry stands for the camera app).
+        val registry = object : ActivityResultRegistry() {
+            override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+                dispatchResult(requestCode, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+            }
+        }
+        var closed = false
+        compose.setContent {
+            CompositionLocalProvider(LocalActivityResultRegistryOwner provides object : ActivityResultRegistryOwner {
+                override val activityResultRegistry = registry
+            }) { AttachSheet.host(vm) { closed = true } }
+        }
+        compose.onNode(hasText(context.getString(R.string.tracking_attach_take_photo))).performClick()
+        compose.onNode(hasText(context.getString(R.string.tracking_attach_description)) and hasSetTextAction()).performTextInput("Façade")
+        compose.onNode(hasText(context.getString(R.string.tracking_attach_submit, 1))).performScrollTo().performClick()
+        assertTrue(closed)
+        waitUntil { vm.uiState.value.tracking!!.photos.size == 3 }
+        assertEquals("Façade", vm.uiState.value.tracking!!.photos.single { it.fileName.startsWith("photo_") }.description)
     }
 }
