@@ -53,9 +53,9 @@ public final class AppNavHost implements Function3 {
     public final MutableState backStackCopy;
     public final CoroutineScope viewModelFactory;
     public final ProfileViewModel routeCallbacks;
-    public final AuthClient scopeProvider;
+    public final LicenseViewModel scopeProvider;
 
-    public AppNavHost(boolean showSplash, boolean isLoggedOut, LicenseViewState licenseViewState, ListDetailSceneStrategy listDetailSceneStrategy, NavStateHolder navStateHolder, MutableState mutableStateHolder, MutableState mutableStateHolder2, CoroutineScope coroutineScope, ProfileViewModel profileViewModel, AuthClient curViewModifers) {
+    public AppNavHost(boolean showSplash, boolean isLoggedOut, LicenseViewState licenseViewState, ListDetailSceneStrategy listDetailSceneStrategy, NavStateHolder navStateHolder, MutableState mutableStateHolder, MutableState mutableStateHolder2, CoroutineScope coroutineScope, ProfileViewModel profileViewModel, LicenseViewModel curViewModifers) {
         this.showSplash = showSplash;
         this.isLoggedOut = isLoggedOut;
         this.navState = licenseViewState;

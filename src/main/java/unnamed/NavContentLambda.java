@@ -6,13 +6,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The contents that AppNavHost builds around its own state, by kind: 0 the home entry (HomeRoute),
  * 1 the projects entry (ProjectsRoute), 3 the splash surface above the navigation (no route: a
  * composable of no argument) that opens the start screen of the preferences.
  */
-public final class NavContentLambda implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object> {
+public final class NavContentLambda implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object>, FunctionBase<Object> {
     public final LicenseViewState navigator;
     public final NavStateHolder stateHolder;
     public final MutableState started;
@@ -27,6 +28,12 @@ public final class NavContentLambda implements Function3<Object, Object, Object,
 
     public NavContentLambda(NavStateHolder stateHolder, LicenseViewState navigator, MutableState started, int kind) {
         this(navigator, stateHolder, started, kind);
+    }
+
+    /** Its arity for Kotlin's casts of lambdas (ComposableLambda casts its block to its own arity). */
+    @Override
+    public int getArity() {
+        return kind == 3 ? 2 : 3;
     }
 
     /** The splash surface's content (kind 3). */
