@@ -12,6 +12,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.dratavo.core.database.BTPDatabase
+import org.dratavo.core.network.dto.fileportal.FileResponseDto
 import org.dratavo.stubs.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Message threads: receiving the server's messages, sending with an attachment, refusing an empty one. */
+/** Message threads: receiving the server's messages, sending with an attachment up to the server, refusing an empty one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MessagesTest {
@@ -33,6 +34,7 @@ class MessagesTest {
     private lateinit var store: PreferenceStore
     private lateinit var db: BTPDatabase
     private lateinit var manager: MessageManager
+    private lateinit var services: RemoteSourceFactory
 
     @Before
     fun start() = runBlocking {
@@ -40,8 +42,8 @@ class MessagesTest {
         val context = ApplicationProvider.getApplicationContext<Application>()
         store = PreferenceStore(context)
         store.dataStore.edit { it.clear() }
-        store.saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31")
-        val services = RemoteSourceFactory()
+        store.saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31", base)
+        services = RemoteSourceFactory()
         AuthClient(LicenseApi(store), services, AppContextHolder(context), store).login("jean.martin@batiments-littoral.test", "chantier2025").getOrThrow()
         token = store.jwtToken.first()!!
         context.deleteDatabase("btp.db")
@@ -99,8 +101,7 @@ class MessagesTest {
     }
 
     @Test
-    fun aMessageWithAnAttachmentIsQueuedAndShowsInItsThread() {
-        // A picked file comes as a content URI; the app copies it into its own storage.
+    fun aMessageWithAnAttachmentReachesTheServerThroughTheSyncAndShowsInItsThread() {
         val photo = Uri.parse("content://org.dratavo.test/coffrage.jpg")
         val context = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(context.contentResolver).registerInputStream(photo, ByteArrayInputStream(ByteArray(64) { it.toByte() }))
@@ -110,13 +111,37 @@ class MessagesTest {
         UriUpdateAction(conversation, photo, 0).invoke()
         DraftSaveAction(conversation, 2).invoke()
         waitUntil { conversation.state.value.messages.isNotEmpty() && !conversation.state.value.isSending }
+        // Queued: it shows in its thread at once, with the app's copy of the picked file; the draft is cleared.
+        val queued = conversation.state.value.messages.single()
+        assertEquals(SyncStatus.PENDING, queued.syncStatus)
+        assertEquals(64L, File((queued.attachments.single() as AttachmentItem).url!!).length())
+        assertEquals("", conversation.state.value.title)
+        assertEquals(listOf(ApiRequestType.CREATE_MESSAGE, ApiRequestType.UPLOAD_FILE), runBlocking { db.syncQueueDao.getPendingItems() }.map { it.type })
+
+        // The app's sync: the queue goes up (the message, then its file through the file portal), then the server's data comes down.
+        val runner = SyncRunner(
+            context,
+            SyncOrchestrator(db.syncQueueDao, db.fileAttachmentDao, db.resourceConsumptionDao, db.taskAllocationDao, db.issueDao,
+                db.taskDao, db.resourceDao, db.projectDao, store, services, FileApiCache()),
+            store,
+            ProjectsRepository(db.trackingDao, db.specificationDao, db.taskAllocationDao, db.fileAttachmentDao, db.resourceConsumptionDao,
+                db.taskDao, db.fileAttachmentDao, db.issueDao, services),
+            TrackingRepository(db.resourceConsumptionDao, db.specificationDao, db.trackingDao, db.taskAllocationDao, db.fileAttachmentDao,
+                db.issueDao, db.projectDao, AttachmentStorage(context), db.taskDao, db.syncQueueDao, store, services, db),
+            manager
+        )
+        runBlocking { runner.run() }
+        assertTrue(runBlocking { db.syncQueueDao.getPendingItems() }.isEmpty())
+        // What the server now holds for the task, as the messages of its thread: the message with its file.
+        waitUntil { conversation.state.value.messages.singleOrNull()?.syncStatus == SyncStatus.SYNCED }
         val sent = conversation.state.value.messages.single()
         assertEquals("Coffrage terminé", sent.message)
-        assertEquals(SyncStatus.PENDING, sent.syncStatus)
-        assertEquals(64L, File((sent.attachments.single() as AttachmentItem).url!!).length())
-        assertEquals("", conversation.state.value.title)
-        val queue = runBlocking { db.syncQueueDao.getPendingItems() }
-        assertEquals(listOf(ApiRequestType.CREATE_MESSAGE, ApiRequestType.UPLOAD_FILE), queue.map { it.type })
+        assertTrue(sent.id != sent.localId)
+        assertEquals(1, sent.attachments.size)
+        // Its file went up to the file portal, which holds all its bytes.
+        val file = runBlocking { db.projectDao.getByItem(sent.localId) }.single()
+        val info = runBlocking { FileUploadClient(base).getFileInfo(file.serverFileId!!) } as ApiSuccess
+        assertEquals(64L, (info.value as FileResponseDto).sizeBytes)
         conversation.viewModelScope.cancel()
     }
 
