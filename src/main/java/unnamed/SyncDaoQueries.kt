@@ -58,8 +58,9 @@ suspend fun AppDatabase.findByLocalId(localId: String): MessageEntity? =
         }
     }?.let { itemId -> getByItem(itemId).firstOrNull { it.localId == localId } }
 
-suspend fun AppDatabase.markSynced(localId: String, serverId: String) =
-    update("UPDATE messages SET syncStatus = 'SYNCED', id = ? WHERE localId = ?", serverId, localId)
+suspend fun AppDatabase.markSynced(localId: String, serverId: String) {
+    performSuspending(db, false, true, SyncStatusUpdater(serverId, 0, localId))
+}
 
 /** After the file portal upload: the file's id and links, and the attachment is SYNCED. */
 suspend fun AttachmentDao.storeUrls(localId: String, fileId: String, viewUrl: String?, downloadUrl: String?, cachedAt: Long) =

@@ -39,8 +39,9 @@ class SyncQueueDao(db: RoomDatabase) : Database(db) {
     suspend fun resetInProgressItems() = execute("UPDATE sync_queue SET status = 'PENDING' WHERE status = 'IN_PROGRESS'")
 
     /** Removes the queued uploads of a local row that no longer needs them (deleted locally). */
-    suspend fun cancelPendingOperations(entityLocalId: String, entityTable: String) =
-        execute("DELETE FROM sync_queue WHERE entityLocalId = ? AND entityTable = ?", entityLocalId, entityTable)
+    suspend fun cancelPendingOperations(entityLocalId: String, entityTable: String) {
+        write(SyncStatusUpdater(entityLocalId, 1, entityTable))
+    }
 
     private fun readItems(connection: SQLiteConnection, where: String): List<ApiRequestBody> =
         connection.prepare("SELECT * FROM sync_queue $where ORDER BY priority ASC, id ASC").use { statement ->

@@ -5,6 +5,8 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Each kind runs one database statement or one state update, using two captured strings.
  */
@@ -23,7 +25,7 @@ public final class SyncStatusUpdater implements UnaryFunction {
     public final Object invoke(Object obj) {
         // Every checked exception from the statements is rethrown without being wrapped.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             Float missing = null;
             String str2 = this.second;
             String str3 = this.first;
@@ -73,34 +75,34 @@ public final class SyncStatusUpdater implements UnaryFunction {
                 // Sets the field on the primary item whose id matches the first string; every
                 // other item is kept as it is.
                 case 3: {
-                    ItemListsState state = (ItemListsState) obj;
-                    Iterable items = state.primaryItems;
+                    Lookup state = (Lookup) obj;
+                    Iterable items = state.coManPower;
                     // The list is presized from the source size, or 10 when that size is not
                     // known.
                     ArrayList arrayList = new ArrayList<>(SharedUtils.collectionSizeOrDefault(items, 10));
-                    for (PrimaryItem item : (Iterable<PrimaryItem>) items) {
-                        if (Checks.areEqual(item.id, str3)) {
-                            item = PrimaryItem.copy(item, null, str2, 63);
+                    for (TaskItem item : (Iterable<TaskItem>) items) {
+                        if (Checks.areEqual(item.resourceId, str3)) {
+                            item = TaskItems.copy(item, null, str2, 63);
                         }
                         arrayList.add(item);
                     }
                     // The bit mask tells copy which arguments to take; only the primary list is
                     // replaced.
-                    return ItemListsState.copy(state, null, null, null, 0.0F, null, null, arrayList, null, null, null, 0, 0.0F, false,
+                    return Lookup.copy(state, null, null, null, 0.0F, null, null, arrayList, null, null, null, 0, 0.0F, false,
                             null, null, 32703);
                 }
                 // Same as kind 3, but for the secondary items list.
                 default: {
-                    ItemListsState state2 = (ItemListsState) obj;
-                    Iterable items2 = state2.secondaryItems;
+                    Lookup state2 = (Lookup) obj;
+                    Iterable items2 = state2.coMaterial;
                     ArrayList arrayList2 = new ArrayList<>(SharedUtils.collectionSizeOrDefault(items2, 10));
-                    for (SecondaryItem item : (Iterable<SecondaryItem>) items2) {
-                        if (Checks.areEqual(item.id, str3)) {
-                            item = SecondaryItem.copy(item, null, 0.0F, str2, 127);
+                    for (TrackingItem item : (Iterable<TrackingItem>) items2) {
+                        if (Checks.areEqual(item.resourceId, str3)) {
+                            item = TaskItems.copy(item, null, 0.0F, str2, 127);
                         }
                         arrayList2.add(item);
                     }
-                    return ItemListsState.copy(state2, null, null, null, 0.0F, null, null, null, arrayList2, null, null, 0, 0.0F, false,
+                    return Lookup.copy(state2, null, null, null, 0.0F, null, null, null, arrayList2, null, null, 0, 0.0F, false,
                             null, null, 32639);
                 }
             }
