@@ -9,5 +9,7 @@ public enum ApiRequestType {
     UPDATE_ISSUE,
     CREATE_RESOURCE,
     CREATE_MESSAGE,
-    UPLOAD_FILE
+    UPLOAD_FILE;
+
+    public static final java.util.List<ApiRequestType> ENTRIES = java.util.List.of(values());
 }

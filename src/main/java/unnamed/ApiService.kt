@@ -14,7 +14,7 @@ class ApiService(db: RoomDatabase) : Database(db) {
             statement.bindText(1, name)
             if (!statement.step()) return@use null
             MetadataEntity(
-                statement.getText(0), converters.parseList(statement.getText(1)),
+                statement.getText(0), converters.toStringList(statement.getText(1)),
                 TypeConverters.toLocalDateTime(if (statement.isNull(2)) null else statement.getText(2))
             )
         }

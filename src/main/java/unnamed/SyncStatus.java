@@ -8,5 +8,7 @@ public enum SyncStatus {
     PENDING,
     IN_PROGRESS,
     SYNCED,
-    FAILED
+    FAILED;
+
+    public static final java.util.List<SyncStatus> ENTRIES = java.util.List.of(values());
 }

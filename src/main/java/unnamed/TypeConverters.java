@@ -39,16 +39,20 @@ import java.util.concurrent.atomic.AtomicInteger;
  * holds, and every method casts value to the type its role expects, so calling a method meant for
  * another kind fails with a ClassCastException.
  */
-public final class TypeConverters implements ValueSupplier, MenuCallback, ContentInfoView, MenuHoverListener, ContextMapAdapter, InstallDiagnostics, JsonOutput
+public final class TypeConverters implements s43, Converters, MessageConverters
 {
+    // left out: begin (play-services telemetry defaults; ParcelableSettings is a left-out copy, see README)
     public static final ParcelableSettings DEFAULT_SETTINGS = new ParcelableSettings(0, false, false, 0, 0);
+    // left out: end
     public static TypeConverters instance;
     /**
      * Kind 1 names itself "Bradford" in toString; the nine floats are stored as value, three per
      * row.
      */
     public static final TypeConverters BRADFORD = new TypeConverters(1, new float[]{0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f});
+    // left out: begin (datastore's shaded protobuf-lite message-info factory, see README)
     public static final SimpleInfoFactory fallback = new SimpleInfoFactory(1);
+    // left out: end
     public final int kind;
     public Object value;
 
@@ -120,11 +124,11 @@ public final class TypeConverters implements ValueSupplier, MenuCallback, Conten
      * Null is passed through as null here, unlike toAuthToken and the other parser-backed
      * converters, which hand null straight to their parser.
      */
-    public static TrackStatus toTrackStatus(String from) { return from == null ? null : TrackStatusParser.parse(from); }
+    public static ProgressStatus toTrackStatus(String from) { return from == null ? null : TrackStatusParser.parse(from); }
 
     public static TrackingType toTrackingType(String from) { return TrackingTypeParser.parse(from); }
 
-    public static MatchInfo toMatchInfo(String from) { return from == null ? null : MatchInfoParser.parse(from); }
+    public static SupervisorRef toMatchInfo(String from) { return from == null ? null : MatchInfoParser.parse(from); }
 
     public static String localDateTimeToString(LocalDateTime time) { return time == null ? null : time.toString(); }
 
@@ -157,6 +161,7 @@ public final class TypeConverters implements ValueSupplier, MenuCallback, Conten
         switch (kind) {
             default:
                 break;
+            // left out: begin (case 3: datastore's shaded protobuf-lite message-info factories, see README)
             case 3: {
                 final ProtoRuntime runtime = ProtoRuntime.INSTANCE;
                 InfoFactory s;
@@ -178,15 +183,19 @@ public final class TypeConverters implements ValueSupplier, MenuCallback, Conten
                 this.value = composite;
                 return;
             }
+            // left out: end
             case 7: {
                 this.value = new AtomicInteger(0);
                 return;
             }
+            // left out: begin (case 8: a logging context map (MDC adapter), see README)
             case 8: {
                 new ThreadLocal();
                 this.value = new ContextThreadLocal();
                 return;
             }
+            // left out: end
+            // left out: begin (case 9: CameraX use-case config, see README)
             case 9: {
                 final KeyComparator comparator = ConfigComparators.DEFAULT;
                 final TreeMap treeMap = new TreeMap<>(comparator);
@@ -218,6 +227,7 @@ public final class TypeConverters implements ValueSupplier, MenuCallback, Conten
                 }
                 return;
             }
+            // left out: end
             case 13: {
                 this.value = Providers.of(new ValueInitializer(2));
                 return;
@@ -232,21 +242,26 @@ public final class TypeConverters implements ValueSupplier, MenuCallback, Conten
                 this.value = new ConcurrentHashMap(16);
                 return;
             }
+            // left out: begin (case 23: a Compose runtime entry vector, see README)
             case 23: {
                 this.value = new EntryVector(new VectorEntry[16]);
                 return;
             }
+            // left out: end
             case 26: {
                 this.value = new ArrayList(32);
                 return;
             }
+            // left out: begin (case 28: Compose ui's pointer-state map, see README)
             case 28: {
                 this.value = new LongKeyMap(null);
                 return;
             }
+            // left out: end
         }
     }
 
+    // left out: begin (kind 26: Compose PathBuilder, see README)
     /**
      * The add* path methods need kind 26, whose value is the ArrayList of path nodes; each call
      * appends one node in call order.
@@ -270,6 +285,7 @@ public final class TypeConverters implements ValueSupplier, MenuCallback, Conten
     public void addLineTo(final float x, final float y) {
         ((ArrayList)this.value).add(new LineToNode(x, y));
     }
+    // left out: end
 
     /**
      * Needs value to be an AutofillManager, which no constructor here creates except through the
@@ -279,6 +295,7 @@ public final class TypeConverters implements ValueSupplier, MenuCallback, Conten
         ((AutofillManager)this.value).notifyViewVisibilityChanged(view, virtualId, isVisible);
     }
 
+    // left out: begin (appcompat menu presenter callback, Coil decode options, Compose ui pointer-change merge, PathBuilder, see README)
     @Override
     public void onMenuClosed(final MenuModel menu, final boolean closeAll) {
         if (menu instanceof SubMenuModel) {
@@ -417,6 +434,7 @@ public final class TypeConverters implements ValueSupplier, MenuCallback, Conten
     public void addRelativeCubicTo(final float dx1, final float dy1, final float dx2, final float dy2) {
         ((ArrayList)this.value).add(new RelativeCubicToNode(dx1, dy1, dx2, dy2));
     }
+    // left out: end
 
     /**
      * Any decoding failure, including errors, yields an empty list rather than an exception.
@@ -447,6 +465,7 @@ public final class TypeConverters implements ValueSupplier, MenuCallback, Conten
         return (Map) (result instanceof FailureResult ? EmptyMapValue.INSTANCE : result);
     }
 
+    // left out: begin (PathBuilder, fragment result registry, kotlinx.serialization JSON writer, ContentInfoCompat, MDC adapter, appcompat menu hover, profileinstaller diagnostics, Compose ui parcel decoding, see README)
     public void addRelativeHorizontalTo(final float dx) {
         ((ArrayList)this.value).add(new RelativeHorizontalToNode(dx));
     }
@@ -711,6 +730,7 @@ public final class TypeConverters implements ValueSupplier, MenuCallback, Conten
         }
         return result;
     }
+    // left out: end
 
     public String encodeList(List value) {
         final ListCodec codec = new ListCodec(StringCodec.INSTANCE, 0);
@@ -736,6 +756,7 @@ public final class TypeConverters implements ValueSupplier, MenuCallback, Conten
         return ((JsonCodec)this.value).encode(new MapCodec(codec, codec, 1), value);
     }
 
+    // left out: begin (Compose ui parcel decoding, see README)
     /**
      * Flag 1 or 2 picks a unit type and is followed by a float; any other flag means unspecified
      * and reads no float.
@@ -762,6 +783,7 @@ public final class TypeConverters implements ValueSupplier, MenuCallback, Conten
         }
         return result;
     }
+    // left out: end
 
     /**
      * Decodes Base64 into a parcel and rewinds it so the read methods start at the beginning.
@@ -781,6 +803,7 @@ public final class TypeConverters implements ValueSupplier, MenuCallback, Conten
         this.value = contentInfo;
     }
 
+    // left out: begin (emoji2 EditText and TextView helpers, see README)
     public TypeConverters(final EditText value) {
         this.kind = 19;
         this.value = new CompositeHolder(value, 18);
@@ -790,12 +813,14 @@ public final class TypeConverters implements ValueSupplier, MenuCallback, Conten
         this.kind = 20;
         this.value = new TextViewHelper(value);
     }
+    // left out: end
 
     public TypeConverters(final int kind, final Object value) {
         this.kind = kind;
         this.value = value;
     }
 
+    // left out: begin (Compose animation-core ArcSpline, see README)
     /**
      * Builds one segment row per interval between consecutive time points, so coordinates needs
      * one more row than there are intervals; an odd coordinate count would read past the row end
@@ -860,4 +885,62 @@ public final class TypeConverters implements ValueSupplier, MenuCallback, Conten
         }
         this.value = value;
     }
+    // left out: end
+
+    // The names the DAOs and entity binders call these converters by (added with the build).
+    public static LocalDateTime toLocalDateTime(String text) { return parseLocalDateTime(text); }
+
+    public static LocalDateTime toDateTime(String text) { return parseLocalDateTime(text); }
+
+    public static LocalDateTime parseDateTime(String text) { return parseLocalDateTime(text); }
+
+    public static String getDatetime(LocalDateTime time) { return localDateTimeToString(time); }
+
+    public static SyncStatus parseSyncStatus(String from) { return toSyncStatus(from); }
+
+    public static String fromSyncStatus(SyncStatus status) { return syncStatusName(status); }
+
+    public static String enumToString(Enum value) { return value.name(); }
+
+    public static AuthToken parseAuthToken(String from) { return toAuthToken(from); }
+
+    public static AuthToken toItemType(String from) { return toAuthToken(from); }
+
+    public static MessageCategory parseMessageCategory(String from) { return toMessageCategory(from); }
+
+    public static MessageCategory toMessageStatus(String from) { return toMessageCategory(from); }
+
+    public static LessonType parseLessonType(String from) { return toLessonType(from); }
+
+    public static TrackingType parseTrackingType(String from) { return toTrackingType(from); }
+
+    public static ProgressStatus toProgressStatus(String from) { return toTrackStatus(from); }
+
+    public static ProgressStatus toTrackingStatus(String from) { return toTrackStatus(from); }
+
+    public static SupervisorRef toSupervisorRef(String from) { return toMatchInfo(from); }
+
+    public static SupervisorRef toWeatherCondition(String from) { return toMatchInfo(from); }
+
+    public List<String> toStringList(String from) { return parseList(from); }
+
+    public List<String> toList(String from) { return parseList(from); }
+
+    public Map<String, String> parseExtra(String from) { return parseMap(from); }
+
+    public Map<String, String> toStringMap(String from) { return parseMap(from); }
+
+    public Map<String, String> toExtraMap(String from) { return parseMap(from); }
+
+    public Map<String, String> toMap(String from) { return parseMap(from); }
+
+    public String fromIdList(List<String> list) { return encodeList(list); }
+
+    @Override
+    public String listToString(List<String> list) { return encodeList(list); }
+
+    public String fromExtra(Map<String, String> map) { return encodeMap(map); }
+
+    @Override
+    public String jsonToString(Map<String, String> map) { return encodeMap(map); }
 }
