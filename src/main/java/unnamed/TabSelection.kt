@@ -10,7 +10,7 @@ class TabSelection(initial: Int = 0) : Target {
 
     override fun selectedIndex(): Int = index
 
-    fun select(value: Int) {
+    override fun select(value: Int) {
         index = value
     }
 }
@@ -18,4 +18,7 @@ class TabSelection(initial: Int = 0) : Target {
 /** A selection of one tab among several (the attach sheet's camera and gallery tabs). */
 interface Target {
     fun selectedIndex(): Int
+
+    /** Selects one tab (FlagAction: a tab's click). */
+    fun select(value: Int)
 }
