@@ -178,9 +178,10 @@ class StateOwner(private val context: Context) {
 }
 
 /** Writes what a field of the attach sheet receives into its state (kinds: 0 place, 1 gallery, 2 photos, 3 description). */
-class ItemStateReader(private val state: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        state.value = value
+class ItemStateReader(private val state: MutableState<Any?>, private val kind: Int) : UnaryFunction {
+    override fun invoke(input: Any?): Any? {
+        state.value = input
+        return Unit
     }
 }
 

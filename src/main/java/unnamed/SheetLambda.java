@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single Function2 that serves two restartable composables; kind picks which one to call, and
@@ -18,8 +24,9 @@ public final class SheetLambda implements Function2 {
     public final Object seventh;
     public final Object eighth;
     public final Object ninth;
-    public final FunctionType block;
+    public final Object block;
 
+    // left out: begin (kind 1: restart lambda of a material3 internal sheet composable, see README)
     /**
      * The trailing int is not stored; this constructor sets kind 1.
      */
@@ -37,12 +44,13 @@ public final class SheetLambda implements Function2 {
         this.ninth = ninth;
         this.block = block;
     }
+    // left out: end
 
     @Override
     public final Object invoke(Object scope, Object changedBits) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        FunctionType block = this.block;
+        Object block = this.block;
         Object ninth = this.ninth;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
@@ -67,7 +75,7 @@ public final class SheetLambda implements Function2 {
                     UnaryFunction onSecondChange = (UnaryFunction) fourth;
                     Function0 firstAction = (Function0) ninth;
                     Function0 secondAction = (Function0) block;
-                    ComposeInvoker invoker = (ComposeInvoker) scope;
+                    Composer invoker = (Composer) scope;
                     ((Integer) changedBits).getClass();
                     // The fixed flag value is turned into forced-change flags for the restart.
                     int flags = Flags.updateChangedFlags(113246257);
@@ -76,6 +84,7 @@ public final class SheetLambda implements Function2 {
                 }
             default:
                 {
+                    // left out: begin (kind 1, see README)
                     SizedValue sizedValue = (SizedValue) first;
                     LayoutResult modifier = (LayoutResult) second;
                     ScopeHolder scopeHolder = (ScopeHolder) third;
@@ -90,6 +99,7 @@ public final class SheetLambda implements Function2 {
                     ((Integer) changedBits).getClass();
                     int flags = Flags.updateChangedFlags(1572865);
                     FloatMath.draw(sizedValue, modifier, scopeHolder, firstBounds, alignment, valueBox, flag, labelHolder, secondBounds, callback, contextValue, invoker, flags);
+                    // left out: end
                     return unit;
                 }
         }

@@ -28,4 +28,12 @@ object Update {
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.internal.ComposableLambda =
         ComposableLambdas.composableLambda(key, block, composer)
+
+    /** The attach sheet's camera tab, as its restart lambda (SheetLambda kind 0) calls it again. */
+    @JvmStatic
+    fun renderSheet(
+        items: List<*>, onItemsChange: UnaryFunction, latitude: Double?, longitude: Double?, canLocate: Boolean, description: String, place: String,
+        onDescriptionChange: UnaryFunction, onPlaceChange: UnaryFunction, onTakePhoto: Function0<*>, onLocate: Function0<*>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = ComposeLambdas.itemsContent(items, onItemsChange, latitude, longitude, canLocate, description, place, onDescriptionChange, onPlaceChange, onTakePhoto, onLocate, composer, changed)
 }
