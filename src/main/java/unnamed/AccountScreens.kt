@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import org.dratavo.R
@@ -28,16 +30,16 @@ fun LoginScreen(
     showBack: Boolean?
 ) {
     val model = viewModel ?: koinViewModel<LoginViewModel>()
-    val state by model.uiState.collectAsState()
-    val session = state.session
+    val state = model.uiState.collectAsState()
+    val session = state.value.session
     LaunchedEffect(session) {
         if (session != null) onLoggedIn()
     }
+    val back = rememberUpdatedState(showBack ?: true)
+    // The first commit's login form (LambdaFunction case 6: the form's callbacks are the view model's members).
+    val form = remember(model, onBack, state, back) { LambdaFunction(model, onBack, state, back, 6) as @Composable () -> Unit }
     AccountWidgets.Screen(stringResource(R.string.login_title), null, modifier) {
-        ButtonRow.loginForm(
-            state, showBack ?: true, model::onEmailChange, model::onPasswordChange, model::onTogglePasswordVisibility,
-            model::onRememberMeChange, model::login, onBack
-        )
+        form()
         TextButton(onClick = onForgotPassword) { Text(stringResource(R.string.login_forgot_password)) }
     }
 }

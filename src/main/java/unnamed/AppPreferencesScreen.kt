@@ -12,6 +12,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -31,7 +33,12 @@ object AppPreferencesScreen {
     fun content(onBack: () -> Any?, modifier: Modifier?) {
         val viewModel: AppPreferencesViewModel = koinViewModel()
         val theme by viewModel.themeMode.collectAsState(ThemeMode.SYSTEM)
-        val language by viewModel.language.collectAsState("fr")
+        val language = viewModel.language.collectAsState("fr")
+        // The first commit's language picker (LambdaFunction case 0); shown inline, its open flag stays unused.
+        val pickerOpen = remember { mutableStateOf(true) }
+        val languagePicker = remember(viewModel, language) {
+            LambdaFunction(LocaleController.APP, viewModel, pickerOpen, language, 0) as @Composable () -> Unit
+        }
         val gpsRequired by viewModel.gpsRequired.collectAsState(true)
         val exportGps by viewModel.exportGpsMetadata.collectAsState(true)
         val units by viewModel.unitsSystem.collectAsState("metric")
@@ -49,11 +56,10 @@ object AppPreferencesScreen {
                 ),
                 theme.name
             ) { viewModel.setThemeMode(ThemeMode.valueOf(it)) }
-            Choices(
-                stringResource(R.string.prefs_language_label),
-                listOf("fr" to stringResource(R.string.prefs_language_fr), "en" to stringResource(R.string.prefs_language_en)),
-                language, viewModel::setLanguage
-            )
+            Column(Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.prefs_language_label), style = MaterialTheme.typography.titleSmall)
+                languagePicker()
+            }
             Toggle(stringResource(R.string.prefs_gps_required), gpsRequired, viewModel::setGpsRequired)
             Toggle(stringResource(R.string.prefs_export_gps), exportGps, viewModel::setExportGpsMetadata)
             Choices(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * The app preferences (theme, language, GPS, units, formats, start screen), read from and saved
  * to [PreferenceStore]; the theme root applies the theme and the language.
  */
-class AppPreferencesViewModel(private val store: PreferenceStore) : ViewModel() {
+class AppPreferencesViewModel(private val store: PreferenceStore) : ViewModel(), LanguagePreferences {
     val themeMode: Flow<ThemeMode> = store.themeMode
     val language: Flow<String> = store.language
     @Suppress("UNCHECKED_CAST")
@@ -30,7 +30,7 @@ class AppPreferencesViewModel(private val store: PreferenceStore) : ViewModel() 
 
     fun setThemeMode(mode: ThemeMode) = save(themeModeKey, mode.name)
 
-    fun setLanguage(code: String) = save(languageKey, code)
+    override fun setLanguage(code: String) = save(languageKey, code)
 
     fun setGpsRequired(value: Boolean) = save(gpsRequiredKey, value)
 

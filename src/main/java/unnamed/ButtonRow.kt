@@ -119,4 +119,15 @@ object ButtonRow {
         contentPadding: androidx.compose.foundation.layout.PaddingValues, content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) = @Suppress("UNCHECKED_CAST")
         ComposeButtons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content as (Any?, Any?, Any?) -> Any?, composer, changed, defaults)
+
+    /** material3 TextButton as the forms' lambdas call it by position ([defaults] has the bits of the defaulted arguments). */
+    @JvmStatic
+    fun textButton(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, contentPadding: PaddingValues?,
+        content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) = ComposeButtons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, unchecked(content), composer, changed, defaults)
+
+    /** A cast without the arity check of Kotlin's function casts (ComposableLambda is every arity at once). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any): T = value as T
 }

@@ -105,4 +105,16 @@ object CollectionUtils {
     ) = TrackingWidgets.iconButton(onClick, modifier, enabled, icon)
 
     @JvmStatic fun <T> asList(items: Array<T>): List<T> = items.asList()
+
+    /** padding(horizontal, vertical) with a defaults mask (a defaulted side is 0). */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        paddingFrom(modifier, horizontal, vertical, defaults)
+
+    /** padding(start, top, end, bottom) with a defaults mask. */
+    @JvmStatic
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        paddingFromEdgesWithDefaults(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic fun <T> listOf(items: Array<out T>): List<T> = items.asList()
 }

@@ -15,6 +15,8 @@ public final class ComposeUiNodeCompanion {
     public static final Function1 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
+    public static final ComposeUiNodeCompanion INSTANCE = new ComposeUiNodeCompanion();
+
     private ComposeUiNodeCompanion() {
     }
 }

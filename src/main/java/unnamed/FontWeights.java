@@ -13,4 +13,6 @@ public abstract class FontWeights {
     public static final FontWeight emphasis = ColorLight.SEMI_BOLD;
     /** The weight of a sheet's title. */
     public static final FontWeight title = ColorLight.SEMI_BOLD;
+
+    public static final FontWeight bold = FontWeight.Companion.getBold();
 }

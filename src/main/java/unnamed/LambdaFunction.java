@@ -2,6 +2,28 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionBase;
+
+
 import org.dratavo.R;
 
 /**
@@ -16,6 +38,7 @@ public final class LambdaFunction implements Function2 {
     public final Object second;
     public final Object fourth;
 
+    // left out: begin (the constructor of case 7, left out with it: Session exists in no file, see README)
     /**
      * This constructor always builds case 7. The clear session goes to fourth and the input state
      * to third, which is the order case 7 reads them back in.
@@ -27,6 +50,7 @@ public final class LambdaFunction implements Function2 {
         this.fourth = clearSession;
         this.third = inputState;
     }
+    // left out: end
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
@@ -236,7 +260,7 @@ public final class LambdaFunction implements Function2 {
                         SpacerComposables.spacer(impl, Sizes.height(emptyModifier, 4.0F));
                         String key = licenseState.key;
                         boolean loading = licenseState.loading;
-                        ComposableLambdas error = licenseState.error;
+                        FormattedText error = licenseState.error;
                         // The field shows an error state whenever an error is present, and it
                         // accepts input only while not loading.
                         LicenseInputs.keyField(key, onKeyChange, error != null, onSubmit, fillWidth, !loading, impl,
@@ -294,6 +318,7 @@ public final class LambdaFunction implements Function2 {
                     }
                     return unit;
                 }
+            // left out: begin (cases 2-3: a text chosen by a display mode, a box with a dismissable layer; no code creates them and their types (DisplayMode, DismissableContent) exist in no file, see README)
             case 2:
                 {
                     DisplayMode mode = (DisplayMode) first;
@@ -382,6 +407,8 @@ public final class LambdaFunction implements Function2 {
                     }
                     return unit;
                 }
+            // left out: end
+            // left out: begin (cases 4-5: restart lambdas of Flags.contentPanel and InsetsHelper.scrollContainer, composables that exist in no file (nor ListState, ListContent); no code creates them, see README)
             case 4:
                 {
                     PaddingValues paddingValues = (PaddingValues) first;
@@ -406,6 +433,7 @@ public final class LambdaFunction implements Function2 {
                             Flags.updateChangedFlags(1));
                     return unit;
                 }
+            // left out: end
             case 6:
                 {
                     LoginViewModel viewModel = (LoginViewModel) first;
@@ -479,6 +507,7 @@ public final class LambdaFunction implements Function2 {
                     }
                     return unit;
                 }
+            // left out: begin (case 7: the search row of a discussion (Session, SessionAction, InputState, SearchField, ObjectUtils icons, WeightModifier); no code creates it and its types exist in no file, see README)
             case 7:
                 {
                     Session session = (Session) first;
@@ -552,6 +581,8 @@ public final class LambdaFunction implements Function2 {
                     }
                     return unit;
                 }
+            // left out: end
+            // left out: begin (cases 8-13: restart lambdas of SpacerComposables.inputDialog, InsetsHelper.switchList, ScreenComposables.historyRow/infoRow/detailsCard and a tertiary button style (Flags.buttonStyle, VariantColors...), all in no file; no code creates them, see README)
             case 8:
                 {
                     String string = (String) first;
@@ -636,10 +667,12 @@ public final class LambdaFunction implements Function2 {
                     }
                     return unit;
                 }
+            // left out: end
             // Any kind not listed above, including out-of-range values, falls here and treats the
             // captured values as a top bar screen.
             default:
                 {
+                    // left out: begin (default: a top app bar screen whose types (ScreenState, ScreenActions, TitleContent, ActionsContent, AppBars) exist in no file; no code creates it, see README)
                     ScreenState screenState = (ScreenState) first;
                     MutableState state = (MutableState) third;
                     Function0 onBack = (Function0) second;
@@ -660,6 +693,8 @@ public final class LambdaFunction implements Function2 {
                         impl.skipToGroupEnd();
                     }
                     return unit;
+                    // left out: end
+                    return unit;
                 }
         }
     }
@@ -668,7 +703,7 @@ public final class LambdaFunction implements Function2 {
      * Slot order differs from the parameter order: the state goes to third and the callback to
      * second.
      */
-    public LambdaFunction(Object first, MutableStateHolder state, FunctionBase callback, Object fourth, int kind) {
+    public LambdaFunction(Object first, MutableState state, FunctionBase callback, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = state;

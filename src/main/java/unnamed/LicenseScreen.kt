@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -33,29 +34,12 @@ object LicenseScreen {
             if (success != null) onValidated(success.organisationName)
         }
         AccountWidgets.Screen(stringResource(R.string.license_title), null, modifier) {
-            Text(stringResource(R.string.license_title), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-            Text(stringResource(R.string.license_subtitle), color = MaterialTheme.colorScheme.onSurfaceVariant)
-            OutlinedTextField(
-                value = state.licenseKey,
-                onValueChange = viewModel::onLicenseKeyChange,
-                modifier = Modifier.fillMaxWidth(),
-                enabled = !state.isLoading,
-                label = { Text(stringResource(R.string.license_key_label)) },
-                isError = state.error != null,
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { viewModel.validateLicense() }),
-                singleLine = true,
-                shape = RoundedCornerShape(14.dp)
-            )
-            AccountWidgets.ErrorText(AccountWidgets.text(state.error))
-            AccountWidgets.SubmitButton(
-                stringResource(R.string.license_activate_action),
-                state.licenseKey.isNotBlank(),
-                state.isLoading,
-                viewModel::validateLicense
-            )
-            HorizontalDivider()
-            Text(stringResource(R.string.license_help_action), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            // The first commit's form (LambdaFunction case 1): title, key, error, submit, help.
+            val colors = ContentColorKey.LOCAL.current
+            val form = remember(state, colors, viewModel) {
+                LambdaFunction(state, viewModel::onLicenseKeyChange, viewModel::validateLicense, colors, 1) as @Composable () -> Unit
+            }
+            form()
         }
     }
 }

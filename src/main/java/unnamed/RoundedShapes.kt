@@ -8,4 +8,7 @@ import androidx.compose.ui.unit.dp
 object RoundedShapes {
     @JvmStatic
     fun of(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic
+    fun rounded(radius: Float): Shape = of(radius)
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.room.util.StringUtil;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the "?,?,?" list of an IN (...) clause of the generated relation queries; also holds the icons
@@ -20,4 +25,9 @@ public final class SelectionUtils {
 
     /** Filled.PlayCircle, built on first use. */
     public static ImageVector playCircleIcon;
+
+    /** material3 RadioButton(selected, onClick, modifier, enabled, colors, interactionSource); [defaults] has the bits of the defaulted ones. */
+    public static void radioButton(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+        RadioButtonKt.RadioButton(selected, onClick, modifier, enabled, (androidx.compose.material3.RadioButtonColors) colors, null, composer, changed, defaults | 32);
+    }
 }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * A reference to a one-argument member of a view model, remembered by the screens' lambdas (the
+ * kind says which member: 13 LoginViewModel.onEmailChange, 14 onPasswordChange, 15
+ * onRememberMeChange).
+ */
+public final class FunctionReference extends FunctionReferenceImpl implements Function1 {
+    private final int kind;
+
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 13:
+                ((LoginViewModel) receiver).onEmailChange((String) value);
+                break;
+            case 14:
+                ((LoginViewModel) receiver).onPasswordChange((String) value);
+                break;
+            default:
+                ((LoginViewModel) receiver).onRememberMeChange((Boolean) value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
