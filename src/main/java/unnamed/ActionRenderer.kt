@@ -42,6 +42,7 @@ data class FormState(
 
 /** Change of the password of the signed-in user (the profile's "change password"). */
 class ActionRenderer(private val service: PasswordUpdateService) : ViewModel() {
+    @JvmField
     val state = MutableStateFlow(FormState())
 
     fun onCurrentPasswordChange(value: String) = state.update { it.copy(currentPassword = value, error = null) }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /** Forgot password: asks the server to mail a reset code to the email typed in. */
 class ForgotPasswordViewModel(val passwordReset: AuthClient) : EmailViewModel() {
     @JvmField
-    val uiState = MutableStateFlow(EmailUiState())
+    val uiState = state
 
     override fun onEmailChange(email: String) = uiState.update { it.copy(email = email, error = null) }
 
@@ -28,6 +28,18 @@ data class EmailUiState(
     /** The same as [isLoading], under the name the forgot-password form reads. */
     @JvmField
     val loading: Boolean = isLoading
+
+    companion object {
+        /** Java callers' copy: each set bit of [mask] keeps the old field (bit 0 email ... bit 3 error). */
+        @JvmStatic
+        fun copy(state: EmailUiState, email: String?, isLoading: Boolean, isSent: Boolean, error: UiMessage?, mask: Int): EmailUiState =
+            EmailUiState(
+                if (mask and 1 != 0) state.email else email!!,
+                if (mask and 2 != 0) state.isLoading else isLoading,
+                if (mask and 4 != 0) state.isSent else isSent,
+                if (mask and 8 != 0) state.error else error
+            )
+    }
 }
 
 /** A text for the user: either given as is or a string resource. */

@@ -6,11 +6,15 @@ import android.view.KeyEvent;
 import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Function object whose single invoke dispatches on switchIndex. The index is fixed at
  * construction, so an instance always runs the same branch.
  */
-public final class ReceiverInvoker extends j81 implements j71 {
+public final class ReceiverInvoker extends FunctionReferenceImpl implements Function1 {
    public final int switchIndex;
 
    /**
@@ -18,7 +22,7 @@ public final class ReceiverInvoker extends j81 implements j71 {
     * clears a form entry.
     */
    public ReceiverInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.switchIndex = index;
    }
 
@@ -30,6 +34,7 @@ public final class ReceiverInvoker extends j81 implements j71 {
       // returns a Boolean instead.
       a94 unit = a94.a;
       switch (index) {
+      // left out: begin (case 0: Compose foundation clickable node cleanup (shrunk names q, c82, kt2, o, u64), library internals)
       case 0: {
          boolean enabled = (Boolean) arg;
          q node = (q) this.receiver;
@@ -93,49 +98,51 @@ public final class ReceiverInvoker extends j81 implements j71 {
          }
          return unit;
       }
+      // left out: end
       case 1: {
          String s = (String) arg;
-         fl3 state = ((SearchViewModel) this.receiver).state;
+         MutableStateFlow state = ((ActionRenderer) this.receiver).state;
          Object value;
          // Rereads the state and rebuilds the copy each time g returns false. The last argument,
          // 251 (0b11111011), has only bit 2 clear, matching the third parameter, which receives s.
-         while (!state.g(value = state.getValue(),
-               SearchState.copy((SearchState) value, null, null, s, false, false, false, false, false, null, 251))) {}
+         while (!state.compareAndSet(value = state.getValue(),
+               FormState.copy((FormState) value, null, null, s, false, false, false, false, false, null, 251))) {}
          return unit;
       }
       case 2: {
          String s = (String) arg;
-         fl3 state = ((SearchViewModel) this.receiver).state;
+         MutableStateFlow state = ((ActionRenderer) this.receiver).state;
          Object value;
          // The mask 254 (0b11111110) clears bit 0, matching the first parameter, which receives s.
-         while (!state.g(value = state.getValue(),
-               SearchState.copy((SearchState) value, s, null, null, false, false, false, false, false, null, 254))) {}
+         while (!state.compareAndSet(value = state.getValue(),
+               FormState.copy((FormState) value, s, null, null, false, false, false, false, false, null, 254))) {}
          return unit;
       }
       case 3: {
          String s = (String) arg;
-         fl3 state = ((SearchViewModel) this.receiver).state;
+         MutableStateFlow state = ((ActionRenderer) this.receiver).state;
          Object value;
          // The mask 253 (0b11111101) clears bit 1, matching the second parameter, which receives
          // s.
-         while (!state.g(value = state.getValue(),
-               SearchState.copy((SearchState) value, null, s, null, false, false, false, false, false, null, 253))) {}
+         while (!state.compareAndSet(value = state.getValue(),
+               FormState.copy((FormState) value, null, s, null, false, false, false, false, false, null, 253))) {}
          return unit;
       }
       case 4: {
          String s = (String) arg;
-         fl3 state = ((ChoiceViewModel) this.receiver).state;
+         MutableStateFlow state = ((ChoiceViewModel) this.receiver).getState();
          Object value;
-         while (!state.g(value = state.getValue(), ChoiceState.copy((ChoiceState) value, null, s, null, null, null, false, null, 61))) {}
+         while (!state.compareAndSet(value = state.getValue(), ChoiceState.copy((ChoiceState) value, null, s, null, null, null, false, null, 61))) {}
          return unit;
       }
       case 5: {
          String s = (String) arg;
-         fl3 state = ((EmailViewModel) this.receiver).state;
+         MutableStateFlow state = ((EmailViewModel) this.receiver).state;
          Object value;
-         while (!state.g(value = state.getValue(), EmailUiState.copy((EmailUiState) value, s, false, false, null, 6))) {}
+         while (!state.compareAndSet(value = state.getValue(), EmailUiState.copy((EmailUiState) value, s, false, false, null, 6))) {}
          return unit;
       }
+      // left out: begin (cases 6-7: a library listener registry (LockedCollection, PrioritizedListener, d20) and a coroutine completion (dk1), library internals)
       case 6: {
          LockedCollection collection = (LockedCollection) this.receiver;
          ReentrantLock lock = collection.lock;
@@ -159,6 +166,8 @@ public final class ReceiverInvoker extends j81 implements j71 {
          ((dk1) this.receiver).m(throwable);
          return unit;
       }
+      // left out: end
+      // left out: begin (cases 8-24: no code creates them and their types exist in no file: LicenseController (licenseState, fileState, onInputChanged, onInputConfirmed), FileUiState, FileInfoViewModel, Resolver, ItemController, ItemStateUpdates, RoleHolder, RoleState, the tracking form UiState with its lookup field, see README)
       case 8: {
          String s = (String) arg;
          fl3 state = ((LicenseController) this.receiver).licenseState;
@@ -292,6 +301,8 @@ public final class ReceiverInvoker extends j81 implements j71 {
                null, 32735), null, null, null, false, false, null, null, null, null, 4094)));
          return unit;
       }
+      // left out: end
+      // left out: begin (cases 25-27: Compose foundation long-press and text-field key input nodes (shrunk names st3, wt3, lt3, ru3, nw3, um1, vm1, uu3, ov3...), library internals)
       case 25: {
          long position = ((df2) arg).a;
          st3 node = (st3) this.receiver;
@@ -586,6 +597,8 @@ public final class ReceiverInvoker extends j81 implements j71 {
          }
          return handled;
       }
+      // left out: end
+      // left out: begin (case 28 and default: FormEntry and TrackingFormViewModel.applyEntry/clearEntry exist in no file; no code creates them, see README)
       case 28: {
          FormEntry entry = (FormEntry) arg;
          ((TrackingFormViewModel) this.receiver).applyEntry(entry);
@@ -596,6 +609,8 @@ public final class ReceiverInvoker extends j81 implements j71 {
          ((TrackingFormViewModel) this.receiver).clearEntry(entry);
          return unit;
       }
+      // left out: end
       }
+      return unit;
    }
 }
