@@ -243,7 +243,7 @@ object LayoutDsl {
 }
 
 /** The sheet's button style. */
-object ButtonStyles {
+object ButtonStyles : ButtonColorProvider {
     @JvmField val padding: PaddingValues = ButtonDefaults.ContentPadding
 
     @Composable

@@ -114,17 +114,8 @@ object Dividers {
         HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
 }
 
-/** Colours of a filled button. */
+/** Colours of a filled button (ButtonStyles, AttachSheet.kt). */
 interface ButtonColorProvider
-
-/** Filled-button colours from the theme's packed colours (0 = the default content colour). */
-object ButtonStyles : ButtonColorProvider {
-    @Composable
-    @JvmStatic
-    fun colors(container: Long, content: Long): ButtonColors =
-        if (content == 0L) ButtonDefaults.buttonColors(containerColor = Color(container.toULong()))
-        else ButtonDefaults.buttonColors(containerColor = Color(container.toULong()), contentColor = Color(content.toULong()))
-}
 
 /** Arrangement.spacedBy([space] dp) of a column (the alignment of the spacing is [alignment]). */
 class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: SpacingAlignment) :

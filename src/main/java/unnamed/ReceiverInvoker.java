@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -32,7 +33,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
       boolean handled = true;
       // Most branches return this shared value. Case 17 returns the resolver's result and case 27
       // returns a Boolean instead.
-      a94 unit = a94.a;
+      Unit unit = a94.a;
       switch (index) {
       // left out: begin (case 0: Compose foundation clickable node cleanup (shrunk names q, c82, kt2, o, u64), library internals)
       case 0: {
