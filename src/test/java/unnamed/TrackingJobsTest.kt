@@ -250,7 +250,9 @@ class TrackingJobsTest {
         val grue = offered.last()
         assertEquals(350.5f, grue.price)
         val tracking = form()
-        tracking.selectMaterialResource(grue)
+        // Picked in the form's resource picker.
+        compose.setContent { ResourcePicker.content(offered, tracking::selectMaterialResource) { } }
+        compose.onNode(hasText("Grue", substring = true)).performScrollTo().performClick()
         assertEquals(listOf(PieceValue(1f, 1f)), tracking.state.value.form.coMaterial.single { it.resourceId == grue.id }.quantities)
         // A second resource of the same name is refused by the repository.
         assertTrue(repository.createResource("GRUE", LessonType.MATERIEL, Category.PIECE, null, "org-1", null).isFailure)
