@@ -35,17 +35,12 @@ import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The licence, login, password, personal information, preferences and licence management screens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountScreensTest {
     private val composeRule = createComposeRule()
 
@@ -65,31 +60,13 @@ class AccountScreensTest {
     @Before
     fun start() {
         base = server.start(0)
-        store = PreferenceStore(context)
+        // The app (BTPManagerApp) has started Koin with its modules; the screens get their view models there.
+        store = GlobalContext.get().get()
         runBlocking {
             store.dataStore.edit { it.clear() }
             store.saveSetting(licenseServerUrlKey, base)
         }
-        auth = AuthClient(LicenseApi(store), RemoteSourceFactory(), AppContextHolder(context), store)
-        startKoin {
-            androidContext(context)
-            modules(module {
-                single { store }
-                single { auth }
-                single { RemoteSourceFactory() }
-                factory { SearchRepository(get()) }
-                factory { PasswordUpdateService(get(), get()) }
-                factory { PasswordResetUseCase(get()) }
-                viewModel { LicenseViewModel(get(), get()) }
-                viewModel { LoginViewModel(get()) }
-                viewModel { ActionRenderer(get()) }
-                viewModel { (email: String) -> TextMode(email, get()) }
-                viewModel { PersonalInfoViewModel(get(), get()) }
-                viewModel { AppPreferencesViewModel(get()) }
-                viewModel { ForgotPasswordViewModel(get()) }
-                viewModel { ProfileViewModel(get(), LogoutAction(context, get())) }
-            })
-        }
+        auth = GlobalContext.get().get()
     }
 
     @After
