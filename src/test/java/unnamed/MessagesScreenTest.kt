@@ -1,97 +1,83 @@
 package unnamed
 
-import android.app.Application
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.dratavo.R
+import org.dratavo.btpmanager.MainActivity
 import org.dratavo.core.database.BTPDatabase
 import org.dratavo.stubs.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** The messages screen: the threads of the account, a thread opened, a message written and sent. */
+/**
+ * The messages screen from the start (MainActivity, the app's Koin and navigation): the threads of the
+ * account after a sync, a thread opened, a message written and sent, an empty one refused.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MessagesScreenTest {
-    private val composeRule = createComposeRule()
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun after() {
-            stopKoin()
-        }
-    }).around(composeRule)
+    val compose = createAndroidComposeRule<MainActivity>()
 
     private val server = StubServer()
-    private lateinit var db: BTPDatabase
-
-    @Before
-    fun start() = runBlocking {
-        val base = server.start(0)
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val store = PreferenceStore(context)
-        store.dataStore.edit { it.clear() }
-        store.saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31")
-        val services = RemoteSourceFactory()
-        AuthClient(LicenseApi(store), services, AppContextHolder(context), store).login("jean.martin@batiments-littoral.test", "chantier2025").getOrThrow()
-        val token = store.jwtToken.first()!!
-        context.deleteDatabase("btp.db")
-        db = Room.databaseBuilder(context, BTPDatabase::class.java, "btp.db").addMigrations(BTPDatabase.versionRange).build()
-        ProjectsRepository(
-            db.trackingDao, db.specificationDao, db.taskAllocationDao, db.fileAttachmentDao, db.resourceConsumptionDao,
-            db.taskDao, db.fileAttachmentDao, db.issueDao, services
-        ).syncProjects("acc-1", base, token)
-        val manager = MessageManager(
-            db.resourceDao, db.projectDao, db.syncQueueDao, AttachmentStorage(context), store, services,
-            db.resourceConsumptionDao, db.specificationDao, db.taskDao, db.trackingDao
-        )
-        manager.syncAll("acc-1", base, token)
-        stopKoin()
-        startKoin {
-            modules(module {
-                viewModel { StateViewModel(manager, store) }
-                viewModel { (id: String, type: AuthToken) -> FormViewModel(id, type, manager, store) }
-            })
-        }
-        Unit
-    }
 
     @After
     fun stop() {
-        db.close()
         server.stop()
+        stopKoin()
     }
+
+    private fun awaitText(value: String) = compose.waitUntil(30_000) {
+        compose.onAllNodes(hasText(value)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun text(id: Int) = compose.activity.getString(id)
 
     @Test
     fun aThreadOpensAndAMessageWrittenInItIsSent() {
-        composeRule.setContent { MessagesScreens.MessagesScreen(null) }
-        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Résidence Les Acacias")).fetchSemanticsNodes().isNotEmpty() }
-        composeRule.onNode(hasText("Résidence Les Acacias")).performClick()
-        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Livraison de ciment prévue lundi matin.")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForIdle()
+        val koin = GlobalContext.get()
+        val store = koin.get<PreferenceStore>()
+        val base = server.start(0)
+        runBlocking {
+            store.dataStore.edit { it.clear() }
+            store.saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31")
+            koin.get<AuthClient>().login("jean.martin@batiments-littoral.test", "chantier2025").getOrThrow()
+            val account = store.userId.first()!!
+            val token = store.jwtToken.first()!!
+            koin.get<ProjectsRepository>().syncProjects(account, base, token)
+            koin.get<MessageManager>().syncAll(account, base, token)
+        }
+        awaitText("Jean Martin")
 
-        composeRule.onNode(hasSetTextAction()).performTextInput("Bien reçu")
-        composeRule.onNode(hasContentDescription(ApplicationProvider.getApplicationContext<Application>().getString(org.dratavo.R.string.messages_sheet_send))).performClick()
-        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Bien reçu")).fetchSemanticsNodes().size == 1 && runBlocking { db.syncQueueDao.getPendingItems() }.isNotEmpty() }
-        assertEquals(listOf(ApiRequestType.CREATE_MESSAGE), runBlocking { db.syncQueueDao.getPendingItems() }.map { it.type })
+        compose.onNode(hasText(text(R.string.nav_messages))).performClick()
+        awaitText("Résidence Les Acacias")
+        compose.onNode(hasText("Résidence Les Acacias")).performClick()
+        awaitText("Livraison de ciment prévue lundi matin.")
+
+        val queue = koin.get<BTPDatabase>().syncQueueDao
+        val send = hasContentDescription(text(R.string.messages_sheet_send))
+        compose.onNode(send).performClick()
+        compose.waitForIdle()
+        assertEquals(0, runBlocking { queue.getPendingItems() }.size)
+
+        compose.onNode(hasSetTextAction()).performTextInput("Bien reçu")
+        compose.onNode(send).performClick()
+        compose.waitForIdle()
+        compose.waitUntil(30_000) { runBlocking { queue.getPendingItems() }.isNotEmpty() }
+        awaitText("Bien reçu")
+        assertEquals(listOf(ApiRequestType.CREATE_MESSAGE), runBlocking { queue.getPendingItems() }.map { it.type })
     }
 }
