@@ -4,7 +4,9 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
@@ -69,12 +71,12 @@ class MessagesScreenTest {
 
         val queue = koin.get<BTPDatabase>().syncQueueDao
         val send = hasContentDescription(text(R.string.messages_sheet_send))
-        compose.onNode(send).performClick()
+        compose.onNode(send).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         assertEquals(0, runBlocking { queue.getPendingItems() }.size)
 
         compose.onNode(hasSetTextAction()).performTextInput("Bien reçu")
-        compose.onNode(send).performClick()
+        compose.onNode(send).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         compose.waitUntil(30_000) { runBlocking { queue.getPendingItems() }.isNotEmpty() }
         awaitText("Bien reçu")
