@@ -47,7 +47,7 @@ class AccountScreensTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun after() {
-            stopKoin()
+            stopApp()
         }
     }).around(composeRule)
 

@@ -21,3 +21,14 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
 /** Keeps a state flow subscribed (stateIn with WhileSubscribed only runs while collected). */
 fun kotlinx.coroutines.CoroutineScope.launchCollect(flow: kotlinx.coroutines.flow.Flow<*>) =
     launch { flow.collect {} }
+
+/**
+ * Ends a test that started the app: its work (the periodic sync that the start enqueues runs at once under
+ * Robolectric) is cancelled and waited for, so that it can't outlive the test, then the app's Koin is stopped.
+ */
+fun stopApp() {
+    val work = androidx.work.WorkManager.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+    work.cancelAllWork().result.get()
+    waitUntil(30_000) { work.getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.RUNNING)).get().isEmpty() }
+    org.koin.core.context.stopKoin()
+}

@@ -43,7 +43,7 @@ class NavigationTest {
     @After
     fun stop() {
         server.stop()
-        stopKoin()
+        stopApp()
     }
 
     private fun await(node: SemanticsMatcher) = compose.waitUntil(10_000) { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }

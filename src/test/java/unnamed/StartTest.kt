@@ -37,8 +37,8 @@ class StartTest {
     @After
     fun stop() {
         server.stop()
-        // The app's Koin outlives the test's Application otherwise (one JVM runs every test class).
-        stopKoin()
+        // The app's Koin and work outlive the test's Application otherwise (one JVM runs every test class).
+        stopApp()
     }
 
     @Test
