@@ -1,6 +1,13 @@
 package unnamed
 
 import android.app.Application
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasText
+import java.io.File
+import org.dratavo.R
+import org.robolectric.annotation.GraphicsMode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
@@ -28,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
  * class; it prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -55,7 +63,13 @@ class StartTest {
         }
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("btp_sync_periodic").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
-        compose.waitForIdle()
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText(app.getString(R.string.license_title))).fetchSemanticsNodes().isNotEmpty()
+        }
         println(compose.onRoot(useUnmergedTree = true).printToString())
+        // The screen as a picture too (Robolectric's native graphics draw it).
+        val png = File("target/start-screen.png")
+        png.outputStream().use { compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen: ${png.absolutePath}")
     }
 }
