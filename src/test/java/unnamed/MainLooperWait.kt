@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 
@@ -31,4 +33,21 @@ fun stopApp() {
     work.cancelAllWork().result.get()
     waitUntil(30_000) { work.getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.RUNNING)).get().isEmpty() }
     org.koin.core.context.stopKoin()
+}
+
+/**
+ * Starts the stub server, stores a licence and logs in through the app's Koin, then syncs the account's
+ * projects (what a user has after activating and logging in); returns the server's base URL.
+ */
+fun logInOnStub(server: org.dratavo.stubs.StubServer): String {
+    val koin = org.koin.core.context.GlobalContext.get()
+    val store = koin.get<PreferenceStore>()
+    val base = server.start(0)
+    kotlinx.coroutines.runBlocking {
+        store.dataStore.edit { it.clear() }
+        store.saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31")
+        koin.get<AuthClient>().login("jean.martin@batiments-littoral.test", "chantier2025").getOrThrow()
+        koin.get<ProjectsRepository>().syncProjects(store.userId.first()!!, base, store.jwtToken.first()!!)
+    }
+    return base
 }

@@ -52,16 +52,8 @@ class MessagesScreenTest {
         compose.waitForIdle()
         val koin = GlobalContext.get()
         val store = koin.get<PreferenceStore>()
-        val base = server.start(0)
-        runBlocking {
-            store.dataStore.edit { it.clear() }
-            store.saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31")
-            koin.get<AuthClient>().login("jean.martin@batiments-littoral.test", "chantier2025").getOrThrow()
-            val account = store.userId.first()!!
-            val token = store.jwtToken.first()!!
-            koin.get<ProjectsRepository>().syncProjects(account, base, token)
-            koin.get<MessageManager>().syncAll(account, base, token)
-        }
+        val base = logInOnStub(server)
+        runBlocking { koin.get<MessageManager>().syncAll(store.userId.first()!!, base, store.jwtToken.first()!!) }
         awaitText("Jean Martin")
 
         compose.onNode(hasText(text(R.string.nav_messages))).performClick()

@@ -62,15 +62,7 @@ class NavigationTest {
 
     /** Stores a licence and logs in on the stub server, then syncs the account's projects. */
     private fun logIn() {
-        val koin = GlobalContext.get()
-        val store = koin.get<PreferenceStore>()
-        val base = server.start(0)
-        runBlocking {
-            store.dataStore.edit { it.clear() }
-            store.saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31")
-            koin.get<AuthClient>().login("jean.martin@batiments-littoral.test", "chantier2025").getOrThrow()
-            koin.get<ProjectsRepository>().syncProjects(store.userId.first()!!, base, store.jwtToken.first()!!)
-        }
+        logInOnStub(server)
     }
 
     @Test
