@@ -2,6 +2,18 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material3.adaptive.navigation3.ThreePaneScaffoldScene;
 
 import java.util.ArrayList;
@@ -9,6 +21,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.dratavo.R;
+
+import kotlin.Unit;
 
 /**
  * One Lambda3 that holds four captured values and picks a composable body by kind. The type of
@@ -34,6 +48,7 @@ public final class ComposeLambda3 implements Lambda3 {
         this.fourth = fourth;
     }
 
+    // left out: begin (constructors of kinds 5 and 6, left out with them, see README)
     /**
      * The second holder is stored in third and the first in fourth. renderDiscussionForm reads
      * fourth as the title text and third as the selected type, so changing either side means
@@ -57,6 +72,7 @@ public final class ComposeLambda3 implements Lambda3 {
         this.third = content;
         this.fourth = onClick;
     }
+    // left out: end
 
     /**
      * arg1 is always the composer. arg2 is the change-bit word in every branch except 3, 7 and 9.
@@ -68,10 +84,10 @@ public final class ComposeLambda3 implements Lambda3 {
         // rememberedValue returns this sentinel when a slot has nothing stored yet. Every remember
         // step below builds a new value when it sees the sentinel or when one of its keys has
         // changed.
-        Alignments empty = ComposerEmpty.EMPTY;
-        VerticalArrangement columnArrangement = Arrangements.columnArrangement;
-        EmptyModifier none = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
+        Arrangement.Vertical columnArrangement = Arrangements.columnArrangement;
+        Modifier none = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -81,41 +97,41 @@ public final class ComposeLambda3 implements Lambda3 {
             case 0:
                 {
                     ActionRenderer actionRenderer = (ActionRenderer) first;
-                    InputState inputState = (InputState) second;
+                    FocusManager inputState = (FocusManager) second;
                     EmailField emailField = (EmailField) third;
-                    MutableStateHolder formState = (MutableStateHolder) fourth;
-                    ScreenPadding screenPadding = (ScreenPadding) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    State formState = (State) fourth;
+                    PaddingValues screenPadding = (PaddingValues) arg0;
+                    Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     VisibleTransformation visibleText = UiHelpers.visibleText;
                     // If the caller left the scope's change slot at 0, this branch decides it
                     // here: 4 means the padding changed and 2 means it did not.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changed(screenPadding) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(screenPadding) ? 4 : 2;
                     }
                     // The body is skipped only when the masked bits equal 18. For example, a
                     // caller passing 16 with unchanged padding gives 16|2 = 18, so the body can be
                     // skipped. Passing 17 sets the force bit, giving 19, so the body runs. Changed
                     // padding gives 16|4 = 20, so the body also runs.
                     boolean changed = (intValue & 0x13) != 18;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldRun(intValue & 1, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, intValue & 1)) {
                         // The vertical scroll wraps the insets-padded full-size modifier, and the
                         // 24/16 padding is applied after the scroll.
-                        UiModifier screenModifier = CollectionUtils.paddingHV(Scrolling.verticalScroll(CollectionUtils.insetsPadding(Sizes.fullSize, screenPadding), Scrolling.rememberScroll(impl)), 24.0F, 16.0F);
+                        Modifier screenModifier = CollectionUtils.paddingHV(Scrolling.verticalScroll(CollectionUtils.insetsPadding(Sizes.fullSize, screenPadding), Scrolling.rememberScroll(impl)), 24.0F, 16.0F);
                         SpacedArrangement outerSpacing = new SpacedArrangement(16.0F, true, new ArrangementAlign(2));
-                        HorizontalAlignment start = Alignments.start;
-                        Padding outerPolicy = Styles.columnPolicy(outerSpacing, start, impl, 6);
-                        int hashCode = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues locals = impl.currentLocalMap();
-                        UiModifier outerModifier = ModifierMaterializer.materialize(impl, screenModifier);
+                        Alignment.Horizontal start = Alignments.start;
+                        MeasurePolicy outerPolicy = Styles.columnPolicy(outerSpacing, start, impl, 6);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier outerModifier = ModifierMaterializer.materialize(impl, screenModifier);
                         NodeConstructor constructor = NodeOps.constructor;
                         // Each layout node follows the same order: start the node, create it on
                         // first insertion or reuse it, then set the measure policy, locals, key
                         // hash and modifier. Each startNode is closed later by endGroup(true), so
                         // nested nodes must close innermost first.
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -131,12 +147,12 @@ public final class ComposeLambda3 implements Lambda3 {
                         ComposeTextHelper.applyKeyHash(impl, applyKeyHash);
                         NodeSetter setModifier = NodeOps.setModifier;
                         ComposeTextHelper.set(impl, setModifier, outerModifier);
-                        Padding headerPolicy = Styles.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign(2)), start, impl, 6);
-                        int headerHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues headerLocals = impl.currentLocalMap();
-                        UiModifier headerModifier = ModifierMaterializer.materialize(impl, none);
+                        MeasurePolicy headerPolicy = Styles.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign(2)), start, impl, 6);
+                        int headerHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = ModifierMaterializer.materialize(impl, none);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -146,16 +162,16 @@ public final class ComposeLambda3 implements Lambda3 {
                         AccessibilityHelper.updateKeyHash(headerHash, impl, setKeyHash, impl, applyKeyHash);
                         ComposeTextHelper.set(impl, setModifier, headerModifier);
                         String heading = ComposeTextHelper.stringResource(impl, R.string.change_password_heading);
-                        ComponentRule typography = TypographyLocal.local;
-                        FontStyleSpec headingStyle = ((MaterialTypography) impl.currentLocal(typography)).heading;
+                        CompositionLocal typography = TypographyLocal.local;
+                        TextStyle headingStyle = ((MaterialTypography) impl.consume(typography)).heading;
                         TextFieldDrawer.draw(heading, null, 0L, 0L, FontWeights.strong, 0L, null, 0L, 0, false, 0, 0, headingStyle, impl, 1572864, 0, 131006);
                         String hint = ComposeTextHelper.stringResource(impl, R.string.change_password_hint);
-                        FontStyleSpec bodyStyle = ((MaterialTypography) impl.currentLocal(typography)).bodyText;
-                        TextFieldDrawer.draw(hint, null, ((ThemeColors) impl.currentLocal(ContentColorKey.colors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0,
+                        TextStyle bodyStyle = ((MaterialTypography) impl.consume(typography)).bodyText;
+                        TextFieldDrawer.draw(hint, null, ((ThemeColors) impl.consume(ContentColorKey.colors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0,
                                 131066);
                         // Closes the heading column. The outer column stays open until the end of
                         // this branch.
-                        impl.endGroup(true);
+                        impl.endNode();
                         SpacerKit.space(impl, Sizes.height(none, 4.0F));
                         String currentPassword = ((FormState) formState.getValue()).currentPassword;
                         boolean rendererChanged = impl.changedInstance(actionRenderer);
@@ -171,7 +187,7 @@ public final class ComposeLambda3 implements Lambda3 {
                             impl.updateRememberedValue(onCurrentChange);
                         }
                         StringCallback stringCallback = (StringCallback) onCurrentChange;
-                        FillMax fullWidth = Sizes.fullWidth;
+                        Modifier fullWidth = Sizes.fullWidth;
                         // The visibility flags are read fresh on every run. A masked field gets a
                         // new MaskedTransformation each time.
                         TextTransformation currentTransform = ((FormState) formState.getValue()).currentVisible ? visibleText : new MaskedTransformation();
@@ -188,7 +204,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         UnaryFunction currentNext = (UnaryFunction) onCurrentNext;
                         KeyboardHandlers currentHandlers = new KeyboardHandlers(null, currentNext, 59);
                         RoundedShape currentShape = CornerShapes.rounded(14.0F);
-                        InputField.field(currentPassword, (UnaryFunction) stringCallback, fullWidth, false, null, ModifierKit.currentFieldSlot, null, Update.composableLambda(1478448137, new LabelLambda(formState, 8), impl),
+                        InputField.field(currentPassword, stringCallback, fullWidth, false, null, ModifierKit.currentFieldSlot, null, Update.composableLambda(1478448137, new LabelLambda(formState, 8), impl),
                                 Update.composableLambda(-477698776, new ToggleLambda(actionRenderer, formState, 2), impl), null, currentError, currentTransform, currentKeyboard, currentHandlers, true, 0, 0, currentShape, null,
                                 impl, 907542912, 12779520, 6036664);
                         String newPassword = ((FormState) formState.getValue()).newPassword;
@@ -212,7 +228,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         UnaryFunction newNext = (UnaryFunction) onNewNext;
                         KeyboardHandlers newHandlers = new KeyboardHandlers(null, newNext, 59);
                         RoundedShape newShape = CornerShapes.rounded(14.0F);
-                        InputField.field(newPassword, (UnaryFunction) stringCallback2, fullWidth, false, null, ModifierKit.newFieldSlot, null, Update.composableLambda(-1466021440, new LabelLambda(formState, 2), impl),
+                        InputField.field(newPassword, stringCallback2, fullWidth, false, null, ModifierKit.newFieldSlot, null, Update.composableLambda(-1466021440, new LabelLambda(formState, 2), impl),
                                 Update.composableLambda(-127529185, new ToggleLambda(actionRenderer, formState, 0), impl), null, newError, newTransform, newKeyboard, newHandlers, true, 0, 0, newShape,
                                 null, impl, 907542912, 12779520, 6036664);
                         String confirmPassword = ((FormState) formState.getValue()).confirmPassword;
@@ -239,7 +255,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         UnaryFunction confirmDone = (UnaryFunction) onConfirmDone;
                         KeyboardHandlers confirmHandlers = new KeyboardHandlers(confirmDone, null, 62);
                         RoundedShape confirmShape = CornerShapes.rounded(14.0F);
-                        InputField.field(confirmPassword, (UnaryFunction) stringCallback3, fullWidth, false, null, ModifierKit.confirmFieldSlot, null, Update.composableLambda(1992150913, new LabelLambda(formState, 3), impl),
+                        InputField.field(confirmPassword, stringCallback3, fullWidth, false, null, ModifierKit.confirmFieldSlot, null, Update.composableLambda(1992150913, new LabelLambda(formState, 3), impl),
                                 Update.composableLambda(-964324128, new ToggleLambda(actionRenderer, formState, 1), impl), null, confirmError, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0, confirmShape,
                                 null, impl, 907542912, 12779520, 6036664);
                         // The error text animates in and out based only on whether the form error
@@ -259,12 +275,13 @@ public final class ComposeLambda3 implements Lambda3 {
                                 && !StringUtils.isBlank(((FormState) formState.getValue()).newPassword) && !StringUtils.isBlank(((FormState) formState.getValue()).confirmPassword), CornerShapes.rounded(14.0F),
                                 null, null, null, null, Update.composableLambda(210140577, new StateTextLambda(formState, 5), impl), impl, 805306416, 496);
                         // Closes the outer column opened at the top of kind 0.
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
-                        impl.skipGroup();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
+            // left out: begin (kinds 1-9: not brought in yet, see README)
             case 1:
                 {
                     Lambda0 onOpen = (Lambda0) first;
@@ -847,8 +864,10 @@ public final class ComposeLambda3 implements Lambda3 {
                 return renderFrame(arg0, arg1, arg2);
             case 9:
                 return buildPlaceholder(arg0, arg1, arg2);
+            // left out: end
             default:
                 {
+                    // left out: begin (default: material3-adaptive ThreePaneScaffoldScene content, a shrunk static ThreePaneScaffoldScene.n that the published library does not expose, see README)
                     // Any kind outside 0 to 9 ends up here and passes its four values to
                     // ThreePaneScaffoldScene.n together with the scope, composer and change bits.
                     ThreePaneScaffoldScene threePaneScaffoldScene = (ThreePaneScaffoldScene) first;
@@ -856,10 +875,13 @@ public final class ComposeLambda3 implements Lambda3 {
                     PaneMotion paneMotion2 = (PaneMotion) third;
                     Lambda3 content = (Lambda3) fourth;
                     return ThreePaneScaffoldScene.n((SceneScope) arg0, threePaneScaffoldScene, paneMotion, paneMotion2, content, (UiComposer) arg1, (Integer) arg2);
+                    // left out: end
+                    return unit;
                 }
         }
     }
 
+    // left out: begin (kinds 5, 7, 8, 9 bodies: not brought in yet, see README)
     /**
      * Kind 5 draws the new-discussion form: a title field, type filter chips, and either an empty
      * message or the list of items in first.
@@ -1113,4 +1135,5 @@ public final class ComposeLambda3 implements Lambda3 {
         ((SceneScopeImpl) (SceneScope) contentHost.owner).parent.contentProvider().render(((SceneScopeImpl) sceneScope).key.toString(), Update.composableLambda(964932639, new ContentLambda(modifier, paneContent, contentHost, contentScope), composer), composer, 48);
         return UnitResult.INSTANCE;
     }
+    // left out: end
 }

@@ -15,4 +15,6 @@ public abstract class FontWeights {
     public static final FontWeight title = ColorLight.SEMI_BOLD;
 
     public static final FontWeight bold = FontWeight.Companion.getBold();
+    /** The weight of headings and item titles (semi-bold). */
+    public static final FontWeight strong = ColorLight.SEMI_BOLD;
 }

@@ -104,6 +104,18 @@ object Transitions {
 
     @JvmStatic
     fun shrinkVertically(): ExitTransition = androidx.compose.animation.shrinkVertically()
+
+    @JvmStatic
+    fun enterDefault(spec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTransition = fadeIn(spec, defaults)
+
+    @JvmStatic
+    fun exitDefault(spec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition = fadeOut(spec, defaults)
+
+    @JvmStatic
+    fun expand(): EnterTransition = androidx.compose.animation.expandVertically()
+
+    @JvmStatic
+    fun shrink(): ExitTransition = androidx.compose.animation.shrinkVertically()
 }
 
 /** The material3 horizontal divider; [defaults] bit 0 = no modifier, bit 1 = the default thickness. */
@@ -119,7 +131,9 @@ interface ButtonColorProvider
 
 /** Arrangement.spacedBy([space] dp) of a column (the alignment of the spacing is [alignment]). */
 class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: SpacingAlignment) :
-    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
+    constructor(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign) : this(space, rtlMirror, SpacingAlignment(alignment.kind))
+}
 
 /** The alignment of the spaced-by arrangement (kind 2: the start, as spacedBy(space) leaves it). */
 class SpacingAlignment(@JvmField val kind: Int)

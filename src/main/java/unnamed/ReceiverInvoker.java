@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Function object whose single invoke dispatches on switchIndex. The index is fixed at
  * construction, so an instance always runs the same branch.
  */
-public final class ReceiverInvoker extends FunctionReferenceImpl implements Function1 {
+public final class ReceiverInvoker extends FunctionReferenceImpl implements StringCallback {
    public final int switchIndex;
 
    /**
