@@ -1,7 +1,10 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-/** The activities' base: an androidx ComponentActivity (lifecycle, view models, saved state). */
-public abstract class BaseActivity extends ComponentActivity {
+/**
+ * The activities' base: an AppCompatActivity (a ComponentActivity with AppCompat's delegate), through which
+ * AppCompatDelegate.setApplicationLocales applies the language that the theme root and the language picker set.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
 }

@@ -4,11 +4,6 @@ import android.app.Application
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import org.koin.compose.viewmodel.koinViewModel
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -39,7 +34,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** The licence, login, password, personal information, preferences and licence management screens. */
+/** The licence, login and password screens (the profile's screens: ProfileTest, from the start). */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
     private val composeRule = createComposeRule()
@@ -162,66 +157,6 @@ class AccountScreensTest {
         button(text(R.string.reset_password_submit)).performScrollTo().performClick()
         awaitTrue { done }
         assertTrue(runBlocking { auth.login(JEAN, "autre-mdp").isSuccess })
-    }
-
-    @Test
-    fun personalInfoRefusesAnEmptyFirstNameAndSavesTheLastName() {
-        runBlocking { signIn() }
-        composeRule.setContent { AppTheme.Theme(false) { PersonalInfoScreen.content({}, null, null) } }
-        // The fields take text once the account is loaded (a disabled field has no SetText action).
-        awaitTrue { composeRule.onAllNodes(hasText("Jean") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        field("Jean").performTextClearance()
-        button(text(R.string.personal_info_save_action)).performScrollTo().performClick()
-        waitForText(text(R.string.personal_info_error_required))
-        field(text(R.string.personal_info_firstname)).performTextInput("Jean")
-        field("Martin").performTextClearance()
-        field(text(R.string.personal_info_lastname)).performTextInput("Martin-Durand")
-        button(text(R.string.personal_info_save_action)).performScrollTo().performClick()
-        waitForText(text(R.string.personal_info_saved))
-        assertEquals("Martin-Durand", runBlocking { store.lastName.first() })
-        val onServer = runBlocking {
-            RemoteSourceFactory().create(base).apply { setToken(store.jwtToken.first()!!) }.getAccount("acc-1")
-        }
-        assertEquals("Martin-Durand", onServer.lastname)
-    }
-
-    @Test
-    fun licenceManagementShowsTheStoredLicence() {
-        runBlocking { store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31") }
-        composeRule.setContent { AppTheme.Theme(false) { LicenseManageScreen.content({}, {}, null) } }
-        waitForText("STUB-LIC\u2026")
-        waitForText(base)
-        waitForText("31/12/2030")
-    }
-
-    @Test
-    fun profileShowsTheUserAndLogsOut() {
-        runBlocking { signIn() }
-        runCatching { WorkManager.initialize(context, Configuration.Builder().build()) }
-        var loggedOut = false
-        val scope = CoroutineScope(Dispatchers.Default)
-        composeRule.setContent {
-            AppTheme.Theme(false) {
-                val viewModel: ProfileViewModel = koinViewModel()
-                ProfileScreens.profileScreen({}, {}, {}, {}, {}, { viewModel.logout(scope).invokeOnCompletion { loggedOut = true } }, null)
-            }
-        }
-        waitForText("Jean Martin")
-        button(text(R.string.profile_logout_action)).performScrollTo().performClick()
-        waitForText(text(R.string.profile_logout_confirm_title))
-        composeRule.onAllNodes(hasText(text(R.string.profile_logout_action)) and hasClickAction())[1].performClick()
-        awaitTrue { loggedOut }
-        assertNull(runBlocking { store.jwtToken.first() })
-        assertEquals(LICENCE, runBlocking { store.licenseKey.first() })
-    }
-
-    @Test
-    fun preferencesStoreTheThemeAndTheLanguage() {
-        composeRule.setContent { AppTheme.Theme(false) { AppPreferencesScreen.content({}, null) } }
-        button(text(R.string.prefs_theme_dark)).performScrollTo().performClick()
-        button(text(R.string.prefs_language_en)).performScrollTo().performClick()
-        awaitTrue { runBlocking { store.themeMode.first() } == ThemeMode.DARK }
-        awaitTrue { runBlocking { store.language.first() } == "en" }
     }
 
     private companion object {

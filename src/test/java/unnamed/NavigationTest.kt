@@ -31,7 +31,8 @@ import org.robolectric.RobolectricTestRunner
  * and a session are stored, home, then (bottom bar) the projects, a project's detail in the list's
  * place (narrow window) and back to the list, through AppNavHost's registrations. Every other route
  * opens by clicks from there: a task's detail, history, tracking detail, tracking form and new resource;
- * the bottom bar's trackings, messages and profile, and the profile's screens.
+ * the bottom bar's trackings, messages and profile, and the profile's screens (personal information,
+ * licence and preferences: ProfileTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
@@ -119,11 +120,8 @@ class NavigationTest {
         await(hasContentDescription(text(R.string.threads_new_discussion_title)))
         click(text(R.string.nav_profile))
         for ((item, shown) in listOf(
-            R.string.personal_info_title to R.string.personal_info_managed_web_note,
             R.string.profile_menu_change_password to R.string.change_password_hint,
             R.string.sync_title to R.string.sync_wifi_only_label,
-            R.string.profile_menu_preferences to R.string.prefs_theme_label,
-            R.string.profile_menu_license to R.string.license_manage_section_info,
         )) {
             awaitText(text(R.string.profile_section_account))
             compose.onNode(hasScrollAction()).performScrollToNode(hasText(text(item)))

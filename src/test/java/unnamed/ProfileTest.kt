@@ -1,0 +1,121 @@
+package unnamed
+
+import android.graphics.Color
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.dratavo.R
+import org.dratavo.btpmanager.MainActivity
+import org.dratavo.stubs.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * From the start, the profile's screens: personal information (an empty first name refused, a changed
+ * last name saved on the server and shown after reopening), the stored licence, the theme and the
+ * language applied on the next screen, then logout.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfileTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val server = StubServer()
+
+    @After
+    fun stop() {
+        server.stop()
+        stopApp()
+    }
+
+    private fun await(node: SemanticsMatcher) = compose.waitUntil(10_000) { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun text(id: Int) = compose.activity.getString(id)
+
+    private fun click(label: String, scroll: Boolean = false) = (hasClickAction() and hasText(label)).let { node ->
+        await(node)
+        compose.waitForIdle()
+        compose.onAllNodes(node).onLast().apply { if (scroll) performScrollTo() }.performClick()
+    }
+
+    private fun field(label: String) = (hasSetTextAction() and hasText(label)).let { await(it); compose.onNode(it) }
+
+    private fun open(item: Int) {
+        await(hasText(text(R.string.profile_section_account)))
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text(item)))
+        click(text(item))
+    }
+
+    private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+
+    @Test
+    fun personalInfoLicencePreferencesAndLogout() {
+        val base = logInOnStub(server)
+        click(text(R.string.nav_profile))
+
+        open(R.string.personal_info_title)
+        field("Jean").performTextClearance()
+        click(text(R.string.personal_info_save_action), scroll = true)
+        await(hasText(text(R.string.personal_info_error_required)))
+        field(text(R.string.personal_info_firstname)).performTextInput("Jean")
+        field("Martin").performTextClearance()
+        field(text(R.string.personal_info_lastname)).performTextInput("Durand")
+        click(text(R.string.personal_info_save_action), scroll = true)
+        await(hasText(text(R.string.personal_info_saved)))
+        val store = GlobalContext.get().get<PreferenceStore>()
+        val onServer = runBlocking { RemoteSourceFactory().create(base).apply { setToken(store.jwtToken.first()!!) }.getAccount("acc-1") }
+        assertEquals("Durand", onServer.lastname)
+        back()
+        await(hasText("Jean Durand"))
+        open(R.string.personal_info_title)
+        field("Durand")
+        back()
+
+        open(R.string.profile_menu_license)
+        for (shown in listOf("STUB-LIC\u2026", base, "STANDARD", "31/12/2030")) await(hasText(shown))
+        back()
+
+        // The theme root applied the stored language ("fr" by default) at the start. Robolectric keeps the app's
+        // locales (LocaleManager) but does not reconfigure and recreate the activity as the system does: values-en stays.
+        assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        open(R.string.profile_menu_preferences)
+        click(text(R.string.prefs_theme_dark))
+        click(text(R.string.prefs_language_en))
+        back()
+        await(hasText(text(R.string.profile_section_account)))
+        assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        compose.waitForIdle()
+        val screen = compose.onRoot().captureToImage().asAndroidBitmap()
+        val light = (0 until screen.height step 8).map { Color.luminance(screen.getPixel(screen.width / 2, it)) }.average()
+        assertTrue("the profile is drawn dark: $light", light < 0.3)
+
+        click(text(R.string.profile_logout_action), scroll = true)
+        await(hasText(text(R.string.profile_logout_confirm_title)))
+        click(text(R.string.profile_logout_action))
+        await(hasText(text(R.string.login_action)))
+        assertEquals("STUB-LICENCE-0001", runBlocking { store.licenseKey.first() })
+    }
+}
