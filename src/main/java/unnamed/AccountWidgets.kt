@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -49,6 +50,26 @@ object AccountWidgets {
         actions: @Composable () -> Unit = {},
         content: @Composable ColumnScope.() -> Unit
     ) {
+        Frame(title, onBack, modifier, snackbarHostState, actions) { padding ->
+            Column(
+                Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(24.dp, 16.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+                content = content
+            )
+        }
+    }
+
+    /** The title bar (with a back arrow when [onBack] is given) around a body that takes the inner padding. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun Frame(
+        title: String,
+        onBack: (() -> Unit)?,
+        modifier: Modifier?,
+        snackbarHostState: SnackbarHostState? = null,
+        actions: @Composable () -> Unit = {},
+        body: @Composable (PaddingValues) -> Unit
+    ) {
         Scaffold(
             modifier = modifier ?: Modifier,
             topBar = {
@@ -64,14 +85,9 @@ object AccountWidgets {
                     actions = { actions() }
                 )
             },
-            snackbarHost = { if (snackbarHostState != null) SnackbarHost(snackbarHostState) }
-        ) { padding ->
-            Column(
-                Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(24.dp, 16.dp),
-                verticalArrangement = Arrangement.spacedBy(16.dp),
-                content = content
-            )
-        }
+            snackbarHost = { if (snackbarHostState != null) SnackbarHost(snackbarHostState) },
+            content = body
+        )
     }
 
     /** A text field for a password, masked unless [visible]; the trailing button switches. */

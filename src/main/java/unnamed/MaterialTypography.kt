@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle
 class MaterialTypography(typography: Typography) {
     @JvmField val headline: TextStyle = typography.headlineSmall
     @JvmField val title: TextStyle = typography.titleMedium
+    @JvmField val titleLarge: TextStyle = typography.titleLarge
     @JvmField val titleStyle: TextStyle = title
     @JvmField val titleText: TextStyle = title
     @JvmField val heading: TextStyle = title

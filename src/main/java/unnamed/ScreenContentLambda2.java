@@ -72,6 +72,7 @@ public final class ScreenContentLambda2 implements y71 {
         this.secondCapture = stateHolder22;
     }
 
+    // left out: begin (case 5: the tracking-form wizard (types in no file and nothing creates this case: see README))
     /**
      * Body for caseIndex 5: a step progress bar, the current step's form, an optional error line
      * and back/next/submit buttons, all driven by lookup.stepCount.
@@ -416,22 +417,24 @@ public final class ScreenContentLambda2 implements y71 {
         }
         return a94.a;
     }
+    // left out: end
 
     @Override
     public final Object invoke(Object anchorHolder, Object composePainter, Object param) {
         // Captures are read once into locals; each case casts them to its own types, so a
         // mismatched constructor shows up as a ClassCastException here.
         int index = this.caseIndex;
-        o91 empty = f70.a;
+        Object empty = f70.a;
         am arrangementTop = em.c;
         i62 modifierBase = i62.b;
-        a94 unit = a94.a;
+        Object unit = a94.a;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
         Object fourth = this.fourthCapture;
         Object fifth = this.fifthCapture;
         Object third = this.thirdCapture;
         switch (index) {
+            // left out: begin (cases 0-3: licence cards, tracking line card, profile header (types in no file and nothing creates this case: see README))
             // Case 0: a padded column of two cards, the first built from the coroutine scope, api
             // client and a state, the second from a mutable state and another state.
             case 0: {
@@ -812,6 +815,7 @@ public final class ScreenContentLambda2 implements y71 {
                 }
                 return unit;
             }
+            // left out: end
             // Case 4: the reset-password form with a code field, new and confirm password fields,
             // an animated error line and a submit button.
             case 4: {
@@ -982,11 +986,14 @@ public final class ScreenContentLambda2 implements y71 {
                 }
                 return unit;
             }
+            // left out: begin (case 5: the tracking-form wizard (types in no file and nothing creates this case: see README))
             case 5:
                 return renderWizard(anchorHolder, composePainter, param);
             // Any caseIndex other than 0 to 5 renders two sections split by a thin divider; both
             // sections get the same captures in different argument orders.
+            // left out: end
             default: {
+                // left out: begin (default: settings sections (types in no file and nothing creates this case: see README))
                 dd0 coroutineScopeData2 = (dd0) third;
                 el apiClient2 = (el) fifth;
                 qh4 service = (qh4) fourth;
@@ -1026,6 +1033,7 @@ public final class ScreenContentLambda2 implements y71 {
                 } else {
                     composer6.U();
                 }
+                // left out: end
                 return unit;
             }
         }

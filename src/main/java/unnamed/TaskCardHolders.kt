@@ -6,16 +6,19 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
@@ -38,7 +41,7 @@ import androidx.compose.ui.unit.dp
  */
 
 /** The runtime Composer as the card calls it: R shouldExecute, U skipToGroupEnd, T the composite key hash, S inserting, ... */
-class p70(@JvmField val c: Composer) {
+class p70(@JvmField val c: Composer) : h70 {
     @JvmField var T: Long = 0L
     @JvmField var S: Boolean = false
 
@@ -68,6 +71,9 @@ class p70(@JvmField val c: Composer) {
     fun M(): Any? = c.rememberedValue()
     fun j0(value: Any?) = c.updateRememberedValue(value)
     fun j(local: rq0): Any = local.read(this)
+    fun f(value: Any?): Boolean = c.changed(value)
+    fun h(value: Any?): Boolean = c.changedInstance(value)
+    fun d(value: Int): Boolean = c.changed(value)
 }
 
 open class l62(@JvmField val m: Modifier)
@@ -95,7 +101,9 @@ class qo2(@JvmField val map: CompositionLocalMap)
 class e80(@JvmField val f: () -> Any?)
 class de(@JvmField val f: Function2<*, *, *>)
 class w7(@JvmField val f: Function1<*, *>)
-class yb1(@JvmField val s: Shape)
+open class yb1(@JvmField val s: Shape)
+/** A shape the screens pass on (RoundedCornerShape, CircleShape). */
+class x43(s: Shape) : yb1(s)
 class vd1(@JvmField val v: ImageVector)
 class ww3(@JvmField val s: TextStyle)
 
@@ -109,18 +117,30 @@ class l74(t: MaterialTypography) {
     @JvmField val k = ww3(t.body)
     @JvmField val l = ww3(t.caption)
     @JvmField val o = ww3(t.layout)
+    /** material3 Typography in its field order: g titleLarge, h titleMedium, i titleSmall. */
+    @JvmField val g = ww3(t.titleLarge)
+    @JvmField val h = ww3(t.title)
+    @JvmField val i = ww3(t.subtitle)
 }
 /** The app colours: s secondary text, B divider. */
 class p20(c: ThemeColors) {
     @JvmField val s = c.mutedText
     @JvmField val B = c.divider
+    /** material3 ColorScheme in its field order: a primary, b onPrimary, f secondary, h secondaryContainer, j tertiary, r surfaceVariant. */
+    @JvmField val a = c.primary
+    @JvmField val b = c.onPrimary
+    @JvmField val f = c.accent
+    @JvmField val h = c.accentBackground
+    @JvmField val j = c.finished
+    @JvmField val r = c.surfaceVariant
 }
 
 /** The expanded state of the card's consumption list. */
-class g92(private val state: MutableState<Boolean>) {
-    fun getValue(): Boolean = state.value
+class g92(private val state: State<*>) : cl3 {
+    override fun getValue(): Any? = state.value
+    @Suppress("UNCHECKED_CAST")
     fun toggle() {
-        state.value = !state.value
+        (state as MutableState<Boolean>).value = !(state.value as Boolean)
     }
 }
 interface h71 : () -> Any?
@@ -196,11 +216,19 @@ object ai2 {
 }
 object fg3 {
     @JvmField val a = gy0(Modifier.fillMaxWidth())
+    @JvmField val c = gy0(Modifier.fillMaxSize())
     @JvmStatic fun i(modifier: l62, size: Float) = l62(modifier.m.size(size.dp))
     @JvmStatic fun d(modifier: l62, height: Float) = l62(modifier.m.height(height.dp))
 }
 object r8 {
     @JvmStatic fun G(modifier: l62, shape: yb1) = l62(modifier.m.clip(shape.s))
+
+    /** material3 Button. */
+    @JvmStatic fun t(
+        onClick: h71, modifier: l62, enabled: Boolean, shape: yb1?, colors: Any?, @Suppress("UNUSED_PARAMETER") elevation: Any?,
+        @Suppress("UNUSED_PARAMETER") border: Any?, @Suppress("UNUSED_PARAMETER") contentPadding: Any?, content: Function3<*, *, *, *>, composer: p70,
+        @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) = ScreenContentCalls.button(onClick, modifier.m, enabled, shape?.s, colors as androidx.compose.material3.ButtonColors?, content, composer.c)
 
     /** A full-width clickable row (the card's consumption toggle) with the content lambda. */
     @JvmStatic fun D(
@@ -209,10 +237,15 @@ object r8 {
     ) = TaskCardRow.row(modifier.m.clickable { onClick() }, content, composer.c, 0)
 }
 object y43 {
-    @JvmField val a = yb1(CircleShape)
+    @JvmField val a = x43(CircleShape)
+    @JvmStatic fun a(radius: Float) = x43(RoundedCornerShape(radius.dp))
 }
 object sh4 {
     @JvmField val v0 = yb1(RectangleShape)
+    /** The labels of the reset-password fields: code, new password, confirmation. */
+    @JvmField val p = n50(ResetFieldLabel(0), true, 1504380393)
+    @JvmField val q = n50(ResetFieldLabel(1), true, 1504380394)
+    @JvmField val r = n50(ResetFieldLabel(2), true, 1504380395)
 }
 object oi1 {
     @JvmStatic fun e(modifier: l62, color: Long, shape: yb1) = l62(modifier.m.background(Color(color.toULong()), shape.s))
@@ -228,14 +261,16 @@ object bd1 {
 object cw3 {
     /** material3 Text. */
     @JvmStatic fun b(
-        text: String, modifier: l62?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, align: Any?, lineHeight: Long,
+        text: String, modifier: l62?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, align: Any?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: ww3, composer: p70, changed: Int, changed1: Int, defaults: Int,
-    ) = TextComposable.text(text, modifier?.m, color, fontSize, fontWeight, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style.s,
+    ) = TextComposable.text(text, modifier?.m, color, fontSize, (fontWeight as? v31)?.w ?: fontWeight as FontWeight?, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style.s,
         composer.c, changed, changed1, defaults)
 }
-object v31 {
-    @JvmField val q: FontWeight = FontWeight.SemiBold
-    @JvmField val o: FontWeight = FontWeight.Medium
+class v31(@JvmField val w: FontWeight) {
+    companion object {
+    @JvmField val q = v31(FontWeight.SemiBold)
+    @JvmField val o = v31(FontWeight.Medium)
+    }
 }
 object pj4 {
     /** material3 HorizontalDivider. */
@@ -249,7 +284,7 @@ object f70 {
     @JvmField val a: Any = Composer.Empty
 }
 object ng0 {
-    @JvmStatic fun H(key: Int, block: Any, @Suppress("UNUSED_PARAMETER") composer: p70): ComposableLambda = composableLambdaInstance(key, true, block)
+    @JvmStatic fun H(key: Int, block: Any, @Suppress("UNUSED_PARAMETER") composer: p70): n50 = n50(block, true, key)
 }
 object lv0 {
     @JvmStatic fun g(composer: p70, modifier: l62) = SpacerHelper.spacer(composer.c, modifier.m)

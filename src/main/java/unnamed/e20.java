@@ -36,4 +36,9 @@ public final class e20 {
     public static void X() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The modifier padded by a Scaffold's inner padding. */
+    public static l62 F(l62 modifier, jj2 padding) {
+        return new l62(androidx.compose.foundation.layout.PaddingKt.padding(modifier.m, padding));
+    }
 }

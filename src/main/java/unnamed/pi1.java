@@ -11,4 +11,14 @@ public final class pi1 {
     public static boolean g(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState L(p70 composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.c, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static l62 W(l62 modifier, androidx.compose.foundation.ScrollState state) {
+        return new l62(ScreenContentParts.verticalScroll(modifier.m, state));
+    }
 }

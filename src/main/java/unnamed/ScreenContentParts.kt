@@ -1,0 +1,167 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import org.dratavo.R
+
+/**
+ * The Compose calls behind the shrunk names of ScreenContentLambda2 (by0.b OutlinedTextField, r8.t
+ * Button, u64.e AnimatedVisibility, ...) and the small contents its lambdas draw. Java holders call
+ * them with the composer and changed 0.
+ */
+object ScreenContentParts {
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun outlinedField(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier, readOnly: Boolean, textStyle: TextStyle?,
+        label: Function2<*, *, *>?, placeholder: Function2<*, *, *>?, leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?,
+        supportingText: Function2<*, *, *>?, isError: Boolean, visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?,
+        keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape?,
+    ) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = { (onValueChange as Function1<String, Any?>).invoke(it) },
+            modifier = modifier,
+            readOnly = readOnly,
+            textStyle = textStyle ?: androidx.compose.material3.LocalTextStyle.current,
+            label = label?.let { fn(it) },
+            placeholder = placeholder?.let { fn(it) },
+            leadingIcon = leadingIcon?.let { fn(it) },
+            trailingIcon = trailingIcon?.let { fn(it) },
+            supportingText = supportingText?.let { fn(it) },
+            isError = isError,
+            visualTransformation = visualTransformation ?: VisualTransformation.None,
+            keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+            keyboardActions = keyboardActions ?: KeyboardActions.Default,
+            singleLine = singleLine,
+            maxLines = if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE,
+            minLines = if (minLines > 0) minLines else 1,
+            shape = shape ?: androidx.compose.material3.OutlinedTextFieldDefaults.shape,
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun button(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Shape?, colors: ButtonColors?, content: Function3<*, *, *, *>) {
+        Button(
+            onClick = { onClick.invoke() },
+            modifier = modifier,
+            enabled = enabled,
+            shape = shape ?: ButtonDefaults.shape,
+            colors = colors ?: ButtonDefaults.buttonColors(),
+            content = fn(content),
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun buttonColors(containerColor: Long): ButtonColors =
+        ButtonDefaults.buttonColors(containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()))
+
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, content: Function3<*, *, *, *>) {
+        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, content = fn<@Composable AnimatedVisibilityScope.() -> Unit>(content))
+    }
+
+    /** A lambda under the function type the caller needs (a composable lambda fails Kotlin's arity check of a plain cast). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> fn(lambda: Any): T = lambda as T
+
+    /** Draws a case of a grab-bag content lambda (it reads the composer as p70) with its scope. */
+    @Composable
+    @JvmStatic
+    fun draw(body: Function3<Any?, Any?, Any?, Any?>, scope: Any?) {
+        body.invoke(scope, p70(currentComposer), 0)
+    }
+
+    @JvmStatic fun fadeIn() = androidx.compose.animation.fadeIn()
+    @JvmStatic fun fadeOut() = androidx.compose.animation.fadeOut()
+    @JvmStatic fun expandVertically() = androidx.compose.animation.expandVertically()
+    @JvmStatic fun shrinkVertically() = androidx.compose.animation.shrinkVertically()
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState) =
+        modifier.verticalScroll(state)
+
+    /** The label text of a reset-password field (sh4.p code, sh4.q new password, sh4.r confirmation). */
+    @Composable
+    @JvmStatic
+    fun resetFieldLabel(kind: Int) {
+        Text(
+            stringResource(
+                when (kind) {
+                    0 -> R.string.reset_password_code_label
+                    1 -> R.string.reset_password_new_password_label
+                    else -> R.string.reset_password_confirm_password_label
+                }
+            )
+        )
+    }
+
+    /** The leading icon of a reset-password field, in the error colour while the form shows an error. */
+    @Composable
+    @JvmStatic
+    fun resetFieldIcon(code: Boolean, error: Boolean) {
+        Icon(
+            if (code) Icons.Filled.Email else Icons.Filled.Lock, null,
+            tint = if (error) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+    }
+
+    /** The show/hide toggle of a password field. */
+    @Composable
+    @JvmStatic
+    fun visibilityToggle(onClick: Function0<*>) {
+        IconButton(onClick = { onClick.invoke() }) {
+            Icon(AppIcons.info(), LocalContext.current.getString(R.string.password_show_action))
+        }
+    }
+
+    /** The form's error line. */
+    @Composable
+    @JvmStatic
+    fun errorLine(error: FormattedText?) {
+        Text(AccountWidgets.text(error) ?: "", color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+    }
+
+    /** The submit button's label: a spinner while loading. */
+    @Composable
+    @JvmStatic
+    fun submitLabel(loading: Boolean, text: Int) {
+        if (loading) {
+            CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+        } else {
+            Text(stringResource(text))
+        }
+    }
+}
