@@ -20,7 +20,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import org.dratavo.R
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -43,17 +42,12 @@ object ProfileScreens {
     ) {
         val viewModel: ProfileViewModel = koinViewModel()
         val name by viewModel.displayName.collectAsState("")
-        val role by viewModel.role.collectAsState(null)
-        val organisation by viewModel.organisationName.collectAsState(null)
+        val role = viewModel.role.collectAsState(null)
+        val organisation = viewModel.organisationName.collectAsState(null)
         var confirming by remember { mutableStateOf(false) }
         AccountWidgets.Screen(stringResource(R.string.profile_title), null, modifier) {
-            Text(
-                name.ifBlank { stringResource(R.string.profile_name_placeholder) },
-                style = MaterialTheme.typography.titleLarge,
-                fontWeight = FontWeight.Bold
-            )
-            role?.takeIf { it.isNotBlank() }?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant) }
-            organisation?.takeIf { it.isNotBlank() }?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+            // The header (gradient, avatar, name, role badge, organisation) is the first commit's (ScreenContentLambda2 case 3).
+            ScreenContentParts.draw(ScreenContentLambda2(p20(ContentColorKey.LOCAL.current), name, name, cl3.of(role), cl3.of(organisation), 3), wp1(this))
             Section(stringResource(R.string.profile_section_account)) {
                 // The account menu is the first commit's (ProfileLicenseScreens kind 10).
                 (ProfileLicenseScreens(onPersonalInfo, onChangePassword, onSync, 10) as @Composable ColumnScope.() -> Unit)()

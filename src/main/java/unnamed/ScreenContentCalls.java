@@ -13,6 +13,10 @@ public final class ScreenContentCalls {
     private ScreenContentCalls() {
     }
 
+    public static void card(Modifier modifier, Shape shape, Function3 content, Composer composer) {
+        ScreenContentParts.card(modifier, shape, content, composer, 0);
+    }
+
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Function3 content, Composer composer) {
         ScreenContentParts.button(onClick, modifier, enabled, shape, colors, content, composer, 0);
     }

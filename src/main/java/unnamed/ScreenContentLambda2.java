@@ -434,7 +434,7 @@ public final class ScreenContentLambda2 implements y71 {
         Object fifth = this.fifthCapture;
         Object third = this.thirdCapture;
         switch (index) {
-            // left out: begin (cases 0-3: licence cards, tracking line card, profile header (types in no file and nothing creates this case: see README))
+            // left out: begin (case 0: licence and account cards (types in no file and nothing creates this case: see README))
             // Case 0: a padded column of two cards, the first built from the coroutine scope, api
             // client and a state, the second from a mutable state and another state.
             case 0: {
@@ -483,6 +483,7 @@ public final class ScreenContentLambda2 implements y71 {
                 }
                 return unit;
             }
+            // left out: end
             // Case 1: two cards around a note asking the user to contact an admin; the last card
             // is built from the mutable state and the colors in fifth.
             case 1: {
@@ -533,6 +534,7 @@ public final class ScreenContentLambda2 implements y71 {
                 }
                 return unit;
             }
+            // left out: begin (case 2: a tracking material card (types in no file and nothing creates this case: see README))
             // Case 2: a card for one tracking item with icon, bold name, a trailing action, then
             // either a usage selector or a quantity field, an optional cost line and a note field.
             case 2: {
@@ -688,6 +690,7 @@ public final class ScreenContentLambda2 implements y71 {
                 }
                 return unit;
             }
+            // left out: end
             // Case 3: a 220-high gradient header with an avatar, a display name and two optional
             // lines read from state holders.
             case 3: {
@@ -815,7 +818,6 @@ public final class ScreenContentLambda2 implements y71 {
                 }
                 return unit;
             }
-            // left out: end
             // Case 4: the reset-password form with a code field, new and confirm password fields,
             // an animated error line and a submit button.
             case 4: {

@@ -21,6 +21,19 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -104,6 +117,54 @@ object ScreenContentParts {
     @JvmStatic
     fun draw(body: Function3<Any?, Any?, Any?, Any?>, scope: Any?) {
         body.invoke(scope, p70(currentComposer), 0)
+    }
+
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** material3 Surface; a contentColor of 0 is the one that goes with the colour. */
+    @Composable
+    @JvmStatic
+    fun surface(modifier: Modifier?, shape: Shape, color: Long, contentColor: Long, content: Function2<*, *, *>) {
+        val background = Color(color.toULong())
+        Surface(
+            modifier ?: Modifier, shape = shape, color = background,
+            contentColor = if (contentColor == 0L) contentColorFor(background) else Color(contentColor.toULong()),
+            content = fn(content),
+        )
+    }
+
+    /** The initials of a name (at most two), centred in their box. */
+    @Composable
+    @JvmStatic
+    fun initials(name: String?, color: Long) {
+        val letters = name.orEmpty().split(' ').filter { it.isNotBlank() }.take(2).joinToString("") { it.take(1).uppercase() }
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text(letters, color = Color(color.toULong()), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    /** material3 Card (full width unless a modifier is given). */
+    @Composable
+    @JvmStatic
+    fun card(modifier: Modifier?, shape: Shape?, content: Function3<*, *, *, *>) {
+        Card(modifier ?: Modifier.fillMaxWidth(), shape = shape ?: CardDefaults.shape, content = fn<@Composable ColumnScope.() -> Unit>(content))
+    }
+
+    /** The licence reset row of the licence management. */
+    @Composable
+    @JvmStatic
+    fun resetAction(onClick: Function0<*>, color: Long) {
+        TextButton(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth().padding(8.dp)) {
+            Text(stringResource(R.string.license_manage_reset_action), color = Color(color.toULong()))
+        }
+    }
+
+    /** A small label in a badge. */
+    @Composable
+    @JvmStatic
+    fun badge(text: String, color: Long) {
+        Text(text, Modifier.padding(horizontal = 10.dp, vertical = 4.dp), color = Color(color.toULong()), style = MaterialTheme.typography.labelMedium)
     }
 
     @JvmStatic fun fadeIn() = androidx.compose.animation.fadeIn()

@@ -59,5 +59,5 @@ object TaskCardContent {
 /** The content of the card's consumption toggle row (a RowScope lambda over the summary and the expanded state). */
 class TaskCardToggleLabel(private val summary: SubjectSummary, private val expanded: g92) : Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(scope: RowScope, composer: androidx.compose.runtime.Composer, changed: Int) =
-        TaskCardBridge.toggleLabel(scope, summary, expanded.getValue() as Boolean, composer)
+        TaskCardBridge.toggleLabel(scope, summary, expanded.value as Boolean, composer)
 }

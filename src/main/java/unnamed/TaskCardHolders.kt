@@ -133,11 +133,12 @@ class p20(c: ThemeColors) {
     @JvmField val h = c.accentBackground
     @JvmField val j = c.finished
     @JvmField val r = c.surfaceVariant
+    @JvmField val w = c.error
 }
 
 /** The expanded state of the card's consumption list. */
-class g92(private val state: State<*>) : cl3 {
-    override fun getValue(): Any? = state.value
+class g92(@JvmField val state: State<*>) : cl3 {
+    override val value: Any? get() = state.value
     @Suppress("UNCHECKED_CAST")
     fun toggle() {
         (state as MutableState<Boolean>).value = !(state.value as Boolean)
@@ -158,10 +159,13 @@ object o91 {
     @JvmField val x = sr(Alignment.Top)
     @JvmField val z = rr(Alignment.Start)
     @JvmField val r = o91x(Alignment.Center)
+    @JvmField val n = o91x(Alignment.TopStart)
+    @JvmField val A = rr(Alignment.CenterHorizontally)
 }
 object em {
     @JvmField val c = am(Arrangement.Top, null)
     @JvmField val f = am(null, Arrangement.SpaceBetween)
+    @JvmField val e = am(Arrangement.Center, Arrangement.Center)
 }
 object b70 {
     @JvmField val b = e80(NodeSetters.constructor as () -> Any?)
@@ -249,6 +253,8 @@ object sh4 {
 }
 object oi1 {
     @JvmStatic fun e(modifier: l62, color: Long, shape: yb1) = l62(modifier.m.background(Color(color.toULong()), shape.s))
+    /** The modifier with a brush background (the profile header's gradient). */
+    @JvmStatic fun d(modifier: l62, brush: androidx.compose.ui.graphics.Brush) = l62(modifier.m.background(brush))
 }
 object bx {
     /** The end of a `when` on an enum that matched no entry. */
@@ -273,12 +279,21 @@ class v31(@JvmField val w: FontWeight) {
     }
 }
 object pj4 {
+    /** material3 Card with the shape. */
+    @JvmStatic fun I(
+        modifier: l62?, shape: yb1?, @Suppress("UNUSED_PARAMETER") colors: Any?, @Suppress("UNUSED_PARAMETER") elevation: Any?, content: Function3<*, *, *, *>,
+        composer: p70, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) = ScreenContentCalls.card(modifier?.m, shape?.s, content, composer.c)
+
     /** material3 HorizontalDivider. */
     @JvmStatic fun L(modifier: l62?, thickness: Float, color: Long, composer: p70, changed: Int, defaults: Int) =
         DividerHelper.divider(modifier?.m ?: Modifier, thickness, color, composer.c, changed, defaults)
 }
-object j20 {
-    @JvmStatic fun b(alpha: Float, color: Long) = ColorUtils.withAlpha(alpha, color)
+/** A colour (packed as a Long) under its shrunk name; b sets its alpha. */
+class j20(@JvmField val v: Long) {
+    companion object {
+        @JvmStatic fun b(alpha: Float, color: Long) = ColorUtils.withAlpha(alpha, color)
+    }
 }
 object f70 {
     @JvmField val a: Any = Composer.Empty

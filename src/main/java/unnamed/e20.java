@@ -41,4 +41,14 @@ public final class e20 {
     public static l62 F(l62 modifier, jj2 padding) {
         return new l62(androidx.compose.foundation.layout.PaddingKt.padding(modifier.m, padding));
     }
+
+    /** The colours of a gradient. */
+    public static java.util.List<j20> C(j20[] colors) {
+        return java.util.Arrays.asList(colors);
+    }
+
+    /** The modifier padded on each side (start, top, end, bottom). */
+    public static l62 K(l62 modifier, float start, float top, float end, float bottom, int defaults) {
+        return new l62(ScreenContentParts.padding(modifier.m, start, top, end, bottom));
+    }
 }
