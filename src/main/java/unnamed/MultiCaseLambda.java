@@ -83,6 +83,7 @@ public final class MultiCaseLambda implements UnaryFunction {
                 return new wg0(set, capture2, otherSet, holder);
             }
             // left out: end
+            // left out: begin (case 3: a list with a header and an action row (types in no file and nothing compiled creates this case: see README))
             case 3: {
                 ItemListState listState = (ItemListState) capture1;
                 x71 onItem = (x71) capture2;
@@ -108,6 +109,7 @@ public final class MultiCaseLambda implements UnaryFunction {
                 }
                 return a94.a;
             }
+            // left out: end
             // left out: begin (case 4: Compose animation internals, see README)
             case 4: {
                 cl3 toolingOverride = (g92) capture1;
@@ -214,6 +216,7 @@ public final class MultiCaseLambda implements UnaryFunction {
                 return new y3(9, target);
             }
             // left out: end
+            // left out: begin (case 7: the list of form steps (types in no file and nothing compiled creates this case: see README))
             case 7: {
                 List items = (List) capture1;
                 cl3 uiState = (g92) capture2;
@@ -238,6 +241,7 @@ public final class MultiCaseLambda implements UnaryFunction {
                 }
                 return a94.a;
             }
+            // left out: end
             // left out: begin (case 8: Compose foundation scroll internals, see README)
             case 8: {
                 vz2 consumed = (vz2) capture1;
@@ -285,6 +289,7 @@ public final class MultiCaseLambda implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             }
+            // left out: begin (case 10: the resource picker list (types in no file and nothing compiled creates this case: see README))
             case 10: {
                 LinkedHashMap groups = (LinkedHashMap) capture1;
                 UnaryFunction onOpen = (UnaryFunction) capture2;
@@ -323,6 +328,7 @@ public final class MultiCaseLambda implements UnaryFunction {
                 kr1.K(scope, null, new n50(footer, true, -1824792342), 3);
                 return a94.a;
             }
+            // left out: end
             case 11: {
                 String id = (String) capture1;
                 LocalDateTime time = (LocalDateTime) capture3;
@@ -345,6 +351,7 @@ public final class MultiCaseLambda implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
+                // left out: begin (default: a list of tracking entries (types in no file and nothing compiled creates this case: see README))
                 g92 entries = (g92) capture1;
                 TrackingType type = (TrackingType) capture2;
                 Category category = (Category) capture3;
@@ -357,6 +364,7 @@ public final class MultiCaseLambda implements UnaryFunction {
                 IndexedContentTypeLambda contentType = new IndexedContentTypeLambda(20, value);
                 TrackingItemContent content = new TrackingItemContent(value, type, category, entries, label);
                 scope.L(size, null, contentType, new n50(content, true, 2039820996));
+                // left out: end
                 return a94.a;
             }
         }
