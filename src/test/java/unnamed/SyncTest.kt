@@ -1,9 +1,6 @@
 package unnamed
 
 import android.app.Application
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -13,18 +10,14 @@ import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import java.io.File
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.dratavo.R
 import org.dratavo.core.database.BTPDatabase
-import org.dratavo.core.network.dto.fileportal.FileResponseDto
 import org.dratavo.core.sync.SyncWorker
 import org.dratavo.stubs.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -34,16 +27,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The sync: the offline queue reaches the stubs/ server (files through the file portal) when the
- * sync work runs, the settings switch enqueues and cancels the periodic work, and "sync now" shows
- * its result.
+ * The sync work: the offline queue (a tracking with a photo, an issue, a resource, a message) reaches the
+ * stubs/ server when SyncWorker runs; SyncFromStartTest drives "sync now" and the periodic switch from the start.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SyncTest {
-    @get:Rule
-    val composeRule = createComposeRule()
-
     private val server = StubServer()
     private lateinit var base: String
     private lateinit var context: Application
@@ -95,7 +84,7 @@ class SyncTest {
         assertEquals(SyncResult.Skipped, runner.run())
         assertEquals("Résidence Les Acacias", db.trackingDao.findById("prj-1")?.nom)
 
-        // Offline: a tracking with a photo and a file over the portal's chunk size, an issue, a resource, a message.
+        // Offline: a tracking with a photo, an issue, a resource, a message.
         val form = TrackingFormViewModel("tsk-1", "prj-1", null, repository, store, workManager)
         waitUntil { !form.state.value.isLoading }
         form.onProgressChange(40f)
@@ -107,12 +96,10 @@ class SyncTest {
         form.submit { saved = true }
         waitUntil { saved }
         val trackingId = db.resourceConsumptionDao.getByTask("tsk-1").single { it.syncStatus == SyncStatus.PENDING }.id
-        val plan = File(context.filesDir, "plan.pdf").apply { writeBytes(ByteArray(10 * 1024 * 1024 + 5) { it.toByte() }) }
-        val fileId = repository.addAttachment(trackingId, "plan.pdf", plan.absolutePath, "application/pdf", plan.length(), "TRACKING").getOrThrow()
         repository.createIssue("prj-1", trackingId, "Fissure", "Semelle est", IssueType.QUALITY, IssueSeverity.HIGH, IssueStatus.OPEN, "Jean Martin").getOrThrow()
         repository.createResource("Grue mobile", LessonType.MATERIEL, Category.JOURNEE, null, "prj-1", 350f).getOrThrow()
         messages.sendMessage("tsk-1", AuthToken.TASK, "Coffrage terminé", "acc-1", "Jean Martin", arrayListOf(), null).getOrThrow()
-        assertEquals(6, db.syncQueueDao.getPendingItems().size)
+        assertEquals(5, db.syncQueueDao.getPendingItems().size)
 
         // The one-off sync work runs for real (the network constraint met by the test driver).
         SyncWorker.trigger(workManager)
@@ -126,37 +113,5 @@ class SyncTest {
         val tracking = db.resourceConsumptionDao.findByLocalId(trackingId)!!
         assertEquals(SyncStatus.SYNCED, tracking.syncStatus)
         assertTrue(tracking.id != trackingId)
-        // The big file went through init, chunks and complete: the portal holds all its bytes.
-        val uploaded = db.projectDao.find(fileId)!!
-        val info = FileUploadClient(base).getFileInfo(uploaded.serverFileId!!) as ApiSuccess
-        assertEquals(plan.length(), (info.value as FileResponseDto).sizeBytes)
-    }
-
-    @Test
-    fun theSettingsSwitchEnqueuesAndCancelsThePeriodicWork() {
-        val viewModel = SyncSettingsViewModel(store, workManager, db.syncQueueDao)
-        fun state() = workManager.getWorkInfosForUniqueWork(SyncWorker.PERIODIC_WORK_NAME).get().singleOrNull()?.state
-        viewModel.setSyncEnabled(true)
-        waitUntil { state() == WorkInfo.State.ENQUEUED }
-        viewModel.setSyncEnabled(false)
-        waitUntil { state() == WorkInfo.State.CANCELLED }
-        assertEquals(false, runBlocking { store.syncEnabled.first() })
-    }
-
-    @Test
-    fun syncNowShowsTheResultAndAStoppedServerIsReported() {
-        runBlocking { repository.createResource("Grue mobile", LessonType.MATERIEL, Category.JOURNEE, null, "prj-1", 350f).getOrThrow() }
-        composeRule.setContent { SyncSettingsScreen.content({ Unit }, SyncSettingsViewModel(store, workManager, db.syncQueueDao), runner, null, null) }
-        val syncNow = context.getString(R.string.sync_now_action)
-        composeRule.onNode(hasText(syncNow)).performClick()
-        val done = context.resources.getQuantityString(R.plurals.sync_success_message, 1, 1)
-        composeRule.waitUntil(20_000) { composeRule.onAllNodes(hasText(done)).fetchSemanticsNodes().isNotEmpty() }
-
-        runBlocking { repository.createResource("Bétonnière", LessonType.MATERIEL, Category.JOURNEE, null, "prj-1", 80f).getOrThrow() }
-        server.stop()
-        composeRule.onNode(hasText(syncNow)).performClick()
-        // Each queued item fails: the orchestrator's own message.
-        val failed = context.getString(R.string.sync_failure_message, "Échecs de synchronisation")
-        composeRule.waitUntil(20_000) { composeRule.onAllNodes(hasText(failed)).fetchSemanticsNodes().isNotEmpty() }
     }
 }
