@@ -14,6 +14,10 @@ import androidx.compose.ui.unit.dp
  * defaults mask of the compiled call: bit n set = argument n left at 0), and small list helpers.
  */
 object CollectionUtils {
+    /** The placeholder of the new-discussion form's search field (ComposeLambda3 kind 5). */
+    @JvmField
+    val titlePlaceholder: @Composable () -> Unit = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(org.dratavo.R.string.threads_new_discussion_search_hint)) }
+
     private fun given(defaults: Int, bit: Int, value: Float): Float = if (defaults and (1 shl bit) != 0) 0f else value
 
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

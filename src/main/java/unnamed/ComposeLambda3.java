@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -48,13 +49,12 @@ public final class ComposeLambda3 implements Lambda3 {
         this.fourth = fourth;
     }
 
-    // left out: begin (constructors of kinds 5 and 6, left out with them, see README)
     /**
      * The second holder is stored in third and the first in fourth. renderDiscussionForm reads
      * fourth as the title text and third as the selected type, so changing either side means
      * changing both.
      */
-    public ComposeLambda3(List list, UnaryFunction unaryFunction, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2) {
+    public ComposeLambda3(List list, UnaryFunction unaryFunction, MutableState mutableStateHolder, MutableState mutableStateHolder2) {
         this.kind = 5;
         this.first = list;
         this.second = unaryFunction;
@@ -62,6 +62,7 @@ public final class ComposeLambda3 implements Lambda3 {
         this.third = mutableStateHolder2;
     }
 
+    // left out: begin (constructor of kind 6, left out with it, see README)
     /**
      * Builds kind 6. The labelHolder in second is stored but never read by that branch.
      */
@@ -281,7 +282,7 @@ public final class ComposeLambda3 implements Lambda3 {
                     }
                     return unit;
                 }
-            // left out: begin (kinds 1-9: not brought in yet, see README)
+            // left out: begin (kinds 1-4: not brought in yet (1, 2), library (3) or waiting for MultiCaseLambda (4), see README)
             case 1:
                 {
                     Lambda0 onOpen = (Lambda0) first;
@@ -825,8 +826,10 @@ public final class ComposeLambda3 implements Lambda3 {
                     }
                     return unit;
                 }
+            // left out: end
             case 5:
                 return renderDiscussionForm(arg0, arg1, arg2);
+            // left out: begin (kinds 6, 7: library slot and pane contents, see README)
             case 6:
                 {
                     BinaryFunction labelProvider = (BinaryFunction) first;
@@ -860,8 +863,10 @@ public final class ComposeLambda3 implements Lambda3 {
                 }
             case 7:
                 return renderContent(arg0, arg1, arg2);
+            // left out: end
             case 8:
                 return renderFrame(arg0, arg1, arg2);
+            // left out: begin (kind 9: foundation text-field cursor, see README)
             case 9:
                 return buildPlaceholder(arg0, arg1, arg2);
             // left out: end
@@ -881,7 +886,6 @@ public final class ComposeLambda3 implements Lambda3 {
         }
     }
 
-    // left out: begin (kinds 5, 7, 8, 9 bodies: not brought in yet, see README)
     /**
      * Kind 5 draws the new-discussion form: a title field, type filter chips, and either an empty
      * message or the list of items in first.
@@ -889,22 +893,22 @@ public final class ComposeLambda3 implements Lambda3 {
     private final Object renderDiscussionForm(Object arg0, Object arg1, Object arg2) {
         List list = (List) this.first;
         UnaryFunction unaryFunction = (UnaryFunction) this.second;
-        MutableStateHolder mutableStateHolder = (MutableStateHolder) this.fourth;
-        ValueState selectedType = (MutableStateHolder) this.third;
-        UiComposer composer = (UiComposer) arg1;
+        MutableState mutableStateHolder = (MutableState) this.fourth;
+        State selectedType = (MutableState) this.third;
+        Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
         boolean changed = (intValue & 0x11) != 16;
         int force = intValue & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        if (impl.shouldRun(force, changed)) {
-            UiModifier formPadding = CollectionUtils.paddingEdges(CollectionUtils.paddingSymmetric(Sizes.fullSize, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            Padding formPolicy = Styles.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(2)), Alignments.start, impl, 6);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            LocalValues locals = impl.currentLocalMap();
-            UiModifier formModifier = ModifierMaterializer.materialize(impl, formPadding);
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(changed, force)) {
+            Modifier formPadding = CollectionUtils.paddingEdges(CollectionUtils.paddingSymmetric(Sizes.fullSize, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            MeasurePolicy formPolicy = Styles.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(2)), Alignments.start, impl, 6);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier formModifier = ModifierMaterializer.materialize(impl, formPadding);
             NodeConstructor constructor = NodeOps.constructor;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -921,27 +925,27 @@ public final class ComposeLambda3 implements Lambda3 {
             NodeSetter setModifier = NodeOps.setModifier;
             ComposeTextHelper.set(impl, setModifier, formModifier);
             String title = ComposeTextHelper.stringResource(impl, R.string.threads_new_discussion_title);
-            FontStyleSpec headingStyle = ((MaterialTypography) impl.currentLocal(TypographyLocal.local)).heading;
+            TextStyle headingStyle = ((MaterialTypography) impl.consume(TypographyLocal.local)).heading;
             TextFieldDrawer.draw(title, null, 0L, 0L, FontWeights.strong, 0L, null, 0L, 0, false, 0, 0, headingStyle, impl, 1572864, 0, 131006);
             String value = (String) mutableStateHolder.getValue();
             // Remembered with no key, so the setter stays bound to the holder seen on the first
             // composition.
             Object setter = impl.rememberedValue();
-            Alignments empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (setter == empty) {
                 setter = new SetterLambda(mutableStateHolder, 14);
                 impl.updateRememberedValue(setter);
             }
             UnaryFunction onValueChange = (UnaryFunction) setter;
-            FillMax fullWidth = Sizes.fullWidth;
+            Modifier fullWidth = Sizes.fullWidth;
             InputField.field(value, onValueChange, fullWidth, false, null, null, CollectionUtils.titlePlaceholder, null, null, null, false, null, null, null, true, 0, 0,
                     CornerShapes.rounded(12.0F), null, impl, 12583344, 12582912, 6160248);
-            RowLayoutPolicy chipsPolicy = RowMeasure.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(2)), Alignments.top, impl, 6);
-            int chipsHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues chipsLocals = impl.currentLocalMap();
-            UiModifier chipsModifier = ModifierMaterializer.materialize(impl, fullWidth);
+            MeasurePolicy chipsPolicy = RowMeasure.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(2)), Alignments.top, impl, 6);
+            int chipsHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap chipsLocals = impl.getCurrentCompositionLocalMap();
+            Modifier chipsModifier = ModifierMaterializer.materialize(impl, fullWidth);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -952,7 +956,7 @@ public final class ComposeLambda3 implements Lambda3 {
             ComposeTextHelper.set(impl, setModifier, chipsModifier);
             // This group wraps the chip loop. Every pass calls rememberedValue once, and the
             // option array always has five entries, so the slots line up between runs.
-            impl.startGroup(263842794);
+            impl.startReplaceGroup(263842794);
             ValuePair[] options = new ValuePair[5];
             String allLabel = ComposeTextHelper.stringResource(impl, R.string.threads_new_discussion_filter_all);
             // The null type stands for the "all" option. It is selected when the selected type is
@@ -972,7 +976,7 @@ public final class ComposeLambda3 implements Lambda3 {
                 boolean selected = (AuthToken) selectedType.getValue() == authToken;
                 // The "all" option keys on -1 so that it cannot collide with ordinal 0. For
                 // example, "all" gives -1, while the first real type gives 0.
-                boolean typeChanged = impl.changedInt(authToken == null ? -1 : authToken.ordinal());
+                boolean typeChanged = impl.changed(authToken == null ? -1 : authToken.ordinal());
                 Object onSelect = impl.rememberedValue();
                 if (typeChanged || onSelect == empty) {
                     onSelect = new SelectLambda(25, authToken, selectedType);
@@ -982,20 +986,20 @@ public final class ComposeLambda3 implements Lambda3 {
                         impl, 384, 4088);
             }
             // Closes the chip group, and the next call closes the chip row node.
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             // An empty list shows a centered message in place of the lazy column. Each outcome has
             // its own group key.
             if (list.isEmpty()) {
-                impl.startGroup(-2064102442);
-                UiModifier emptyPadding = CollectionUtils.paddingAll(Sizes.fullWidth, 32.0F);
-                BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
-                int boxHash = Long.hashCode(impl.compositeKeyHash);
-                LocalValues boxLocals = impl.currentLocalMap();
-                UiModifier boxModifier = ModifierMaterializer.materialize(impl, emptyPadding);
+                impl.startReplaceGroup(-2064102442);
+                Modifier emptyPadding = CollectionUtils.paddingAll(Sizes.fullWidth, 32.0F);
+                MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
+                int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ModifierMaterializer.materialize(impl, emptyPadding);
                 NodeConstructor boxConstructor = NodeOps.constructor;
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(boxConstructor);
                 } else {
                     impl.useNode();
@@ -1005,15 +1009,15 @@ public final class ComposeLambda3 implements Lambda3 {
                 ComposeTextHelper.setKeyHash(impl, boxHash, NodeOps.setCompositeKeyHash);
                 ComposeTextHelper.applyKeyHash(impl, NodeOps.applyKeyHash);
                 ComposeTextHelper.set(impl, NodeOps.setModifier, boxModifier);
-                TextFieldDrawer.draw(ComposeTextHelper.stringResource(impl, R.string.threads_new_discussion_empty), null, ((ThemeColors) impl.currentLocal(ContentColorKey.colors)).mutedText, 0L, null, 0L,
-                        new TextAlignSpec(3), 0L, 0, false, 0, 0, null, impl, 0, 0, 261114);
-                impl.endGroup(true);
-                impl.endGroup(false);
+                TextFieldDrawer.draw(ComposeTextHelper.stringResource(impl, R.string.threads_new_discussion_empty), null, ((ThemeColors) impl.consume(ContentColorKey.colors)).mutedText, 0L, null, 0L,
+                        TextAligns.of(3), 0L, 0, false, 0, 0, null, impl, 0, 0, 261114);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
-                impl.startGroup(-2063575380);
-                FillMax fullSize = Sizes.fullSize;
+                impl.startReplaceGroup(-2063575380);
+                Modifier fullSize = Sizes.fullSize;
                 SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlign(2));
-                PaddingInsets listPadding = CollectionUtils.paddingValues(0.0F, 4.0F, 1);
+                PaddingValues listPadding = CollectionUtils.paddingValues(0.0F, 4.0F, 1);
                 // The list content is rebuilt when the list instance or the item callback changes.
                 boolean listChanged = impl.changedInstance(list) | impl.changed(unaryFunction);
                 Object content = impl.rememberedValue();
@@ -1022,12 +1026,12 @@ public final class ComposeLambda3 implements Lambda3 {
                     impl.updateRememberedValue(content);
                 }
                 LazyColumns.column(fullSize, null, listPadding, spacing, null, null, false, null, (UnaryFunction) content, impl, 24966, 490);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // Closes the form column opened at the top of this method.
-            impl.endGroup(true);
+            impl.endNode();
         } else {
-            impl.skipGroup();
+            impl.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }
@@ -1041,19 +1045,20 @@ public final class ComposeLambda3 implements Lambda3 {
         AuthToken authToken = (AuthToken) this.second;
         String text = (String) this.third;
         Lambda0 onDismiss = (Lambda0) this.fourth;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
         boolean changed = (intValue & 0x11) != 16;
         int force = intValue & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        if (impl.shouldRun(force, changed)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(changed, force)) {
             DiscussionUi.content(title, authToken, text, onDismiss, null, impl, 0);
         } else {
-            impl.skipGroup();
+            impl.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }
 
+    // left out: begin (bodies of the library kinds 9 and 7, see README)
     /**
      * Kind 9 returns a modifier rather than the unit result. arg0 is the incoming modifier, and
      * arg2 is not read.

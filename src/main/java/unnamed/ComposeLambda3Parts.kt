@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -13,6 +16,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
@@ -121,4 +125,20 @@ object ComposeLambda3Parts {
     fun submitLabel(submitting: Boolean) {
         if (submitting) CircularProgressIndicator(Modifier.size(22.dp), strokeWidth = 2.dp) else Text(stringResource(R.string.change_password_submit))
     }
+
+    @Composable
+    @JvmStatic
+    fun lazyColumn(modifier: Modifier, contentPadding: PaddingValues?, arrangement: Arrangement.Vertical?, content: UnaryFunction) {
+        LazyColumn(modifier, contentPadding = contentPadding ?: PaddingValues(0.dp), verticalArrangement = arrangement ?: Arrangement.Top) { content.invoke(this) }
+    }
+
+    @Composable
+    @JvmStatic
+    fun filterChip(selected: Boolean, onClick: () -> Any?, label: Any) {
+        FilterChip(selected, { onClick() }, unchecked<@Composable () -> Unit>(label))
+    }
+
+    @Composable
+    @JvmStatic
+    fun text(text: String) = Text(text)
 }

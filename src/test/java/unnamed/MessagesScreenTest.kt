@@ -73,4 +73,19 @@ class MessagesScreenTest {
         // It shows at once; the app's sync uploads it from the queue (MessagesTest follows that path).
         awaitText("Bien reçu")
     }
+
+    @Test
+    fun aNewDiscussionIsStartedOnATaskChosenByType() {
+        compose.waitForIdle()
+        logInOnStub(server)
+        compose.onNode(hasText(text(R.string.nav_messages))).performClick()
+        compose.onNode(hasContentDescription(text(R.string.threads_new_discussion_title))).performClick()
+        awaitText(text(R.string.threads_new_discussion_type_task))
+        compose.onNode(hasText(text(R.string.threads_new_discussion_type_task))).performClick()
+        awaitText("Fondations")
+        compose.onNode(hasText("Fondations")).performClick()
+        compose.waitUntil(30_000) {
+            compose.onAllNodes(hasContentDescription(text(R.string.messages_sheet_send))).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
 }
