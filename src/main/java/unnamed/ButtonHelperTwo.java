@@ -52,4 +52,9 @@ public final class ButtonHelperTwo {
             boolean userScrollEnabled, Object overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         CircularProgress.lazyColumn(modifier, contentPadding, verticalArrangement, content, composer, 0);
     }
+
+    /** The text of a form's error (the create-resource form). */
+    public static String formatMessage(ErrorMessage error, Composer composer) {
+        return error.getMessage();
+    }
 }

@@ -20,7 +20,7 @@ class ChoiceViewModel(
     private val repository: TrackingRepository,
     private val preferences: PreferenceStore,
     private val workManager: WorkManager,
-) : ViewModel() {
+) : ViewModel(), ToggleCallbacks {
     @JvmField
     val state = MutableStateFlow(initialState(LessonType.parse(initialType)))
 
@@ -33,15 +33,18 @@ class ChoiceViewModel(
 
     fun onNameChange(name: String) = state.update { it.copy(name = name, error = null) }
 
+    /** The name field of the first commit's form (ComposeContentBlock case 0). */
+    override fun onNomChange(name: String) = onNameChange(name)
+
     /** A human resource is always billed by time; a material by time or by quantity. */
     fun onTemporalChange(temporal: Boolean) = state.update {
         if (it.lessonType == LessonType.HUMAINE) it
-        else it.copy(timeUnit = if (temporal) Category.JOURNEE else null, selectedUnit = if (temporal) Category.PIECE else Category.KG)
+        else it.copy(selectedUnit = if (temporal) Category.JOURNEE else null, selected = if (temporal) Category.PIECE else Category.KG)
     }
 
-    fun onTimeUnitChange(unit: Category) = state.update { if (it.isTemporal()) it.copy(timeUnit = unit) else it }
+    fun onTimeUnitChange(unit: Category) = state.update { if (it.isTemporal()) it.copy(selectedUnit = unit) else it }
 
-    fun onUnitChange(unit: Category) = state.update { it.copy(selectedUnit = unit) }
+    fun onUnitChange(unit: Category) = state.update { it.copy(selected = unit) }
 
     fun onCostChange(cost: String) = state.update { it.copy(cost = cost.replace(',', '.').toFloatOrNull()) }
 
@@ -52,7 +55,7 @@ class ChoiceViewModel(
         state.update { it.copy(isSaving = true, error = null) }
         viewModelScope.launch {
             val organisationId = preferences.organisationId.first().orEmpty()
-            repository.createResource(form.name.trim(), form.lessonType, form.selectedUnit, form.timeUnit, organisationId, form.cost)
+            repository.createResource(form.name.trim(), form.lessonType, form.selected, form.selectedUnit, organisationId, form.cost)
                 .onSuccess { created ->
                     state.update { it.copy(isSaving = false) }
                     SyncWorker.trigger(workManager)

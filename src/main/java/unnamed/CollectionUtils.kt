@@ -121,4 +121,8 @@ object CollectionUtils {
         paddingFromEdgesWithDefaults(modifier, start, top, end, bottom, defaults)
 
     @JvmStatic fun <T> listOf(items: Array<out T>): List<T> = items.asList()
+
+    @JvmStatic fun withScope(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    @JvmStatic fun <T> singletonList(value: T): List<T> = listOf(value)
 }

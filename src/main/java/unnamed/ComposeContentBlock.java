@@ -2,6 +2,25 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import org.dratavo.R;
 
 /**
@@ -36,8 +55,8 @@ public final class ComposeContentBlock implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int i = this.tag;
-        Colors base=Colors.INSTANCE;
-        Alignments empty=ComposerEmpty.INSTANCE;
+        Modifier base=Colors.base;
+        Object empty=ComposerEmpty.INSTANCE;
         Unit unit=Unit.INSTANCE;
         Object modifier=this.modifier;
         Object target=this.target;
@@ -46,14 +65,14 @@ public final class ComposeContentBlock implements Function3 {
             case 0: {
                 ToggleCallbacks unitsInput = (ToggleCallbacks) target;
 
-                StateHolder2 stateHolder = (StateHolder2) modifier;
-                ScopeHolder buttonHelperTwo = (ScopeHolder) arg1;
-                ComposeInvoker composeInvoker = (ComposeInvoker)arg2;
+                State stateHolder = (State) modifier;
+                PaddingValues buttonHelperTwo = (PaddingValues) arg1;
+                Composer composeInvoker = (Composer)arg2;
                 // Bits 1–2 of the flag cover the scope argument. A zero pair means the caller
                 // passed no stability information, so it is filled in here: 4 means changed, 2
                 // means unchanged.
                 int changedFlag = (Integer) arg3;
-                AlignmentCenter empty2 = Alignments.CENTER;
+                Alignment.Horizontal empty2 = Alignments.START;
                 buttonHelperTwo.getClass();
                 if ((changedFlag & 6) == 0) {
                     if (((Composer) composeInvoker).changed(buttonHelperTwo)) {
@@ -66,35 +85,35 @@ public final class ComposeContentBlock implements Function3 {
                 // The body runs unless the scope is known unchanged (masked value 18) and the
                 // composer allows skipping. Otherwise the whole group is skipped and the previous
                 // output is kept.
-                if (((Composer) composeInvoker).shouldExecute(changedFlag & 1, (changedFlag & 19) != 18)) {
-                    TextStyle modifier2 = CollectionUtils.padding(Objects2.combine(CollectionUtils.withScope(Sizes.FILL, buttonHelperTwo), Objects2.fromComposer((Composer) composeInvoker)), 16.0f);
+                if (((Composer) composeInvoker).shouldExecute((changedFlag & 19) != 18, changedFlag & 1)) {
+                    Modifier modifier2 = CollectionUtils.padding(Objects2.combine(CollectionUtils.withScope(Sizes.FILL, buttonHelperTwo), Objects2.fromComposer((Composer) composeInvoker)), 16.0f);
                     MeasurePolicy measurePolicy = StyleCache.rememberValue(ArrangementCenter.spacedBy(24.0f), empty2, (Composer) composeInvoker, 6);
                     // The compound key hash identifies this node's position. Its int hash is
                     // stored on the node through the key-hash setter below.
-                    Integer valueOf = Integer.valueOf(Long.hashCode(((Composer) composeInvoker).compoundKeyHash));
-                    LocalMap currentLocalMap = ((Composer) composeInvoker).currentLocalMap();
-                    TextStyle materialize = LayoutHelper.materialize((Composer) composeInvoker, modifier2);
+                    Integer valueOf = Integer.valueOf(Long.hashCode(((Composer) composeInvoker).getCompositeKeyHashCode()));
+                    CompositionLocalMap currentLocalMap = ((Composer) composeInvoker).getCurrentCompositionLocalMap();
+                    Modifier materialize = LayoutHelper.materialize((Composer) composeInvoker, modifier2);
 
                     // Every layout node follows the same sequence: start the node, then create it
                     // on first insertion or reuse it on recomposition, then set the measure
                     // policy, local map, key hash and modifier.
-                    NodeFactory inserting = ComposeNodeFactory.CREATE;
+                    Function0 inserting = ComposeNodeFactory.CREATE;
                     ((Composer) composeInvoker).startNode();
-                    if (((Composer) composeInvoker).inserting) {
+                    if (((Composer) composeInvoker).getInserting()) {
                         ((Composer) composeInvoker).createNode(inserting);
                     } else {
                         ((Composer) composeInvoker).useNode();
                     }
-                    NodeSetter measurePolicy2 = ComposeNodeFactory.SET_MEASURE_POLICY;
+                    Function2 measurePolicy2 = ComposeNodeFactory.SET_MEASURE_POLICY;
                     ComposeTextHelper.setValue((Composer) composeInvoker, measurePolicy2, measurePolicy);
-                    NodeSetter localMap = ComposeNodeFactory.SET_LOCAL_MAP;
+                    Function2 localMap = ComposeNodeFactory.SET_LOCAL_MAP;
 
                     ComposeTextHelper.setValue((Composer) composeInvoker, localMap, currentLocalMap);
-                    NodeSetter initNode = ComposeNodeFactory.SET_KEY_HASH;
+                    Function2 initNode = ComposeNodeFactory.SET_KEY_HASH;
                     // On the outermost node the key hash is set boxed and the node is initialised
                     // directly. Nested nodes go through updateNode instead.
                     ComposeTextHelper.setBoxedValue((Composer) composeInvoker, valueOf, initNode);
-                    NodeInitializer inserting2 = ComposeNodeFactory.INIT_NODE;
+                    Function1 inserting2 = ComposeNodeFactory.INIT_NODE;
 
 
                     ComposeTextHelper.initNode((Composer) composeInvoker, inserting2);
@@ -102,11 +121,11 @@ public final class ComposeContentBlock implements Function3 {
                     ComposeTextHelper.setValue((Composer) composeInvoker, set_modifier,
                             materialize);
                     MeasurePolicy measurePolicy3 = StyleCache.rememberValue(ArrangementCenter.spacedBy(8.0f), empty2, (Composer) composeInvoker, 6);
-                    Integer valueOf2 = Integer.valueOf(Long.hashCode(((Composer) composeInvoker).compoundKeyHash));
-                    LocalMap currentLocalMap2 = ((Composer) composeInvoker).currentLocalMap();
-                    TextStyle materialize2 = LayoutHelper.materialize((Composer) composeInvoker, base);
+                    Integer valueOf2 = Integer.valueOf(Long.hashCode(((Composer) composeInvoker).getCompositeKeyHashCode()));
+                    CompositionLocalMap currentLocalMap2 = ((Composer) composeInvoker).getCurrentCompositionLocalMap();
+                    Modifier materialize2 = LayoutHelper.materialize((Composer) composeInvoker, base);
                     ((Composer) composeInvoker).startNode();
-                    if (((Composer) composeInvoker).inserting) {
+                    if (((Composer) composeInvoker).getInserting()) {
 
                         ((Composer) composeInvoker).createNode(inserting);
                     } else {
@@ -117,8 +136,8 @@ public final class ComposeContentBlock implements Function3 {
                     HashUtil.updateNode(valueOf2.intValue(), (Composer) composeInvoker, initNode, (Composer) composeInvoker, inserting2);
                     ComposeTextHelper.setValue((Composer) composeInvoker, set_modifier, materialize2);
                     String typeNouveau = ComposeTextHelper.getString((Composer) composeInvoker, R.string.resource_new_type_label);
-                    LayoutResult typography = FlowFirstKt.typography((Composer) composeInvoker).body;
-                    ColorLight text = ColorLight.DEFAULT;
+                    TextStyle typography = FlowFirstKt.typography((Composer) composeInvoker).body;
+                    FontWeight text = ColorLight.DEFAULT;
 
 
                     TextFieldDrawer.drawText(typeNouveau,  null,  FlowFirstKt.colorPalette((Composer) composeInvoker).textPrimary, 0, text,  0, null, 0, 0, false, 0, 0, typography, (Composer) composeInvoker, 1572864, 0, 131002);
@@ -126,25 +145,25 @@ public final class ComposeContentBlock implements Function3 {
                     if (locked) {
                         ((Composer) composeInvoker).startReplaceGroup(1093812862);
                         String vertrouillTips = ComposeTextHelper.getString((Composer) composeInvoker, R.string.resource_new_type_locked_hint);
-                        LayoutResult typography2 = FlowFirstKt.typography((Composer) composeInvoker).body;
+                        TextStyle typography2 = FlowFirstKt.typography((Composer) composeInvoker).body;
 
 
                         TextFieldDrawer.drawText(vertrouillTips,  null,  FlowFirstKt.colorPalette((Composer) composeInvoker).textPrimary, 0, null,  0, null, 0, 0, false, 0, 0, typography2, (Composer) composeInvoker, 0, 0, 131066);
-                        ((Composer) composeInvoker).endGroup(false);
+                        ((Composer) composeInvoker).endReplaceGroup();
                     } else {
                         ((Composer) composeInvoker).startReplaceGroup(1094071929);
-                        ((Composer) composeInvoker).endGroup(false);
+                        ((Composer) composeInvoker).endReplaceGroup();
                     }
-                    FillMax fill_max = Sizes.FILL_MAX;
-                    TextStyle modifier3 = Sizes.height(fill_max, 48.0f);
-                    Spacing arrangement = ArrangementCenter.spacedBy(0.0f);
-                    AlignmentVertical vertical_bottom = Alignments.BOTTOM;
+                    Modifier fill_max = Sizes.FILL_MAX;
+                    Modifier modifier3 = Sizes.height(fill_max, 48.0f);
+                    Arrangement.HorizontalOrVertical arrangement = ArrangementCenter.spacedBy(0.0f);
+                    Alignment.Vertical vertical_bottom = Alignments.BOTTOM;
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, vertical_bottom, (Composer) composeInvoker, 6);
-                    Integer valueOf3 = Integer.valueOf(Long.hashCode(((Composer) composeInvoker).compoundKeyHash));
-                    LocalMap currentLocalMap3 = ((Composer) composeInvoker).currentLocalMap();
-                    TextStyle materialize3 = LayoutHelper.materialize((Composer) composeInvoker, modifier3);
+                    Integer valueOf3 = Integer.valueOf(Long.hashCode(((Composer) composeInvoker).getCompositeKeyHashCode()));
+                    CompositionLocalMap currentLocalMap3 = ((Composer) composeInvoker).getCurrentCompositionLocalMap();
+                    Modifier materialize3 = LayoutHelper.materialize((Composer) composeInvoker, modifier3);
                     ((Composer) composeInvoker).startNode();
-                    if (((Composer) composeInvoker).inserting) {
+                    if (((Composer) composeInvoker).getInserting()) {
                         ((Composer) composeInvoker).createNode(inserting);
                     } else {
                         ((Composer) composeInvoker).useNode();
@@ -164,29 +183,29 @@ public final class ComposeContentBlock implements Function3 {
 
                     LessonType lessonType = LessonType.MATERIEL;
                     // Both options take weight 1 with fill, so they split the row width equally.
-                    TextStyle modifier4 = Sizes.fillFraction(row_scope.weight(base, 1.0f, true), 1.0f);
-                    PaddingValues paddingValues = Paddings.of(12.0f, 0.0f, 12.0f, 6);
+                    Modifier modifier4 = Sizes.fillFraction(row_scope.weight(base, 1.0f, true), 1.0f);
+                    Shape paddingValues = Paddings.of(12.0f, 0.0f, 12.0f, 6);
                     long humaineColor;
                     // Selected wins over locked. A selected option stays in the primary colour
                     // even when locked; only unselected locked options are dimmed to 40% alpha.
                     if (humaineSelected) {
                         ((Composer) composeInvoker).startReplaceGroup(-164382412);
                         humaineColor = FlowFirstKt.colorPalette((Composer) composeInvoker).primary;
-                        ((Composer) composeInvoker).endGroup(false);
+                        ((Composer) composeInvoker).endReplaceGroup();
                     } else if (locked) {
                         ((Composer) composeInvoker).startReplaceGroup(-164379553);
                         humaineColor = ColorUtils.withAlpha(0.4f, FlowFirstKt.colorPalette((Composer) composeInvoker).textSecondary);
-                        ((Composer) composeInvoker).endGroup(false);
+                        ((Composer) composeInvoker).endReplaceGroup();
                     } else {
                         ((Composer) composeInvoker).startReplaceGroup(-164376965);
                         humaineColor = FlowFirstKt.colorPalette((Composer) composeInvoker).textSecondary;
-                        ((Composer) composeInvoker).endGroup(false);
+                        ((Composer) composeInvoker).endReplaceGroup();
                     }
 
                     // The click callback is rebuilt only when the locked flag or the callbacks
                     // object changes. Otherwise the instance remembered in this slot is reused, so
                     // the clickable box sees the same lambda across recompositions.
-                    boolean humaineChanged = composer6.changedBoolean(locked) | composer6.changedInstance(unitsInput);
+                    boolean humaineChanged = composer6.changed(locked) | composer6.changedInstance(unitsInput);
                     // The remembered slots are read in a fixed order during composition. Adding,
                     // removing or reordering any rememberedValue call in this method shifts every
                     // later slot.
@@ -202,26 +221,26 @@ public final class ComposeContentBlock implements Function3 {
                     boolean materielSelected = ((ChoiceState) stateHolder.getValue()).lessonType == lessonType;
 
 
-                    TextStyle modifier5 = Sizes.fillFraction(row_scope.weight(base, 1.0f, true), 1.0f);
-                    PaddingValues paddingValues2 = Paddings.of(0.0f, 12.0f, 0.0f, 9);
+                    Modifier modifier5 = Sizes.fillFraction(row_scope.weight(base, 1.0f, true), 1.0f);
+                    Shape paddingValues2 = Paddings.of(0.0f, 12.0f, 0.0f, 9);
                     long materielColor;
                     // The same precedence as the first option applies: selected, then locked (40%
                     // alpha), then the plain secondary colour.
                     if (materielSelected) {
                         composer6.startReplaceGroup(-164317132);
                         materielColor = FlowFirstKt.colorPalette(composer6).primary;
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     } else if (locked) {
                         composer6.startReplaceGroup(-164314273);
                         materielColor = ColorUtils.withAlpha(0.4f, FlowFirstKt.colorPalette(composer6).textSecondary);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-164311685);
                         materielColor = FlowFirstKt.colorPalette(composer6).textSecondary;
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
 
-                    boolean materielChanged = composer6.changedBoolean(locked) | composer6.changedInstance(unitsInput);
+                    boolean materielChanged = composer6.changed(locked) | composer6.changedInstance(unitsInput);
                     Object materielClick = composer6.rememberedValue();
 
                     if (materielChanged || materielClick == empty) {
@@ -231,14 +250,14 @@ public final class ComposeContentBlock implements Function3 {
                     ProgressBar.clickableBox((Function0) materielClick, modifier5, false, paddingValues2, materielColor, 0L, 0.0f, 0.0f, null, null, Update.composableLambda(-890788689, new StatusIconContent(materielSelected, 1, (byte) 0), composer6), composer6, 0, 996);
                     // This closes the row node and then the column that holds the type label and
                     // options. Each startNode above needs exactly one endGroup(true).
-                    composer6.endGroup(true);
-                    composer6.endGroup(true);
-                    MeasurePolicy measurePolicy4 = StyleCache.rememberValue(ArrangementCenter.spacedBy(8.0f), Alignments.CENTER, composer6, 6);
-                    Integer valueOf4 = Integer.valueOf(Long.hashCode(composer6.compoundKeyHash));
-                    LocalMap currentLocalMap4 = composer6.currentLocalMap();
-                    TextStyle materialize4 = LayoutHelper.materialize(composer6, base);
+                    composer6.endNode();
+                    composer6.endNode();
+                    MeasurePolicy measurePolicy4 = StyleCache.rememberValue(ArrangementCenter.spacedBy(8.0f), Alignments.START, composer6, 6);
+                    Integer valueOf4 = Integer.valueOf(Long.hashCode(composer6.getCompositeKeyHashCode()));
+                    CompositionLocalMap currentLocalMap4 = composer6.getCurrentCompositionLocalMap();
+                    Modifier materialize4 = LayoutHelper.materialize(composer6, base);
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(inserting);
                     } else {
                         composer6.useNode();
@@ -248,7 +267,7 @@ public final class ComposeContentBlock implements Function3 {
                     HashUtil.updateNode(valueOf4.intValue(), composer6, initNode, composer6, inserting2);
                     ComposeTextHelper.setValue(composer6, set_modifier, materialize4);
                     String nomTitle = ComposeTextHelper.getString(composer6, R.string.resource_new_name_label);
-                    LayoutResult textTheme = FlowFirstKt.typography(composer6).title;
+                    TextStyle textTheme = FlowFirstKt.typography(composer6).title;
 
                     TextFieldDrawer.drawText(nomTitle,  null,  0, 0,  ColorLight.SECONDARY,  0, null, 0, 0, false, 0, 0, textTheme, composer6, 1572864, 0, 131006);
                     // The name field shows an error only when the state holds an error and the
@@ -269,14 +288,14 @@ public final class ComposeContentBlock implements Function3 {
 
 
                     ByResult.textField(name, onNameChange, fill_max, false, null, null, Update.composableLambda(1904218681, new StateLambda(stateHolder, 1), composer6), null, null, null, ((ChoiceState) stateHolder.getValue()).error != null && StringUtils.isNotBlank(((ChoiceState) stateHolder.getValue()).name), null, null, null, true, 0, 0, Paddings.all(12.0f), null, composer6, 12583296, 12582912, 6152056);
-                    composer6.endGroup(true);
-                    MeasurePolicy arrangement1 = StyleCache.rememberValue(ArrangementCenter.spacedBy(8.0f), Alignments.CENTER, composer6, 6);
-                    Integer valueOf5 = Integer.valueOf(Long.hashCode(composer6.compoundKeyHash));
-                    LocalMap currentLocalMap5 = composer6.currentLocalMap();
-                    TextStyle materialize5 = LayoutHelper.materialize(composer6, base);
-                    LayoutResult textTheme2;
+                    composer6.endNode();
+                    MeasurePolicy arrangement1 = StyleCache.rememberValue(ArrangementCenter.spacedBy(8.0f), Alignments.START, composer6, 6);
+                    Integer valueOf5 = Integer.valueOf(Long.hashCode(composer6.getCompositeKeyHashCode()));
+                    CompositionLocalMap currentLocalMap5 = composer6.getCurrentCompositionLocalMap();
+                    Modifier materialize5 = LayoutHelper.materialize(composer6, base);
+                    TextStyle textTheme2;
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(inserting);
                     } else {
                         composer6.useNode();
@@ -292,11 +311,11 @@ public final class ComposeContentBlock implements Function3 {
 
                     TextFieldDrawer.drawText(dureeBillingMode,  null,  0, 0,  ColorLight.SECONDARY,  0, null, 0, 0, false, 0, 0, textTheme2, composer6, 1572864, 0, 131006);
                     RowPolicy rowPolicy2 = RowLayouts.rowPolicy(ArrangementCenter.spacedBy(12.0f), vertical_bottom, composer6, 6);
-                    Integer valueOf6 = Integer.valueOf(Long.hashCode(composer6.compoundKeyHash));
-                    LocalMap currentLocalMap6 = composer6.currentLocalMap();
-                    TextStyle materialize6 = LayoutHelper.materialize(composer6, fill_max);
+                    Integer valueOf6 = Integer.valueOf(Long.hashCode(composer6.getCompositeKeyHashCode()));
+                    CompositionLocalMap currentLocalMap6 = composer6.getCurrentCompositionLocalMap();
+                    Modifier materialize6 = LayoutHelper.materialize(composer6, fill_max);
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(inserting);
                     } else {
                         composer6.useNode();
@@ -338,7 +357,7 @@ public final class ComposeContentBlock implements Function3 {
 
 
                     ToggleRow.toggleRow(permanentTitle, permanentSubtitle, quantitative, (Function0) quantitativeClick, row_scope.weight(base, 1.0f, true), composer6, 0);
-                    composer6.endGroup(true);
+                    composer6.endNode();
                     boolean temporalUnits = ((ChoiceState) stateHolder.getValue()).isTemporal();
                     Category category = Category.LOT;
                     Category category2 = Category.ML;
@@ -388,7 +407,7 @@ public final class ComposeContentBlock implements Function3 {
                     String unitLabel = HashUtil.resolveString(composer6, unitLabelKey, unitLabelRes, composer6, false);
 
 
-                    LayoutResult textTheme4 = FlowFirstKt.typography(composer6).body;
+                    TextStyle textTheme4 = FlowFirstKt.typography(composer6).body;
 
                     TextFieldDrawer.drawText(unitLabel,  null,  FlowFirstKt.colorPalette(composer6).textPrimary, 0, null,  0, null, 0, 0, false, 0, 0, textTheme4, composer6, 0, 0, 131066);
 
@@ -402,7 +421,7 @@ public final class ComposeContentBlock implements Function3 {
                         composer6.startReplaceGroup(-418057941);
                         SpacerHelper.spacer(composer6, Sizes.height(base, 8.0f));
                         String timeUnitTitle = ComposeTextHelper.getString(composer6, R.string.resource_new_time_unit_label);
-                        LayoutResult textTheme5 = FlowFirstKt.typography(composer6).body;
+                        TextStyle textTheme5 = FlowFirstKt.typography(composer6).body;
 
                         TextFieldDrawer.drawText(timeUnitTitle,  null,  FlowFirstKt.colorPalette(composer6).textPrimary, 0, null,  0, null, 0, 0, false, 0, 0, textTheme5, composer6, 0, 0, 131066);
                         Category[] values3 = new Category[4];
@@ -418,12 +437,12 @@ public final class ComposeContentBlock implements Function3 {
                         values3[3]= category15;
                         List asList = CollectionUtils.asList(values3);
                         RowPolicy rowPolicy3 = RowLayouts.rowPolicy(ArrangementCenter.spacedBy(8.0f), vertical_bottom, composer6, 6);
-                        Integer valueOf7 = Integer.valueOf(Long.hashCode(composer6.compoundKeyHash));
-                        LocalMap currentLocalMap7 = composer6.currentLocalMap();
-                        TextStyle materialize7 = LayoutHelper.materialize(composer6, fill_max);
+                        Integer valueOf7 = Integer.valueOf(Long.hashCode(composer6.getCompositeKeyHashCode()));
+                        CompositionLocalMap currentLocalMap7 = composer6.getCurrentCompositionLocalMap();
+                        Modifier materialize7 = LayoutHelper.materialize(composer6, fill_max);
 
                         composer6.startNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(inserting);
                         } else {
                             composer6.useNode();
@@ -451,7 +470,7 @@ public final class ComposeContentBlock implements Function3 {
                             // enum constant.
                             boolean unitSelected = ((ChoiceState) stateHolder.getValue()).selectedUnit == category16;
 
-                            boolean unitChanged = composer6.changedInstance(unitsInput) | composer6.changedInt(category16.ordinal());
+                            boolean unitChanged = composer6.changedInstance(unitsInput) | composer6.changed(category16.ordinal());
                             Object unitClick = composer6.rememberedValue();
 
                             if (unitChanged || unitClick == empty) {
@@ -465,31 +484,31 @@ public final class ComposeContentBlock implements Function3 {
                         }
                         // The end calls close, in order: the loop group, the row node, and the
                         // temporal replace group.
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
 
-                        composer6.endGroup(true);
+                        composer6.endNode();
 
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-416868223);
 
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
 
 
                     // This closes the parent node opened for the billing-mode section.
-                    composer6.endGroup(true);
+                    composer6.endNode();
 
-                    MeasurePolicy measurePolicy5 = StyleCache.rememberValue(new Spacing(8.0f, true, new SpacingRule(2)), Alignments.CENTER, composer6, 6);
+                    MeasurePolicy measurePolicy5 = StyleCache.rememberValue(new Spacing(8.0f, true, new SpacingRule(2)), Alignments.START, composer6, 6);
 
-                    Integer valueOf8 = Integer.valueOf(Long.hashCode(composer6.compoundKeyHash));
-                    LocalMap currentLocalMap8 = composer6.currentLocalMap();
-                    TextStyle materialize8 = LayoutHelper.materialize(composer6, base);
+                    Integer valueOf8 = Integer.valueOf(Long.hashCode(composer6.getCompositeKeyHashCode()));
+                    CompositionLocalMap currentLocalMap8 = composer6.getCurrentCompositionLocalMap();
+                    Modifier materialize8 = LayoutHelper.materialize(composer6, base);
 
-                    NodeFactory inserting3 = ComposeNodeFactory.CREATE;
+                    Function0 inserting3 = ComposeNodeFactory.CREATE;
 
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(inserting3);
                     } else {
                         composer6.useNode();
@@ -505,17 +524,17 @@ public final class ComposeContentBlock implements Function3 {
 
                     ComposeTextHelper.setValue(composer6, set_modifier, materialize8);
                     String nouveauPricing = ComposeTextHelper.getString(composer6, R.string.resource_new_unit_cost_estimate_label);
-                    LocalKey typographyKey = TypographyLocal.LOCAL;
-                    LayoutResult layoutResult = ((MaterialTypography) composer6.consume(typographyKey)).title;
+                    CompositionLocal typographyKey = TypographyLocal.LOCAL;
+                    TextStyle layoutResult = ((MaterialTypography) composer6.consume(typographyKey)).title;
 
                     TextFieldDrawer.drawText(nouveauPricing,  null,  0, 0,  ColorLight.SECONDARY,  0, null, 0, 0, false, 0, 0, layoutResult, composer6, 1572864, 0, 131006);
                     Float f = ((ChoiceState) stateHolder.getValue()).cost;
                     // A null cost shows an empty field. Otherwise the float's default string form
                     // is shown, for example 12.5 gives "12.5".
                     String string = f != null ? String.valueOf(f.floatValue()) : "";
-                    FillMax fill_max2 =  Sizes.FILL_MAX;
+                    Modifier fill_max2 =  Sizes.FILL_MAX;
                     TextOptions textOptions = new TextOptions(9, 0, 123);
-                    PaddingValues padding = Paddings.all(12.0f);
+                    Shape padding = Paddings.all(12.0f);
 
 
                     boolean costChanged = composer6.changedInstance(unitsInput);
@@ -530,11 +549,11 @@ public final class ComposeContentBlock implements Function3 {
 
                     ByResult.textField(string, (UnaryFunction) costCallback, fill_max2, false, null, null, TextFieldDefaults.LEADING_ICON, null, TextFieldDefaults.TRAILING_ICON, null, false, null, textOptions, null, true, 0, 0, padding, null, composer6, 817889664, 12779520, 6126968);
                     String prixGras = ComposeTextHelper.getString(composer6, R.string.resource_new_cost_hint);
-                    LayoutResult layoutResult2 = ((MaterialTypography) composer6.consume(typographyKey)).body;
+                    TextStyle layoutResult2 = ((MaterialTypography) composer6.consume(typographyKey)).body;
 
                     TextFieldDrawer.drawText(prixGras,  null,  ((ThemeColors) composer6.consume(ContentColorKey.LOCAL)).textPrimary, 0, null,  0, null, 0, 0, false, 0, 0, layoutResult2, composer6, 0, 0, 131066);
 
-                    composer6.endGroup(true);
+                    composer6.endNode();
                     DividerHelper.divider(null, Paddings.all(12.0f), ShapeNone.toBrush(ColorUtils.withAlpha(0.4f, ((ThemeColors) composer6.consume(ContentColorKey.LOCAL)).accent), 0L, composer6, 14), null, TextFieldDefaults.DIVIDER, composer6, 196608, 25);
                     ErrorMessage errorMessage = ((ChoiceState) stateHolder.getValue()).error;
                     // Distinct group keys separate the no-error and error paths, so showing or
@@ -543,18 +562,18 @@ public final class ComposeContentBlock implements Function3 {
 
                         composer6.startReplaceGroup(512398124);
 
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     } else {
 
                         composer6.startReplaceGroup(512398125);
                         String formatMessage = ButtonHelperTwo.formatMessage(errorMessage, composer6);
-                        LayoutResult layoutResult3 = ((MaterialTypography) composer6.consume(typographyKey)).caption;
+                        TextStyle layoutResult3 = ((MaterialTypography) composer6.consume(typographyKey)).caption;
 
                         TextFieldDrawer.drawText(formatMessage, null, ((ThemeColors) composer6.consume(ContentColorKey.LOCAL)).error, 0, null, 0, null, 0, 0, false, 0, 0, layoutResult3, composer6, 0, 0, 131066);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
                     // This closes the outermost column node opened at the start of this case.
-                    composer6.endGroup(true);
+                    composer6.endNode();
                 } else {
                     // When skipping, the composer keeps everything emitted by the last execution
                     // of this group.
@@ -563,6 +582,7 @@ public final class ComposeContentBlock implements Function3 {
 
                 return unit;
             }
+            // left out: begin (cases 1-2: a chart card on ChartData/ChartDrawer; the licence editor/viewer EntityBinder.licenseEditor, ButtonHelperTwo.licenseViewer: bodies and types in no file; nothing creates these kinds, see README)
             case 1: {
                 ChartData review = (ChartData) target;
 
@@ -673,6 +693,8 @@ public final class ComposeContentBlock implements Function3 {
                 }
                 return unit;
             }
+            // left out: end
+            // left out: begin (case 3: material3 anchored-draggable modifier internals, see README)
             case 3: {
                 SwipeState swipeState = (SwipeState) target;
 
@@ -736,7 +758,9 @@ public final class ComposeContentBlock implements Function3 {
                 composer.endGroup(false);
                 return draggable;
             }
+            // left out: end
             default: {
+                // left out: begin (default: a task row on ProfileItem/ProfileScope with ShapeNone.renderItemHeader, types and body in no file; nothing creates this kind, see README)
                 Function0 onRemoveClick = (Function0) target;
 
                 ProfileItem profileItem = (ProfileItem) modifier;
@@ -878,6 +902,7 @@ public final class ComposeContentBlock implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
+                // left out: end
                 return unit;
             }
         }

@@ -30,4 +30,11 @@ public final class CursorUtils {
     public static ImageVector changePasswordIcon() {
         return LockKt.getLock(Icons.Filled.INSTANCE);
     }
+
+    /** foundation FlowRow (modifier, horizontal and vertical arrangements, content) as the create-resource form's unit chips call it; changed 0. */
+    public static void column(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+                              androidx.compose.foundation.layout.Arrangement.Vertical vertical, Object alignment, int maxItems, int maxLines, Object content,
+                              androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ResourceFormParts.flowRow(modifier, horizontal, vertical, content, composer, 0);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.CardColors;
+
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
 import androidx.compose.material3.DividerKt;
@@ -55,5 +59,10 @@ public final class DividerHelper {
         } catch (Throwable t) {
             throw ComposeCalls.rethrow(t);
         }
+    }
+
+    /** material3 Card (-, shape, colours, -, column content) under the cost of the create-resource form; changed 0. */
+    public static void divider(Object modifier, Shape shape, CardColors colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
+        ResourceFormParts.card(shape, colors, content, composer, 0);
     }
 }

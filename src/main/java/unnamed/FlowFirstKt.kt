@@ -29,4 +29,12 @@ object FlowFirstKt {
     /** The app's colours of the current theme. */
     @JvmStatic
     fun colorScheme(composer: androidx.compose.runtime.Composer): ThemeColors = ComposeLocals.read(composer, ContentColorKey.LOCAL)
+
+    /** The app's typography (TypographyLocal). */
+    @JvmStatic
+    fun typography(composer: androidx.compose.runtime.Composer): MaterialTypography = ComposeLocals.read(composer, TypographyLocal.LOCAL)
+
+    /** The app's colours (ContentColorKey). */
+    @JvmStatic
+    fun colorPalette(composer: androidx.compose.runtime.Composer): ThemeColors = ComposeLocals.read(composer, ContentColorKey.LOCAL)
 }

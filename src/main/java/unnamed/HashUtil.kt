@@ -12,4 +12,20 @@ object HashUtil {
     fun combineFloat(value: Float, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
     @JvmStatic
     fun combineInt(value: Int, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    /** A nested layout node's key hash, then its init step (ReusableComposeNode's update block). */
+    @JvmStatic
+    fun updateNode(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<Any?, Any?, Unit>, initComposer: androidx.compose.runtime.Composer, init: Function1<Any?, Unit>) {
+        ComposeTextHelper.setInt(composer, hash, setter)
+        ComposeTextHelper.initNode(initComposer, init)
+    }
+
+    /** A string resource read inside its own replace group ([key]). */
+    @JvmStatic
+    fun resolveString(composer: androidx.compose.runtime.Composer, key: Int, id: Int, groupComposer: androidx.compose.runtime.Composer, unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = ComposeTextHelper.getString(groupComposer, id)
+        groupComposer.endReplaceGroup()
+        return text
+    }
 }

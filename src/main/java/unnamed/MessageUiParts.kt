@@ -16,7 +16,13 @@ import androidx.compose.ui.unit.dp
 
 /** Arrangement.spacedBy(space.dp); the alignment holder is not read. */
 class Spacing(space: Float, rtlMirror: Boolean, alignment: DimensionHolder?) :
-    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
+    /** The same spacing with the alignment argument as ComposeContentBlock passes it. */
+    constructor(space: Float, rtlMirror: Boolean, rule: SpacingRule) : this(space, rtlMirror, null as DimensionHolder?)
+}
+
+/** The alignment argument of Spacing (its default) as ComposeContentBlock names it. */
+class SpacingRule(@JvmField val flags: Int)
 
 /** The alignment argument of Spacing (its default). */
 class DimensionHolder(@JvmField val flags: Int)

@@ -50,4 +50,19 @@ object Objects2 {
     /** rememberScrollState() for Java callers that hold the composer. */
     @JvmStatic
     fun rememberScroll(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState = ScrollHelper.rememberScroll(composer)
+
+    /** Modifier.verticalScroll(state). */
+    @JvmStatic
+    fun combine(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier = modifier.verticalScroll(state)
+
+    /** A ScrollState remembered in the composer's current slot (rememberScrollState without saving). */
+    @JvmStatic
+    fun fromComposer(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState {
+        var state = composer.rememberedValue()
+        if (state === androidx.compose.runtime.Composer.Empty) {
+            state = androidx.compose.foundation.ScrollState(0)
+            composer.updateRememberedValue(state)
+        }
+        return state as androidx.compose.foundation.ScrollState
+    }
 }

@@ -12,4 +12,10 @@ object Paddings {
     @JvmStatic
     fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    /** RoundedCornerShape(all.dp) (the forms' field and card shape). */
+    @JvmStatic fun all(all: Float): androidx.compose.ui.graphics.Shape = ResourceFormParts.rounded(all)
+
+    /** The rounded corners of one side of a two-part segmented control (start corners: 12, 0, 12; end corners: 0, 12, 0). */
+    @JvmStatic fun of(topStart: Float, topEnd: Float, bottomStart: Float, defaults: Int): androidx.compose.ui.graphics.Shape = ResourceFormParts.rounded(topStart, topEnd, bottomStart)
 }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -607,7 +608,7 @@ public final class ProfileLicenseScreens implements Function3 {
                     }
                     return unit;
                 }
-            // left out: begin (cases 3-6: tracking detail issues header, licence list, account card, category chips; nothing of the first commit that compiles creates them and their types exist in no file, see README)
+            // left out: begin (cases 3-5: tracking detail issues header, licence list, account card; nothing of the first commit that compiles creates them and their types exist in no file, see README)
             case 3:
                 {
                     TrackingState trackingState = (TrackingState) first;
@@ -799,26 +800,27 @@ public final class ProfileLicenseScreens implements Function3 {
                     }
                     return unit;
                 }
+            // left out: end
             case 6:
                 {
                     Iterable allItems = (List) first;
                     ToggleCallbacks toggles = (ToggleCallbacks) second;
-                    StateHolder choiceState = (StateHolder) third;
+                    State choiceState = (State) third;
                     RowScope rowScope = (RowScope) scopeObj;
-                    ComposeInvoker composeInvoker = (ComposeInvoker) invokerObj;
+                    Composer composeInvoker = (Composer) invokerObj;
                     int changed = (Integer) changedObj;
                     rowScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeInvoker;
-                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // Renders one filter chip per category. A chip is selected only when its
                         // category is identical to the selected value held in the state.
                         for (Category category : (Iterable<Category>) allItems) {
                             boolean selected = ((ChoiceState) choiceState.getValue()).selected == category;
                             // The click callback is keyed by the category's ordinal as well as the
                             // toggles, so each chip keeps its own remembered callback.
-                            boolean inputsChanged = composer.changed(toggles) | composer.changedInt(category.ordinal());
+                            boolean inputsChanged = composer.changed(toggles) | composer.changed(category.ordinal());
                             Object localValue = composer.rememberedValue();
                             if (inputsChanged || localValue == empty) {
                                 localValue = new ChoiceCallback(toggles, category, 1);
@@ -832,7 +834,6 @@ public final class ProfileLicenseScreens implements Function3 {
                     }
                     return unit;
                 }
-            // left out: end
             case 7:
                 {
                     State keyState = (State) first;

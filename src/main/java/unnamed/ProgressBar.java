@@ -35,4 +35,10 @@ public final class ProgressBar {
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
         Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
+
+    /** material3 Surface with a click (onClick, modifier, -, shape, colour, content) as the create-resource form's type options call it; changed 0. */
+    public static void clickableBox(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+                                    Object border, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ResourceFormParts.surface(onClick, modifier, shape, color, (Function2) content, composer, 0);
+    }
 }

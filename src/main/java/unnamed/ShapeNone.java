@@ -29,4 +29,9 @@ public final class ShapeNone {
     }
 
     public static final androidx.compose.ui.graphics.Shape DEFAULT = rectangle;
+
+    /** CardDefaults.cardColors(containerColor) (contentColor 0: the default) of the create-resource form's notice card. */
+    public static androidx.compose.material3.CardColors toBrush(long container, long content, androidx.compose.runtime.Composer composer, int changed) {
+        return ResourceFormParts.cardColors(container, composer, 0);
+    }
 }

@@ -46,4 +46,8 @@ public final class StringUtils {
     public static Character firstOrNull(CharSequence text) {
         return StringsKt.firstOrNull(text);
     }
+
+    public static boolean isNotBlank(String text) {
+        return !kotlin.text.StringsKt.isBlank(text);
+    }
 }

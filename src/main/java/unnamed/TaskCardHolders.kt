@@ -147,11 +147,20 @@ class g92(@JvmField val state: State<*>) : cl3 {
 interface h71 : () -> Any?
 
 /** The card's toggle of the per-day consumption list (kind 4). */
-class StateLambda(private val state: g92, @Suppress("UNUSED_PARAMETER") kind: Int) : h71 {
+class StateLambda(private val state: Any?, private val kind: Int) : h71, Function2<androidx.compose.runtime.Composer, Int, Any?>,
+    kotlin.jvm.internal.FunctionBase<Any?> {
+    /** Kotlin's function casts check the arity: kind 1 is the composable (Composer, changed), the others the toggle. */
+    override val arity: Int get() = if (kind == 1) 2 else 0
+
     override fun invoke(): Any? {
-        state.toggle()
+        (state as g92).toggle()
         return Unit
     }
+
+    /** Kind 1, the create-resource form's name field label (state: the form's State). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+        (ResourceFormParts.nameLabel as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, changed)
 }
 
 object o91 {
