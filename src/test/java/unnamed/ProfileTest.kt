@@ -24,18 +24,21 @@ import org.dratavo.btpmanager.MainActivity
 import org.dratavo.stubs.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * From the start, the profile's screens: personal information (an empty first name refused, a changed
  * last name saved on the server and shown after reopening), the stored licence, the theme and the
- * language applied on the next screen, then logout.
+ * language applied on the next screen (the language once the activity comes back in the app's locales, as
+ * the system brings it back), then logout.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,15 +101,24 @@ class ProfileTest {
         for (shown in listOf("STUB-LIC\u2026", base, "STANDARD", "31/12/2030")) await(hasText(shown))
         back()
 
-        // The theme root applied the stored language ("fr" by default) at the start. Robolectric keeps the app's
-        // locales (LocaleManager) but does not reconfigure and recreate the activity as the system does: values-en stays.
+        // The theme root applied the stored language ("fr" by default) at the start.
         assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         open(R.string.profile_menu_preferences)
         click(text(R.string.prefs_theme_dark))
         click(text(R.string.prefs_language_en))
+        assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        waitUntil { runBlocking { store.language.first() } == "en" }
+        click(text(R.string.prefs_language_fr))
+        waitUntil { runBlocking { store.language.first() } == "fr" }
+        compose.waitForIdle()
+        // What the system does with the app's locales (Robolectric only keeps them): the activity comes back in them.
+        val english = text(R.string.profile_section_account)
+        RuntimeEnvironment.setQualifiers(AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        compose.activityRule.scenario.recreate()
+        await(hasText(text(R.string.prefs_theme_label)))
         back()
         await(hasText(text(R.string.profile_section_account)))
-        assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        assertNotEquals(english, text(R.string.profile_section_account))
         compose.waitForIdle()
         val screen = compose.onRoot().captureToImage().asAndroidBitmap()
         val light = (0 until screen.height step 8).map { Color.luminance(screen.getPixel(screen.width / 2, it)) }.average()
