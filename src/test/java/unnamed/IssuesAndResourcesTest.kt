@@ -41,7 +41,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Issues and resources from the start (MainActivity, the app's Koin and navigation): an issue with a photo
  * reported on a tracking's detail, edited, its photo deleted, then the issue deleted; a resource created from
- * the tracking form's picker (an empty name refused), picked into the form and uploaded to the server.
+ * the tracking form's picker (an empty name refused), picked into the form and uploaded to the server; an edit of an
+ * issue the server sent, sent back at the sync.
  */
 @RunWith(RobolectricTestRunner::class)
 class IssuesAndResourcesTest {
@@ -78,9 +79,9 @@ class IssuesAndResourcesTest {
     /** The button [value] of the issue card titled [title]. */
     private fun onCard(title: String, value: String) = hasClickAction() and hasText(value) and hasParent(hasAnyChild(hasText(title)))
 
-    @Test
-    fun anIssueWithAPhotoIsReportedEditedAndDeletedOnATracking() {
-        logInOnStub(server)
+    /** Logs in, then opens the task Fondations, its history and its tracking by Jean Martin (one issue, from the server). */
+    private fun openTheTracking(): String {
+        val base = logInOnStub(server)
         click("Fondations")
         val newResource = text(R.string.project_detail_new_resource)
         await(hasText(newResource))
@@ -88,6 +89,25 @@ class IssuesAndResourcesTest {
             .filter(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)).onFirst().performClick()
         click(hasClickAction() and hasText("Jean Martin", substring = true))
         await(hasText(text(R.string.tracking_detail_section_issues, 1)))
+        return base
+    }
+
+    /** Runs the sync settings' "sync now", then waits until the server's answer to GET [path] holds [value]. */
+    private fun syncNowUntilServerHas(base: String, path: String, value: String) {
+        click(text(R.string.nav_profile))
+        click(text(R.string.sync_title))
+        click(text(R.string.sync_now_action))
+        val token = runBlocking { GlobalContext.get().get<PreferenceStore>().jwtToken.first()!! }
+        waitUntil(30_000) {
+            val connection = URL(base + path).openConnection() as HttpURLConnection
+            connection.setRequestProperty("Authorization", "Bearer $token")
+            connection.inputStream.bufferedReader().readText().contains(value)
+        }
+    }
+
+    @Test
+    fun anIssueWithAPhotoIsReportedEditedAndDeletedOnATracking() {
+        openTheTracking()
 
         click("Signaler un problème")
         compose.onNode(field("Titre")).performTextInput("Fissure du voile")
@@ -122,6 +142,17 @@ class IssuesAndResourcesTest {
     }
 
     @Test
+    fun anEditOfAnIssueFromTheServerIsSentBackAtTheSync() {
+        val base = openTheTracking()
+        click(onCard("Fissure sur une semelle", text(R.string.common_edit)))
+        compose.onNode(field("Titre")).performTextReplacement("Fissure sur une semelle reprise")
+        click(inDialog("Enregistrer"))
+        await(hasText("Fissure sur une semelle reprise"))
+        // The issue was synced: the edit queues an update, which "sync now" sends (IssueUpdateCall).
+        syncNowUntilServerHas(base, "/api/projects/prj-1/tracking", "Fissure sur une semelle reprise")
+    }
+
+    @Test
     fun aResourceCreatedFromTheTrackingFormIsPickedAndReachesTheServer() {
         val base = logInOnStub(server)
         click(text(R.string.home_task_track))
@@ -141,16 +172,8 @@ class IssuesAndResourcesTest {
         await(hasText("Étape 2 /", substring = true))
         await(hasText("Grutier Dupont"))
 
-        // The save queued its upload; the sync settings' "sync now" sends it to the server's catalogue.
-        click(text(R.string.nav_profile))
-        click(text(R.string.sync_title))
-        click(text(R.string.sync_now_action))
-        val store = GlobalContext.get().get<PreferenceStore>()
-        val (organisation, token) = runBlocking { store.organisationId.first()!! to store.jwtToken.first()!! }
-        waitUntil(30_000) {
-            val connection = URL("$base/api/resources/by-organisation/$organisation").openConnection() as HttpURLConnection
-            connection.setRequestProperty("Authorization", "Bearer $token")
-            connection.inputStream.bufferedReader().readText().contains("Grutier Dupont")
-        }
+        // The save queued its upload; "sync now" sends it to the server's catalogue.
+        val organisation = runBlocking { GlobalContext.get().get<PreferenceStore>().organisationId.first()!! }
+        syncNowUntilServerHas(base, "/api/resources/by-organisation/$organisation", "Grutier Dupont")
     }
 }
