@@ -26,12 +26,15 @@ fun kotlinx.coroutines.CoroutineScope.launchCollect(flow: kotlinx.coroutines.flo
 
 /**
  * Ends a test that started the app: its work (the periodic sync that the start enqueues runs at once under
- * Robolectric) is cancelled and waited for, so that it can't outlive the test, then the app's Koin is stopped.
+ * Robolectric) is cancelled and waited for, so that it can't outlive the test; what the app stored (licence,
+ * session, settings: one store per process) is cleared, so that the next test starts at the licence screen, then
+ * the app's Koin is stopped.
  */
 fun stopApp() {
     val work = androidx.work.WorkManager.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext())
     work.cancelAllWork().result.get()
     waitUntil(30_000) { work.getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.RUNNING)).get().isEmpty() }
+    kotlinx.coroutines.runBlocking { org.koin.core.context.GlobalContext.get().get<PreferenceStore>().dataStore.edit { it.clear() } }
     org.koin.core.context.stopKoin()
 }
 
