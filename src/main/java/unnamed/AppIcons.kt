@@ -20,6 +20,9 @@ object AppIcons {
 
     @JvmStatic fun messagesIcon(): ImageVector = Icons.Filled.Email
 
+    /** An attachment row's file icon (ScreenLambda case 0). */
+    @JvmStatic fun fileIcon(): ImageVector = ScreenLambdaParts.fileIcon
+
     /** The information sign built inline by the new-resource notice, kept after its first use. */
     @JvmField var infoIcon: ImageVector? = null
 }

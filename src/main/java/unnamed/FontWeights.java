@@ -11,6 +11,7 @@ public abstract class FontWeights {
     public static final FontWeight labelWeight = ColorLight.LABEL;
     /** The weight of the upper-case action labels. */
     public static final FontWeight emphasis = ColorLight.SEMI_BOLD;
+    public static final FontWeight emphasized = emphasis;
     /** The weight of a sheet's title. */
     public static final FontWeight title = ColorLight.SEMI_BOLD;
 

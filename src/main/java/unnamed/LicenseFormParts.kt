@@ -133,6 +133,7 @@ interface ButtonColorProvider
 class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: SpacingAlignment) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
     constructor(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign) : this(space, rtlMirror, SpacingAlignment(alignment.kind))
+    constructor(space: Float, rtlMirror: Boolean, alignment: ArrangementAlignment) : this(space, rtlMirror, SpacingAlignment(alignment.kind))
 }
 
 /** The alignment of the spaced-by arrangement (kind 2: the start, as spacedBy(space) leaves it). */

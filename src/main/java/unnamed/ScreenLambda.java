@@ -1,8 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.navigation3.scene.DialogScene;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 import java.util.List;
 import java.util.Locale;
 
@@ -18,6 +30,7 @@ public final class ScreenLambda implements BinaryFunction {
     public final Object first;
     public final Object second;
 
+    // left out: begin (the kind-7 constructor: UiModifier, ExtraOptions, ContentSlot, SlotOptions, names found nowhere, see README)
     /**
      * The options arguments are not stored; only the modifier and slot are used by kind 7.
      */
@@ -26,6 +39,7 @@ public final class ScreenLambda implements BinaryFunction {
         this.first = modifier;
         this.second = slot;
     }
+    // left out: end
 
     public /* synthetic */ ScreenLambda(int i, Object obj, Object obj2) {
         this.kind = i;
@@ -51,37 +65,37 @@ public final class ScreenLambda implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        VerticalArrangement top = Arrangements.top;
-        Alignments alignments = ComposerEmpty.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Arrangement.Vertical top = Arrangements.top;
+        Object alignments = ComposerEmpty.empty;
+        Unit unit = UnitValue.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (this.kind) {
             case 0: {
                 UnaryFunction action = (UnaryFunction) obj4;
-                AttachmentFile file = (AttachmentFile) obj3;
-                UiComposer composer = (UiComposer) obj;
+                AttachmentDraft file = (AttachmentDraft) obj3;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Low bits of the changed flags: if the value is 2 and the composer allows it, the
                 // whole body is skipped.
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                UiComposerImpl p = (UiComposerImpl) composer;
-                if (p.shouldExecute(i, z)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier padded = SharedUtils.padding(modifier, 16.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                Composer p = (Composer) composer;
+                if (p.shouldExecute(z, i)) {
+                    Modifier modifier = EmptyModifier.INSTANCE;
+                    Modifier padded = SharedUtils.padding(modifier, 16.0F);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     // A padded row with 12dp spacing, centred vertically, holding the icon, the
                     // text column and the button.
                     RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(2)), centerVertically, p, 54);
-                    int hashCode = Long.hashCode(p.compoundKeyHash);
-                    LocalMap localMap = p.currentCompositionLocalMap();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(p, padded);
+                    int hashCode = Long.hashCode(p.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ModifierMaterializer.materialize(p, padded);
                     NodeFactory constructor = UiNodeSetters.constructor;
                     // Node start, createNode or useNode, and the setters must stay in this order
                     // and be matched by p.end(true).
                     p.startReusableNode();
-                    if (p.inserting) {
+                    if (p.getInserting()) {
                         p.createNode(constructor);
                     } else {
                         p.useNode();
@@ -97,17 +111,17 @@ public final class ScreenLambda implements BinaryFunction {
                     ComposeHelpers.runCallback(p, applyCallback);
                     NodeSetter setModifier = UiNodeSetters.setModifier;
                     ComposeHelpers.update(p, setModifier, rowModifier);
-                    VectorIcon icon = AppIcons.fileIcon();
-                    UiModifier iconModifier = SizeModifiers.size(modifier, 40.0F);
-                    CompositionLocalKey colorsLocal = ColorSchemes.local;
-                    IconView.icon(icon, null, iconModifier, ((AppColors) p.consume(colorsLocal)).iconTint, p, 432, 0);
+                    ImageVector icon = AppIcons.fileIcon();
+                    Modifier iconModifier = SizeModifiers.size(modifier, 40.0F);
+                    CompositionLocal colorsLocal = ColorSchemes.local;
+                    IconView.icon(icon, null, iconModifier, ((ThemeColors) p.consume(colorsLocal)).iconTint, p, 432, 0);
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, p, 0);
-                    int hashCode1 = Long.hashCode(p.compoundKeyHash);
-                    LocalMap localMap1 = p.currentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(p, weight);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, p, 0);
+                    int hashCode1 = Long.hashCode(p.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = p.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(p, weight);
                     p.startReusableNode();
-                    if (p.inserting) {
+                    if (p.getInserting()) {
                         p.createNode(constructor);
                     } else {
                         p.useNode();
@@ -119,8 +133,8 @@ public final class ScreenLambda implements BinaryFunction {
                     String name = file.name;
                     String mimeType = file.mimeType;
                     long size = file.size;
-                    CompositionLocalKey typographyLocal = TypographyLocals.local;
-                    TextStyleSpec titleStyle = ((AppTypography) p.consume(typographyLocal)).titleText;
+                    CompositionLocal typographyLocal = TypographyLocals.local;
+                    TextStyle titleStyle = ((MaterialTypography) p.consume(typographyLocal)).titleText;
                     // The file name is shown emphasized and limited to at most 2 lines.
                     TextLabel.text(name, null, 0L, 0L, FontWeights.emphasized, 0L, null, 0L, 2, false, 1, 0, titleStyle, p, 1572864, 24960, 110526);
                     String sizeText;
@@ -133,22 +147,22 @@ public final class ScreenLambda implements BinaryFunction {
                         if (size >= 1048576L) {
                             p.startReplaceGroup(1016332001);
                             sizeText = size / 1048576L + " " + ComposeHelpers.stringResource(p, R.string.file_size_mb);
-                            p.end(false);
+                            p.endReplaceGroup();
                         } else if (size >= 1024L) {
                             p.startReplaceGroup(1016334749);
                             sizeText = size / 1024L + " " + ComposeHelpers.stringResource(p, R.string.file_size_kb);
-                            p.end(false);
+                            p.endReplaceGroup();
                         } else {
                             p.startReplaceGroup(1016337045);
                             sizeText = size + " " + ComposeHelpers.stringResource(p, R.string.file_size_byte);
-                            p.end(false);
+                            p.endReplaceGroup();
                         }
-                        p.end(false);
+                        p.endReplaceGroup();
                     } else {
                         // When the size is 0 or negative, no size text is shown, but an empty
                         // group is still opened.
                         p.startReplaceGroup(182674056);
-                        p.end(false);
+                        p.endReplaceGroup();
                         sizeText = null;
                     }
                     // Summary line: upper-cased subtype of the MIME type and the size, joined by a middle dot
@@ -167,9 +181,9 @@ public final class ScreenLambda implements BinaryFunction {
                         builder.append(sizeText);
                     }
                     String details = builder.toString();
-                    TextStyleSpec captionStyle = ((AppTypography) p.consume(typographyLocal)).captionText;
-                    TextLabel.text(details, null, ((AppColors) p.consume(colorsLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, p, 0, 0, 131066);
-                    p.end(true);
+                    TextStyle captionStyle = ((MaterialTypography) p.consume(typographyLocal)).captionText;
+                    TextLabel.text(details, null, ((ThemeColors) p.consume(colorsLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, p, 0, 0, 131066);
+                    p.endNode();
                     boolean changed = p.changed(action) | p.changedInstance(file);
                     Object remembered = p.rememberedValue();
                     // The click action is built again only when the action or the file changes, or
@@ -179,12 +193,13 @@ public final class ScreenLambda implements BinaryFunction {
                         p.updateRememberedValue(remembered);
                     }
                     SharedUtils.iconButton((NullaryFunction) remembered, null, false, null, null, SharedComposables.iconContent, p, 1572864, 62);
-                    p.end(true);
+                    p.endNode();
                 } else {
                     p.skipToGroupEnd();
                 }
                 return unit;
             }
+            // left out: begin (cases 1-21: restart lambdas of composables whose bodies and types are in no file, Compose runtime effect, text context menu, lazy layout and navigation3 DialogScene internals; nothing creates them, see README)
             case 1: {
                 NullaryFunction function0 = (NullaryFunction) obj4;
                 ActionStyle style = (ActionStyle) obj3;
@@ -432,9 +447,10 @@ public final class ScreenLambda implements BinaryFunction {
                 SourceContent.collect(function, flowSource, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
             }
+            // left out: end
             case 22: {
-                RouteNavigator navigator = (RouteNavigator) obj4;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) obj3;
+                Navigator navigator = (Navigator) obj4;
+                MutableState mutableStateHolder = (MutableState) obj3;
                 String str = (String) obj;
                 String str2 = (String) obj2;
                 // Hides the dialog before going to the form route.
@@ -442,6 +458,7 @@ public final class ScreenLambda implements BinaryFunction {
                 navigator.navigate(new TrackingFormRoute(str, str2, null, 4, null));
                 return unit;
             }
+            // left out: begin (cases 23-28: restart lambdas of app/library composables whose bodies and types are in no file, a foundation scroll step, material3-adaptive pane motions; nothing creates them, see README)
             case 23: {
                 SyncManager syncManager = (SyncManager) obj4;
                 ViewBindingView view = (ViewBindingView) obj3;
@@ -494,11 +511,14 @@ public final class ScreenLambda implements BinaryFunction {
                 ListViews.itemsList(list, callback, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
             }
+            // left out: end
             default: {
+                // left out: begin (default: the restart lambda of SelectionViews.render(SelectionSpec, SelectionHost), types and body in no file; nothing creates it, see README)
                 SelectionSpec spec = (SelectionSpec) obj4;
                 SelectionHost host = (SelectionHost) obj3;
                 UiComposer composer = (UiComposer) obj;
                 SelectionViews.render(spec, host, composer, RecomposeFlags.updateChangedFlags(1));
+                // left out: end
                 return unit;
             }
         }
