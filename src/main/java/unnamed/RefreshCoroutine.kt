@@ -81,7 +81,7 @@ internal class RefreshCoroutine(private val viewModel: TrackingFormViewModel) {
                                         )
                                     },
                                 coMaterial = resources.filter { it.resourceType != ResourceType.HUMAINE }.map { item ->
-                                        val unit = MeasureUnit.parse(item.billingUnit)
+                                        val unit = MeasureUnit.parse(item.billingUnit.ifEmpty { item.physicalUnit })
                                         // A convertible unit keeps its quantity inside a
                                         // QuantityEntry and leaves the plain quantity at 0; a
                                         // non-convertible unit has no entries and puts the

@@ -1,0 +1,169 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onSiblings
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import java.io.File
+import org.dratavo.R
+import org.dratavo.btpmanager.MainActivity
+import org.dratavo.stubs.StubServer
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * From the start (MainActivity, the app's Koin, logged in on the stub server): a tracking made through the
+ * form's steps from home's "track" button, with two photos from the gallery and a resource line, is refused
+ * while a step is incomplete, then listed in the feed and the task's history, shown in its detail and edited.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrackingFormFromStartTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val server = StubServer()
+
+    @After
+    fun stop() {
+        server.stop()
+        stopApp()
+    }
+
+    /** The gallery's pictures, as a content provider serves them (name, size, type, bytes). */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf("_display_name", "_size")).apply { addRow(arrayOf<Any?>(uri.lastPathSegment, 9L)) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!).apply { writeText("jpeg data") }, ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    }
+
+    private fun await(node: SemanticsMatcher) = try {
+        compose.waitUntil(20_000) { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+        throw e
+    }
+
+    private fun text(id: Int) = compose.activity.getString(id)
+
+    /** Clicks a node of a scrolled screen (the form's steps, a list). */
+    private fun click(node: SemanticsMatcher) = (hasClickAction() and node).let {
+        await(it)
+        compose.waitForIdle()
+        compose.onAllNodes(it).onFirst().performScrollTo().performClick()
+    }
+
+    private fun click(value: String) = click(hasText(value, substring = true))
+
+    /** Clicks a button outside the scrolled part: the form's bottom bar, the app's navigation bar. */
+    private fun bar(value: String) {
+        compose.waitForIdle()
+        compose.onNode(hasClickAction() and hasText(value)).performClick()
+    }
+
+    private fun type(label: String, value: String) = compose.onNode(hasText(label) and hasSetTextAction()).performScrollTo().run {
+        performTextClearance()
+        performTextInput(value)
+    }
+
+    private fun progress(value: Float) = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
+        .performSemanticsAction(SemanticsActions.SetProgress) { it(value) }
+
+    @Test
+    fun aTrackingWithTwoPhotosAndAResourceIsRefusedIncompleteThenListedShownAndEdited() {
+        Robolectric.buildContentProvider(Gallery::class.java).create("org.dratavo.test.gallery")
+        logInOnStub(server)
+        click(hasText(text(R.string.home_task_track)))
+        // The form is loaded (the task's name); step 1 needs its observations.
+        await(hasText("Fondations"))
+        compose.onNode(hasText("Suivant") and hasClickAction()).assertIsNotEnabled()
+        progress(55f)
+        click("Nuageux")
+        val observations = text(R.string.tracking_step1_observations_required)
+        type(observations, "Coffrage posé")
+        bar("Suivant")
+        // Step 2: the task's masons, their number left out for now.
+        await(hasText("Étape 2 / 4"))
+        type("Nombre", "")
+        bar("Suivant")
+        // Step 3: a machine picked in the resource picker.
+        click("Ajouter une ressource")
+        click("Bétonnière")
+        bar("Suivant")
+        // Step 4: two pictures from the gallery, through the activity's result registry.
+        click("Ajouter des photos")
+        val activity = shadowOf(compose.activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply {
+            clipData = ClipData.newRawUri("", Uri.parse("content://org.dratavo.test.gallery/a.jpg"))
+                .apply { addItem(ClipData.Item(Uri.parse("content://org.dratavo.test.gallery/b.jpg"))) }
+        })
+        await(hasText("b.jpg"))
+        // Refused while step 2 is incomplete; saved once it is complete.
+        bar("Enregistrer")
+        await(hasText(compose.activity.getString(R.string.tracking_form_constats_warning, 1, "2")))
+        repeat(2) { bar("Précédent") }
+        type("Nombre", "3")
+        repeat(2) { bar("Suivant") }
+        bar("Enregistrer")
+        await(hasText(text(R.string.home_task_track)))
+
+        // Listed in the feed; its detail shows its values.
+        bar(text(R.string.nav_trackings))
+        click(hasText("55%") and hasText("Coffrage posé"))
+        for (shown in listOf("55 %", "Nuageux", "${text(R.string.common_workforce)} : 3", "Maçon : 3 JOURNEE", "Bétonnière : 1 JOURNEE", "a.jpg", "b.jpg")) {
+            await(hasText(shown))
+        }
+        // The edit form starts from them; its changes replace them.
+        compose.onNode(hasContentDescription(text(R.string.common_edit))).performClick()
+        await(hasSetTextAction() and hasText("Coffrage posé"))
+        progress(70f)
+        type(observations, "Dalle coulée")
+        repeat(3) { bar("Suivant") }
+        bar("Enregistrer")
+        await(hasText("70 %"))
+        await(hasText("Dalle coulée"))
+
+        // The task's history lists it with its new values.
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        bar(text(R.string.nav_home))
+        click("Fondations")
+        val newResource = text(R.string.project_detail_new_resource)
+        await(hasText(newResource))
+        compose.onNode(hasText(newResource)).onSiblings()
+            .filter(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)).onFirst().performClick()
+        await(hasText("70%") and hasText("Dalle coulée"))
+    }
+}
