@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import org.dratavo.R
 import org.koin.compose.viewmodel.koinViewModel
@@ -48,32 +50,15 @@ fun LoginScreen(
 @Composable
 fun ChangePasswordScreen(onBack: () -> Unit, modifier: Modifier?) {
     val viewModel: ActionRenderer = koinViewModel()
-    val form by viewModel.state.collectAsState()
-    LaunchedEffect(form.success) {
-        if (form.success) onBack()
+    val state = viewModel.state.collectAsState()
+    LaunchedEffect(state.value.success) {
+        if (state.value.success) onBack()
     }
-    AccountWidgets.Screen(stringResource(R.string.change_password_heading), onBack, modifier) {
-        Text(stringResource(R.string.change_password_hint))
-        val error = form.error != null
-        val editable = !form.submitting
-        AccountWidgets.PasswordField(
-            form.currentPassword, viewModel::onCurrentPasswordChange, stringResource(R.string.change_password_current_label),
-            form.currentVisible, viewModel::toggleCurrentVisible, error, editable
-        )
-        AccountWidgets.PasswordField(
-            form.newPassword, viewModel::onNewPasswordChange, stringResource(R.string.reset_password_new_password_label),
-            form.newVisible, viewModel::toggleNewVisible, error, editable
-        )
-        AccountWidgets.PasswordField(
-            form.confirmPassword, viewModel::onConfirmPasswordChange, stringResource(R.string.reset_password_confirm_password_label),
-            form.confirmVisible, viewModel::toggleConfirmVisible, error, editable
-        )
-        AccountWidgets.ErrorText(AccountWidgets.text(form.error))
-        AccountWidgets.SubmitButton(
-            stringResource(R.string.change_password_submit),
-            form.currentPassword.isNotBlank() && form.newPassword.isNotBlank() && form.confirmPassword.isNotBlank(),
-            form.submitting,
-            viewModel::submit
-        )
+    val focusManager = LocalFocusManager.current
+    val keyboard = LocalSoftwareKeyboardController.current
+    // The first commit's form (ComposeLambda3 kind 0: the Scaffold content, on the view model's callbacks).
+    val form = remember(viewModel, focusManager, keyboard, state) {
+        ComposeLambda3(viewModel, focusManager, EmailField(keyboard), state, 0) as @Composable (PaddingValues) -> Unit
     }
+    AccountWidgets.Frame(stringResource(R.string.change_password_heading), onBack, modifier, body = form)
 }
