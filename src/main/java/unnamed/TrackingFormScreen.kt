@@ -127,9 +127,11 @@ object TrackingFormScreen {
         if (state.isHumanPickerVisible || state.isMaterialPickerVisible) {
             val type = if (state.isHumanPickerVisible) LessonType.HUMAINE else LessonType.MATERIEL
             val organisationId by viewModel.preferencesStore.organisationId.collectAsState(null)
-            val items by remember(type, organisationId) {
+            val offered by remember(type, organisationId) {
                 viewModel.repository.getResources(viewModel.companyId, viewModel.projectId, organisationId.orEmpty(), type)
             }.collectAsState(emptyList())
+            // Read here, not only inside the sheet: the sheet's own window did not always redraw when the list came.
+            val items = offered
             val close = { if (type == LessonType.HUMAINE) viewModel.showHumanPicker(false) else viewModel.showMaterialPicker(false) }
             ModalBottomSheet(onDismissRequest = close) {
                 ResourcePicker.content(items, { item -> if (type == LessonType.HUMAINE) viewModel.selectHumanResource(item) else viewModel.selectMaterialResource(item) }) {
