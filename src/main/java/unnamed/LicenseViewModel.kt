@@ -49,10 +49,13 @@ class LicenseViewModel(
         }
     }
 
-    /** Forgets the licence and the session: the app starts again at the licence screen. */
+    /**
+     * Forgets the licence and the session: the app starts again at the licence screen. The licence goes
+     * first: a session cleared first would show the gate at the login screen, which keeps its back stack.
+     */
     suspend fun resetLicense() {
-        store.clearSession()
         store.saveLicense(null, null, null, null, null)
+        store.clearSession()
     }
 
     private fun epochMillis(text: String): Long? {
