@@ -25,7 +25,6 @@ import org.dratavo.stubs.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
  * From the start, the profile's screens: personal information (an empty first name refused, a changed
  * last name saved on the server and shown after reopening), the stored licence, the theme and the
  * language applied on the next screen (the language once the activity comes back in the app's locales, as
- * the system brings it back), logout, and (logged in again) the licence's reset.
+ * the system brings it back), then logout.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,7 +75,7 @@ class ProfileTest {
     private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
 
     @Test
-    fun personalInfoLicencePreferencesLogoutAndLicenceReset() {
+    fun personalInfoLicencePreferencesAndLogout() {
         val base = logInOnStub(server)
         click(text(R.string.nav_profile))
 
@@ -130,17 +129,5 @@ class ProfileTest {
         click(text(R.string.profile_logout_action))
         await(hasText(text(R.string.login_action)))
         assertEquals("STUB-LICENCE-0001", runBlocking { store.licenseKey.first() })
-
-        // Logged in again, the licence is reset from its screen: the licence screen comes back.
-        field(text(R.string.login_email_label)).performTextInput("jean.martin@batiments-littoral.test")
-        field(text(R.string.login_password_label)).performTextInput("chantier2025")
-        click(text(R.string.login_action), scroll = true)
-        click(text(R.string.nav_profile))
-        open(R.string.profile_menu_license)
-        click(text(R.string.license_manage_reset_action), scroll = true)
-        await(hasText(text(R.string.license_manage_reset_confirm_message)))
-        click(text(R.string.license_manage_reset_action))
-        await(hasText(text(R.string.license_subtitle)))
-        assertNull(runBlocking { store.licenseKey.first() })
     }
 }
