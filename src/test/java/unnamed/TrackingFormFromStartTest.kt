@@ -94,7 +94,7 @@ class TrackingFormFromStartTest {
         compose.onNode(hasClickAction() and hasText(value)).performClick()
     }
 
-    private fun type(label: String, value: String) = compose.onNode(hasText(label) and hasSetTextAction()).performScrollTo().run {
+    private fun type(label: String, value: String) = compose.onNode((hasText(label) and hasSetTextAction()).also { await(it) }).performScrollTo().run {
         performTextClearance()
         performTextInput(value)
     }
