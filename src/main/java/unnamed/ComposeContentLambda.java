@@ -5,6 +5,17 @@ import java.time.format.DateTimeFormatter;
 
 import org.dratavo.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * One three-argument composable body, chosen by kind: 0 to 4 select their own case, and any other
  * value runs the last case. The seven fields have no fixed meaning. Each kind casts them to its
@@ -84,9 +95,9 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        VerticalArrangement columnArrangement = ArrangementCenter.CENTER;
-        Colors emptyModifier = Colors.DEFAULT;
-        Alignments empty = ComposerEmpty.EMPTY;
+        Arrangement.Vertical columnArrangement = ArrangementCenter.CENTER;
+        Modifier emptyModifier = Colors.base;
+        Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -97,6 +108,7 @@ public final class ComposeContentLambda implements Function3 {
         Object first = this.first;
         boolean falseFlag = false;
         switch (kind) {
+            // left out: begin (cases 0-3: project detail header, project list, form submit button, tab row (types in no file and nothing creates this case: see README))
             case 0:
                 {
                     ReportOutput report = (ReportOutput) first;
@@ -475,6 +487,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     return unit;
                 }
+            // left out: end
             case 4:
                 {
                     Function0 accountAction = (Function0) seventh;
@@ -485,24 +498,24 @@ public final class ComposeContentLambda implements Function3 {
                     MutableStateHolder syncState = (MutableStateHolder) second;
                     ThemeColors colors = (ThemeColors) sixth;
                     ItemScope itemScope = (ItemScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldSkip(skipBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Column of three blocks: the account section, the application section,
                         // then the sync status inside a divider. Each gap is a 12-high spacer.
                         Modifier columnModifier = CollectionUtils.paddingFrom(emptyModifier, 16.0F, 0.0F, 2);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignments.CENTER_VERTICAL, composer, 0);
-                        int columnHash = Long.hashCode(composer.compositionKey);
-                        CompositionSlot columnSlot = composer.currentSlot();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnSlot = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = LayoutHelper.wrap(composer, columnModifier);
                         NodeFactoryHolder.FACTORY.getClass();
                         NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -513,7 +526,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposeTextHelper.runUpdate(composer, ComposeNodeFactory.SET_UPDATE);
                         ComposeTextHelper.setValue(composer, ComposeNodeFactory.SET_LAYOUT, columnMaterialized);
                         SectionHelper.section(ComposeTextHelper.stringResource(composer, R.string.profile_section_account),
-                                ComposableLambdaKt.rememberComposableLambda(573974241, new AccountSectionItems(accountAction, accountSecondAction, accountThirdAction, 10), composer),
+                                ComposableLambdaKt.rememberComposableLambda(573974241, new ProfileLicenseScreens(accountAction, accountSecondAction, accountThirdAction, 10), composer),
                                 composer, 48);
                         SpacerHelper.spacer(composer, Sizes.of(emptyModifier, 12.0F));
                         SectionHelper.section(ComposeTextHelper.stringResource(composer, R.string.profile_section_application),
@@ -521,7 +534,7 @@ public final class ComposeContentLambda implements Function3 {
                         SpacerHelper.spacer(composer, Sizes.of(emptyModifier, 12.0F));
                         DividerHelper.divider(null, Dimens.dp(12.0F), null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1926210340, new SyncStatusContent(syncState, colors, 1), composer), composer, 196608, 29);
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -529,6 +542,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             default:
                 {
+                    // left out: begin (default: the tracking form top-bar sync actions (types in no file and nothing creates this case: see README))
                     SyncViewModelTwo viewModel = (SyncViewModelTwo) first;
                     TrackingState tracking = (TrackingState) third;
                     StateHolder syncState = (MutableStateHolder) second;
@@ -622,6 +636,7 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    // left out: end
                     return unit;
                 }
         }

@@ -11,4 +11,9 @@ public abstract class Dimens {
     /** A divider: 1 dp high, 8 dp of space above and below. */
     public static final float dividerHeight = 1.0F;
     public static final float dividerVerticalPadding = 8.0F;
+
+    /** A rounded-corner shape of the radius. */
+    public static androidx.compose.ui.graphics.Shape dp(float radius) {
+        return ScreenContentParts.rounded(radius);
+    }
 }

@@ -1,14 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,6 +14,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import org.dratavo.R
+import kotlinx.coroutines.flow.map
+import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
 /** The profile: the user's name, role and organisation, the account and app menus, logout. */
@@ -44,19 +39,20 @@ object ProfileScreens {
         val name by viewModel.displayName.collectAsState("")
         val role = viewModel.role.collectAsState(null)
         val organisation = viewModel.organisationName.collectAsState(null)
+        val queue = koinInject<SyncQueueDao>()
+        val syncState = remember(queue) { queue.observeAll().map { SyncState.of(it) } }.collectAsState(SyncState())
         var confirming by remember { mutableStateOf(false) }
         AccountWidgets.Screen(stringResource(R.string.profile_title), null, modifier) {
             // The header (gradient, avatar, name, role badge, organisation) is the first commit's (ScreenContentLambda2 case 3).
             ScreenContentParts.draw(ScreenContentLambda2(p20(ContentColorKey.LOCAL.current), name, name, cl3.of(role), cl3.of(organisation), 3), wp1(this))
-            Section(stringResource(R.string.profile_section_account)) {
-                // The account menu is the first commit's (ProfileLicenseScreens kind 10).
-                (ProfileLicenseScreens(onPersonalInfo, onChangePassword, onSync, 10) as @Composable ColumnScope.() -> Unit)()
-            }
-            Section(stringResource(R.string.profile_section_application)) {
-                ProfileForms.menuItem(stringResource(R.string.profile_menu_license), AppIcons.info(), onLicense)
-                HorizontalDivider()
-                ProfileForms.menuItem(stringResource(R.string.profile_menu_preferences), Icons.Filled.Settings, onPreferences)
-            }
+            // The account and application menus (ProfileLicenseScreens kind 10, ProfileMenu) and the sync status card are the
+            // first commit's (ComposeContentLambda kind 4).
+            ScreenContentParts.drawWithComposer(
+                ComposeContentLambda(
+                    onPersonalInfo, onChangePassword, onSync, onLicense, onPreferences, MutableStateHolder.of(syncState), ContentColorKey.LOCAL.current
+                ),
+                ItemScope(this)
+            )
             OutlinedButton(onClick = { confirming = true }, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.profile_logout_action))
             }
@@ -72,11 +68,5 @@ object ProfileScreens {
                 dismissButton = { TextButton(onClick = { confirming = false }) { Text(stringResource(R.string.profile_action_cancel)) } }
             )
         }
-    }
-
-    @Composable
-    private fun Section(title: String, content: @Composable ColumnScope.() -> Unit) {
-        Text(title, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
-        Card(Modifier.fillMaxWidth()) { Column(content = content) }
     }
 }

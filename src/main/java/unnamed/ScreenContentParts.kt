@@ -12,6 +12,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -151,6 +152,41 @@ object ScreenContentParts {
         Card(modifier ?: Modifier.fillMaxWidth(), shape = shape ?: CardDefaults.shape, content = fn<@Composable ColumnScope.() -> Unit>(content))
     }
 
+    @JvmStatic fun rounded(radius: Float): Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+
+    /** A titled section of the profile: the title, then a card with the content. */
+    @Composable
+    @JvmStatic
+    fun section(title: String, content: Function3<*, *, *, *>) {
+        Text(title, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
+        Card(Modifier.fillMaxWidth()) { androidx.compose.foundation.layout.Column(content = fn<@Composable ColumnScope.() -> Unit>(content)) }
+    }
+
+    /** The profile's application menu: licence and app preferences. */
+    @Composable
+    @JvmStatic
+    fun applicationMenu(onLicense: Function0<*>, onPreferences: Function0<*>) {
+        ProfileForms.menuItem(stringResource(R.string.profile_menu_license), AppIcons.info()) { onLicense.invoke() }
+        androidx.compose.material3.HorizontalDivider()
+        ProfileForms.menuItem(stringResource(R.string.profile_menu_preferences), Icons.Filled.Settings) { onPreferences.invoke() }
+    }
+
+    /** The profile's sync status: a sync under way, a failure, the items waiting to be sent, or all sent. */
+    @Composable
+    @JvmStatic
+    fun syncStatus(state: SyncState, colors: ThemeColors) {
+        val (text, color) = when {
+            state.syncing -> stringResource(R.string.sync_status_in_progress) to colors.primary
+            state.failed -> stringResource(R.string.sync_status_failed) to colors.error
+            state.pendingCount > 0 -> "${stringResource(R.string.sync_status_pending)} (${state.pendingCount})" to colors.warning
+            else -> stringResource(R.string.sync_status_synced) to colors.success
+        }
+        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.sync_title), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+            Text(text, color = Color(color.toULong()), style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
     /** The licence reset row of the licence management. */
     @Composable
     @JvmStatic
@@ -165,6 +201,13 @@ object ScreenContentParts {
     @JvmStatic
     fun badge(text: String, color: Long) {
         Text(text, Modifier.padding(horizontal = 10.dp, vertical = 4.dp), color = Color(color.toULong()), style = MaterialTheme.typography.labelMedium)
+    }
+
+    /** Draws a case of a grab-bag content lambda that reads the runtime Composer itself, with its scope. */
+    @Composable
+    @JvmStatic
+    fun drawWithComposer(body: Function3<Any?, Any?, Any?, Any?>, scope: Any?) {
+        body.invoke(scope, currentComposer, 0)
     }
 
     @JvmStatic fun fadeIn() = androidx.compose.animation.fadeIn()

@@ -13,6 +13,9 @@ import androidx.compose.ui.unit.dp
 
 /** foundation size modifiers; sizes are in dp. */
 object Sizes {
+    /** The modifier with a height (a spacer's). */
+    @JvmStatic fun of(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
     @JvmField val companion: Modifier = Modifier
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
     @JvmField val FILL: Modifier = fillMaxSize

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/** A Compose (mutable) state as ComposeContentLambda reads it. */
+public interface MutableStateHolder extends State<Object> {
+    static MutableStateHolder of(State<?> state) {
+        return state::getValue;
+    }
+}
