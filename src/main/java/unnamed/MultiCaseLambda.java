@@ -289,7 +289,6 @@ public final class MultiCaseLambda implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            // left out: begin (case 10: the resource picker list (types in no file and nothing compiled creates this case: see README))
             case 10: {
                 LinkedHashMap groups = (LinkedHashMap) capture1;
                 UnaryFunction onOpen = (UnaryFunction) capture2;
@@ -328,7 +327,6 @@ public final class MultiCaseLambda implements UnaryFunction {
                 kr1.K(scope, null, new n50(footer, true, -1824792342), 3);
                 return a94.a;
             }
-            // left out: end
             case 11: {
                 String id = (String) capture1;
                 LocalDateTime time = (LocalDateTime) capture3;

@@ -22,6 +22,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -184,6 +185,25 @@ object ScreenContentParts {
         androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.sync_title), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
             Text(text, color = Color(color.toULong()), style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /** A row of the resource picker: the first commit's resource row (LambdaDispatcher 3), picked on a click. */
+    @Composable
+    @JvmStatic
+    fun resourceRow(item: Any?, onOpen: UnaryFunction) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().clickable { onOpen.invoke(item) }.padding(horizontal = 4.dp)) {
+            fn<@Composable ColumnScope.() -> Unit>(LambdaDispatcher(3, item, null))()
+        }
+    }
+
+    /** The resource picker's footer: create a resource (the first commit's ComposeLambda 9 label), then cancel when given. */
+    @Composable
+    @JvmStatic
+    fun pickerFooter(onCreate: Function0<*>, onCancel: Function0<*>?) {
+        TextButton({ onCreate.invoke() }, Modifier.padding(horizontal = 8.dp), content = fn(ComposeLambda<Nothing, Nothing, Nothing, Nothing>(9)))
+        if (onCancel != null) {
+            TextButton({ onCancel.invoke() }, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.common_cancel)) }
         }
     }
 
