@@ -63,6 +63,11 @@ public final class DividerHelper {
 
     /** material3 Card (-, shape, colours, -, column content) under the cost of the create-resource form; changed 0. */
     public static void divider(Object modifier, Shape shape, CardColors colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
+        if (colors == null) {
+            // The profile's sync status card: the default card colours.
+            ScreenContentParts.card(null, shape, (kotlin.jvm.functions.Function3) content, composer, 0);
+            return;
+        }
         ResourceFormParts.card(shape, colors, content, composer, 0);
     }
 }
