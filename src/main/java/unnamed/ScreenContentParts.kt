@@ -172,18 +172,18 @@ object ScreenContentParts {
         ProfileForms.menuItem(stringResource(R.string.profile_menu_preferences), Icons.Filled.Settings) { onPreferences.invoke() }
     }
 
-    /** The profile's sync status: a sync under way, a failure, the items waiting to be sent, or all sent. */
+    /** The profile's sync status: what waits to be sent (a sync under way, a failure, a count, or nothing). */
     @Composable
     @JvmStatic
     fun syncStatus(state: SyncState, colors: ThemeColors) {
         val (text, color) = when {
             state.syncing -> stringResource(R.string.sync_status_in_progress) to colors.primary
             state.failed -> stringResource(R.string.sync_status_failed) to colors.error
-            state.pendingCount > 0 -> "${stringResource(R.string.sync_status_pending)} (${state.pendingCount})" to colors.warning
-            else -> stringResource(R.string.sync_status_synced) to colors.success
+            state.pendingCount > 0 -> state.pendingCount.toString() to colors.warning
+            else -> stringResource(R.string.sync_queue_empty) to colors.success
         }
         androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.sync_title), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+            Text(stringResource(R.string.sync_queue_title), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
             Text(text, color = Color(color.toULong()), style = MaterialTheme.typography.bodyMedium)
         }
     }
