@@ -212,11 +212,12 @@ object TrackingFormScreen {
         @Suppress("UNCHECKED_CAST")
         OutlinedCard({ photos.launch("image/*") }, Modifier.fillMaxWidth().height(96.dp), content = { (PhotoPickerContent(false, hasPhotos) as @Composable () -> Unit)() })
         OutlinedButton({ files.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.tracking_detail_add_attachment)) }
+        // Each file is the first commit's attachment row (ScreenLambda case 0: icon, name, type and size, remove).
         form.files.forEach { draft ->
-            Row(Modifier.fillMaxWidth()) {
-                Text(draft.name, Modifier.weight(1f))
-                TextButton({ viewModel.updateState { it.copy(files = it.files - draft) } }) { Text(stringResource(R.string.common_delete)) }
+            val row = remember(draft, viewModel) {
+                ScreenLambda(0, UnaryFunction { viewModel.updateState { it.copy(files = it.files - draft) } }, draft) as @Composable () -> Unit
             }
+            row()
         }
         Text("Problèmes", style = MaterialTheme.typography.titleSmall)
         var editing by remember { mutableStateOf<ReportItem?>(null) }
