@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.material3.adaptive.navigation3.ThreePaneScaffoldScene;
 
@@ -282,7 +283,7 @@ public final class ComposeLambda3 implements Lambda3 {
                     }
                     return unit;
                 }
-            // left out: begin (kinds 1-4: not brought in yet (1, 2), library (3) or waiting for MultiCaseLambda (4), see README)
+            // left out: begin (kinds 1-3: not brought in yet (1, 2) or library (3), see README)
             case 1:
                 {
                     Lambda0 onOpen = (Lambda0) first;
@@ -759,26 +760,27 @@ public final class ComposeLambda3 implements Lambda3 {
                     LazyLayouts.layout(layoutResultHolder, modifier, (BinaryFunction) measure, impl, 8);
                     return unit;
                 }
+            // left out: end
             case 4:
                 {
                     Iterable iterable = (List) first;
                     UnaryFunction onSelect = (UnaryFunction) second;
                     Lambda0 onFirst = (Lambda0) third;
                     Lambda0 onSecond = (Lambda0) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldRun(force, changed)) {
-                        UiModifier outerPadding = CollectionUtils.paddingEdges(Sizes.fullWidth, 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        Padding outerPolicy = Styles.columnPolicy(columnArrangement, Alignments.start, impl, 0);
-                        int hashCode = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues locals = impl.currentLocalMap();
-                        UiModifier outerModifier = ModifierMaterializer.materialize(impl, outerPadding);
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, force)) {
+                        Modifier outerPadding = CollectionUtils.paddingEdges(Sizes.fullWidth, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        MeasurePolicy outerPolicy = Styles.columnPolicy(columnArrangement, Alignments.start, impl, 0);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier outerModifier = ModifierMaterializer.materialize(impl, outerPadding);
                         NodeConstructor constructor = NodeOps.constructor;
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -789,8 +791,8 @@ public final class ComposeLambda3 implements Lambda3 {
                         ComposeTextHelper.applyKeyHash(impl, NodeOps.applyKeyHash);
                         ComposeTextHelper.set(impl, NodeOps.setModifier, outerModifier);
                         String title = ComposeTextHelper.stringResource(impl, R.string.resource_select_title);
-                        FontStyleSpec titleStyle = ((MaterialTypography) impl.currentLocal(TypographyLocal.local)).subheading;
-                        FontWeights strong = FontWeights.strong;
+                        TextStyle titleStyle = ((MaterialTypography) impl.consume(TypographyLocal.local)).subheading;
+                        FontWeight strong = FontWeights.strong;
                         TextFieldDrawer.draw(title, CollectionUtils.paddingHV(none, 16.0F, 8.0F), 0L, 0L, strong, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572912, 0,
                                 131004);
                         // Items are grouped by category. LinkedHashMap keeps categories in the
@@ -799,7 +801,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         // not a ResourceItem throws ClassCastException.
                         LinkedHashMap map = new LinkedHashMap<>();
                         for (Object element : iterable) {
-                            ResourceCategory category = ((ResourceItem) element).category;
+                            EntryOrigin category = ((ResourceItem) element).status;
                             Object group = map.get(category);
                             if (group == null) {
                                 group = new ArrayList<>();
@@ -807,8 +809,8 @@ public final class ComposeLambda3 implements Lambda3 {
                             }
                             ((List) group).add(element);
                         }
-                        UiModifier listModifier = Sizes.constrained(0.0F, 1, Sizes.fullWidth);
-                        PaddingInsets listPadding = CollectionUtils.paddingValues(16.0F, 0.0F, 2);
+                        Modifier listModifier = Sizes.constrained(0.0F, 1, Sizes.fullWidth);
+                        PaddingValues listPadding = CollectionUtils.paddingValues(16.0F, 0.0F, 2);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlign(2));
                         // The list content is rebuilt whenever the grouped map or any of the three
                         // callbacks changes.
@@ -820,13 +822,12 @@ public final class ComposeLambda3 implements Lambda3 {
                         }
                         LazyColumns.column(listModifier, null, listPadding, spacing, null, null, false, null, (UnaryFunction) content, impl, 24966, 490);
                         // Closes the outer column of kind 4.
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
-                        impl.skipGroup();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
-            // left out: end
             case 5:
                 return renderDiscussionForm(arg0, arg1, arg2);
             // left out: begin (kinds 6, 7: library slot and pane contents, see README)

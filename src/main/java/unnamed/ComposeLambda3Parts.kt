@@ -129,7 +129,10 @@ object ComposeLambda3Parts {
     @Composable
     @JvmStatic
     fun lazyColumn(modifier: Modifier, contentPadding: PaddingValues?, arrangement: Arrangement.Vertical?, content: UnaryFunction) {
-        LazyColumn(modifier, contentPadding = contentPadding ?: PaddingValues(0.dp), verticalArrangement = arrangement ?: Arrangement.Top) { content.invoke(this) }
+        LazyColumn(modifier, contentPadding = contentPadding ?: PaddingValues(0.dp), verticalArrangement = arrangement ?: Arrangement.Top) {
+            // MultiCaseLambda 10 (kind 4's picker list) reads the scope under its shrunk name kr1.
+            content.invoke(if (content is MultiCaseLambda) kr1(this) else this)
+        }
     }
 
     @Composable

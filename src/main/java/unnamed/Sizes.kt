@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
@@ -50,4 +51,11 @@ object Sizes {
 
     /** The weighted child filling its share (the weight element comes in as [modifier]). */
     @JvmStatic fun weight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    /**
+     * heightIn(min = [min]) as compiled with its defaults mask: bit 1 set = min left at its
+     * default (no bound then), bit 2 = max left at its default (always).
+     */
+    @JvmStatic fun constrained(min: Float, defaults: Int, modifier: Modifier): Modifier =
+        if (defaults and 1 != 0) modifier else modifier.heightIn(min = min.dp)
 }
