@@ -42,6 +42,9 @@ public final class Alignments {
     public static final Alignment.Vertical rowAlignment = CENTER_VERTICALLY;
     public static final Alignment.Vertical centerAlign = CENTER_VERTICALLY;
 
+    // Snapshot policy (compose runtime's structuralEqualityPolicy)
+    public static final androidx.compose.runtime.SnapshotMutationPolicy STRUCTURAL_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+
     private Alignments() {
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class PlatformTextStyle {
-    public final SpanPlatformStyle spanStyle;
-    public final ParagraphPlatformStyle paragraphStyle;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
 
-    public PlatformTextStyle(SpanPlatformStyle spanPlatformStyle, ParagraphPlatformStyle paragraphPlatformStyle) {
+public final class PlatformTextStyle {
+    public final PlatformSpanStyle spanStyle;
+    public final PlatformParagraphStyle paragraphStyle;
+
+    public PlatformTextStyle(PlatformSpanStyle spanPlatformStyle, PlatformParagraphStyle paragraphPlatformStyle) {
         this.spanStyle = spanPlatformStyle;
         this.paragraphStyle = paragraphPlatformStyle;
     }
@@ -27,10 +30,10 @@ public final class PlatformTextStyle {
     }
 
     public final int hashCode() {
-        SpanPlatformStyle spanPlatformStyle = this.spanStyle;
+        PlatformSpanStyle spanPlatformStyle = this.spanStyle;
         // A null style adds 0, so this matches equals, which treats two nulls as equal.
         int hashCode = (spanPlatformStyle != null ? spanPlatformStyle.hashCode() : 0) * 31;
-        ParagraphPlatformStyle paragraphPlatformStyle = this.paragraphStyle;
+        PlatformParagraphStyle paragraphPlatformStyle = this.paragraphStyle;
         return hashCode + (paragraphPlatformStyle != null ? paragraphPlatformStyle.hashCode() : 0);
     }
 

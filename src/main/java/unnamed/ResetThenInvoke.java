@@ -14,7 +14,7 @@ public final class ResetThenInvoke implements Callback0 {
     @Override
     public final Object invoke() {
         int i = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         StateCell state = this.state;
         Callback0 callback = this.callback;
         // Both branches do the same thing: set the state to false, then invoke the callback.

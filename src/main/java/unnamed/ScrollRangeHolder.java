@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class ScrollRangeHolder implements StateHolder2 {
     public final AnimatedFloat range;
     public int index;
@@ -22,6 +24,6 @@ public final class ScrollRangeHolder implements StateHolder2 {
 
     @Override
     public final Object getValue() {
-        return (IndexRange) this.range.getValue();
+        return (IntRange) this.range.getValue();
     }
 }

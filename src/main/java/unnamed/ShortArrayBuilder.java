@@ -14,7 +14,7 @@ public final class ShortArrayBuilder extends ArrayBuilderBase {
         // Copies exactly length entries, so later writes into buffer do not reach the built
         // wrapper.
         short[] copy = Arrays.copyOf(buffer, length);
-        return new ShortArrayWrapper(copy);
+        return ShortArrayWrapper.box(copy);
     }
 
     @Override
