@@ -125,4 +125,8 @@ object CollectionUtils {
     @JvmStatic fun withScope(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 
     @JvmStatic fun <T> singletonList(value: T): List<T> = listOf(value)
+
+    /** The one-element list (DebugFailure's last stack frame). */
+    @JvmStatic
+    fun listOfSingle(item: Any?): List<Any?> = listOf(item)
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.JobNode;
+
 /**
  * Cancel handler that resumes the continuation with Unit whatever the cause.
  */
-public final class ContinuationResumer extends CancelHandler {
+public final class ContinuationResumer extends JobNode {
     public final CancellableContinuation continuation;
 
     public ContinuationResumer(CancellableContinuation cancellableContinuation) {
@@ -11,7 +15,7 @@ public final class ContinuationResumer extends CancelHandler {
     }
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean getOnCancelling() {
         // Always reports that it is not cancellable.
         return false;
     }

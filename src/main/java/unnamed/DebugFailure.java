@@ -1,23 +1,30 @@
 package unnamed;
 
+import androidx.window.core.Logger;
+import androidx.window.core.SpecificationComputer;
+import androidx.window.core.VerificationMode;
+import androidx.window.core.WindowStrictModeException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
 import android.util.Log;
 
 import java.util.Arrays;
 import java.util.Collection;
 
-public final class DebugFailure extends ApiCallKt {
+public final class DebugFailure extends SpecificationComputer {
     public final Object value;
     public final String message;
     public final VerificationMode mode;
-    public final VerificationException exception;
+    public final WindowStrictModeException exception;
 
-    public DebugFailure(Object value, String message, Padding padding, VerificationMode mode) {
+    public DebugFailure(Object value, String message, Logger padding, VerificationMode mode) {
         this.value = value;
         this.message = message;
         this.mode = mode;
         // The exception is built up front so its stack trace points at where the failure was
         // created, not at where compute is called.
-        VerificationException failure = new VerificationException("" + message + " value: " + value);
+        WindowStrictModeException failure = new WindowStrictModeException("" + message + " value: " + value);
         StackTraceElement[] stackTrace = failure.getStackTrace();
         // Keep all frames except the two topmost ones.
         int count = stackTrace.length - 2;
@@ -25,7 +32,7 @@ public final class DebugFailure extends ApiCallKt {
             count = 0;
         }
         if (count < 0) {
-            Failures.illegalArgument(HashUtils.concat("Requested element count ", count, " is less than zero."));
+            ThrowHelper.illegalArgument(HashUtils.concat("Requested element count ", count, " is less than zero."));
             throw null;
         }
         Collection frames;
@@ -48,7 +55,7 @@ public final class DebugFailure extends ApiCallKt {
     }
 
     @Override // unnamed.ApiCallKt
-    public final ApiCallKt check(String message, UnaryFunction condition) {
+    public final SpecificationComputer require(String message, Function1 condition) {
         return this;
     }
 
@@ -63,7 +70,7 @@ public final class DebugFailure extends ApiCallKt {
                     if (ordinal == 2) {
                         return null;
                     }
-                    Failures.noWhenBranchMatched();
+                    ThrowHelper.throwUnreachable();
                     return null;
                 }
                 Log.d("ef3", "" + this.message + " value: " + this.value);

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
-    public final DialogFragmentHost fragment;
+    public final DialogFragment fragment;
 
-    public DismissListener(DialogFragmentHost fragment) {
+    public DismissListener(DialogFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        DialogFragmentHost fragment = this.fragment;
-        Dialog dialog = fragment.dialog;
+        DialogFragment fragment = this.fragment;
+        Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             fragment.onDismiss(dialog);
         }

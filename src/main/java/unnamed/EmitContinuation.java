@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for emit; the flipped sign bit marks a resume.
  */
@@ -8,7 +10,7 @@ public final class EmitContinuation extends wb0 {
     public int label;
     public final IndexedListEmitter emitter;
 
-    public EmitContinuation(IndexedListEmitter indexedListEmitter, vb0 continuation) {
+    public EmitContinuation(IndexedListEmitter indexedListEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = indexedListEmitter;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Holds the state of a suspended emit so the call can resume, keeping the entry, collector and an
  * int across suspension.
@@ -9,7 +12,7 @@ public final class EmitContinuation2 extends Continuation2 {
     public int label;
     public final FlowOperator operator;
     public CourseEntry entry;
-    public FlowCollector2 collector;
+    public FlowCollector collector;
     public int savedInt;
 
     public EmitContinuation2(FlowOperator flowOperator, Continuation continuation) {

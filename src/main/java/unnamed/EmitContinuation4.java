@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation used while suspended in {@link FlowEmitter#emit}.
  */
 public final class EmitContinuation4 extends Continuation2 {
     public Object pending;
-    public FlowEmitter flow;
+    public FlowCollector flow;
     public int label;
     public Object result;
-    public final FlowEmitter owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation4(FlowEmitter owner, Continuation continuation) {
+    public EmitContinuation4(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

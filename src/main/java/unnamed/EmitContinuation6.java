@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A suspend continuation that resumes a pending emit call on the stored collector.
  */
@@ -8,7 +10,7 @@ public final class EmitContinuation6 extends Continuation2 {
     public final md emitter;
     public int stateBits;
 
-    public EmitContinuation6(md flowCollector, vb0 continuation) {
+    public EmitContinuation6(md flowCollector, Continuation continuation) {
         super(continuation);
         this.emitter = flowCollector;
     }

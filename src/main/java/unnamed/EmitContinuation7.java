@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation7 extends Continuation2 {
     public Object result;
 
@@ -7,7 +10,7 @@ public final class EmitContinuation7 extends Continuation2 {
 
     public Object value;
 
-    public FlowCollector2 collector;
+    public FlowCollector collector;
 
     public final FlowOperator operator;
 

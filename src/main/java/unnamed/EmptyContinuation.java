@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * COMPLETED fails on every use, while NO_OP ignores results and has an empty context.
  */
@@ -21,13 +24,13 @@ public final class EmptyContinuation implements ContinuationCallback {
     }
 
     @Override // unnamed.ContinuationCallback
-    public final ContextElements getContext() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 // Completion is final, so any further use is an error.
                 throw new IllegalStateException(toString());
             default:
-                return EmptyContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.Map;
 
-public final class EmptyValueSource implements CountedSource {
+import kotlin.collections.MapsKt;
+
+public final class EmptyValueSource implements MeasureResult {
     public final int kind;
 
     public EmptyValueSource(int i) {
@@ -20,7 +24,7 @@ public final class EmptyValueSource implements CountedSource {
      * result here.
      */
     @Override // unnamed.CountedSource
-    public final int getCount() {
+    public final int getWidth() {
         switch (this.kind) {
             case 0:
             default:
@@ -29,16 +33,16 @@ public final class EmptyValueSource implements CountedSource {
     }
 
     @Override // unnamed.CountedSource
-    public final Map getEmptyMap() {
+    public final Map getAlignmentLines() {
         switch (this.kind) {
             case 0:
             default:
-                return Alignment.EMPTY_MAP;
+                return MapsKt.emptyMap();
         }
     }
 
     @Override // unnamed.CountedSource
-    public final int getLimit() {
+    public final int getHeight() {
         switch (this.kind) {
             case 0:
             default:
@@ -50,7 +54,7 @@ public final class EmptyValueSource implements CountedSource {
      * No pending state is kept, so there is nothing to clear.
      */
     @Override // unnamed.CountedSource
-    public final void reset() {
+    public final void placeChildren() {
         int i = this.kind;
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Pairs an animation key with its transition; equality uses equals on the key but identity on the
  * transition.
  */
 public final class FadeInFadeOutAnimationItem {
-   public final Context2 transition;
+   public final Function3 transition;
    public final Object key;
 
-   public FadeInFadeOutAnimationItem(AnimationKey key, Context2 transition) {
+   public FadeInFadeOutAnimationItem(Object key, Function3 transition) {
       this.key = key;
       this.transition = transition;
    }

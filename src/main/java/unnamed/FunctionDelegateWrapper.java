@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class FunctionDelegateWrapper implements FunctionDelegateProvider {
-    public final DelegateFunction delegate;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-    public FunctionDelegateWrapper(DelegateFunction delegate) {
+public final class FunctionDelegateWrapper implements FunctionAdapter {
+    public final Function delegate;
+
+    public FunctionDelegateWrapper(Function delegate) {
         this.delegate = delegate;
     }
 
@@ -17,14 +20,14 @@ public final class FunctionDelegateWrapper implements FunctionDelegateProvider {
         boolean same = false;
         // Equality is by reference identity of the delegate. Equal wrappers therefore share a
         // delegate and hash alike.
-        if (this.delegate == ((FunctionDelegateProvider) obj).getFunctionDelegate()) {
+        if (this.delegate == ((FunctionAdapter) obj).getFunctionDelegate()) {
             same = true;
         }
         return same;
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.delegate;
     }
 

@@ -91,4 +91,8 @@ object HashUtils {
     /** [prefix] followed by [code], as in "HTTP 404" (AuthClient). */
     @JvmStatic
     fun withPrefix(code: Int, prefix: String): String = prefix + code
+
+    /** [prefix] + [value] + [suffix], the message of a count check (DebugFailure). */
+    @JvmStatic
+    fun concat(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
 }

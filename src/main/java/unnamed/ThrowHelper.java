@@ -10,4 +10,8 @@ public final class ThrowHelper {
     public static void throwUnreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
