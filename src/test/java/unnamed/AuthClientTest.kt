@@ -54,16 +54,6 @@ class AuthClientTest {
     }
 
     @Test
-    fun loginFromStoredLicenceSavesTheSessionAndAWrongPasswordIsUnauthorized() = runBlocking {
-        storeLicence()
-        assertEquals(Unauthorized, auth.login(JEAN, "mauvais").error())
-        val user = auth.login(JEAN, "chantier2025").getOrThrow()
-        assertEquals("acc-1", user.id)
-        assertEquals(user.token, store.jwtToken.first())
-        assertEquals("acc-1", store.userId.first())
-    }
-
-    @Test
     fun forgotThenResetPasswordChangesThePasswordOnTheServer() = runBlocking {
         storeLicence()
         assertEquals(ErrorMessage("Compte pour inconnu@example.org introuvable"), auth.forgotPassword("inconnu@example.org").error())

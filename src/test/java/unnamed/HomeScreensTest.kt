@@ -12,15 +12,9 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasScrollAction
-import androidx.datastore.preferences.core.edit
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.dratavo.R
-import org.dratavo.core.database.BTPDatabase
-import org.dratavo.stubs.StubServer
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -37,7 +31,7 @@ import org.robolectric.annotation.Config
 /** Home's tasks, the projects list with its search and empty state, then a project's and a task's detail, from the synced stub data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class HomeScreensTest {
+class HomeScreensTest : LoggedIn() {
     private val composeRule = createComposeRule()
 
     @get:Rule
@@ -47,25 +41,10 @@ class HomeScreensTest {
         }
     }).around(composeRule)
 
-    private val server = StubServer()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private lateinit var db: BTPDatabase
-
     @Before
     fun start() = runBlocking {
-        val base = server.start(0)
-        val store = PreferenceStore(context)
-        store.dataStore.edit { it.clear() }
-        store.saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31")
-        val services = RemoteSourceFactory()
-        AuthClient(LicenseApi(store), services, AppContextHolder(context), store).login("jean.martin@batiments-littoral.test", "chantier2025").getOrThrow()
-        context.deleteDatabase("btp.db")
-        db = Room.databaseBuilder(context, BTPDatabase::class.java, "btp.db").addMigrations(BTPDatabase.versionRange).build()
-        val repository = ProjectsRepository(
-            db.trackingDao, db.specificationDao, db.taskAllocationDao, db.fileAttachmentDao, db.resourceConsumptionDao,
-            db.taskDao, db.fileAttachmentDao, db.issueDao, services
-        )
-        repository.syncProjects(store.userId.first()!!, base, store.jwtToken.first()!!)
+        val repository = projects()
+        repository.syncProjects(store.userId.first()!!, base, token)
         startKoin {
             modules(module {
                 viewModel { OverviewViewModel(store, repository, db.syncQueueDao) }
@@ -76,12 +55,6 @@ class HomeScreensTest {
             })
         }
         Unit
-    }
-
-    @After
-    fun stop() {
-        db.close()
-        server.stop()
     }
 
     private fun awaitText(value: String) {

@@ -4,21 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onSiblings
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -28,10 +21,6 @@ import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.dratavo.R
-import org.dratavo.btpmanager.MainActivity
-import org.dratavo.stubs.StubServer
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -45,58 +34,34 @@ import org.robolectric.Shadows.shadowOf
  * issue the server sent, sent back at the sync.
  */
 @RunWith(RobolectricTestRunner::class)
-class IssuesAndResourcesTest {
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    private val server = StubServer()
-
-    @After
-    fun stop() {
-        server.stop()
-        stopApp()
-    }
-
-    private fun await(node: SemanticsMatcher) = compose.waitUntil(30_000) { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
-
+class IssuesAndResourcesTest : FromStart(30_000) {
     private fun gone(node: SemanticsMatcher) = compose.waitUntil(30_000) { compose.onAllNodes(node).fetchSemanticsNodes().isEmpty() }
 
-    private fun text(id: Int, vararg args: Any) = compose.activity.getString(id, *args)
+    // Through the click action: a node scrolled out of the small window (dialog, sheet) is no touch target.
+    private fun press(node: SemanticsMatcher) = clickable(node).performSemanticsAction(SemanticsActions.OnClick)
 
-    private fun click(node: SemanticsMatcher) {
-        await(node)
-        compose.waitForIdle()
-        // Through the click action: a node scrolled out of the small window (dialog, sheet) is no touch target.
-        compose.onAllNodes(node).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-    }
+    private fun press(value: String) = press(hasText(value))
 
-    private fun click(value: String) = click(hasClickAction() and hasText(value))
-
-    private fun field(label: String) = hasSetTextAction() and hasText(label, substring = true)
-
-    private fun inDialog(value: String) = hasClickAction() and hasText(value) and hasAnyAncestor(isDialog())
+    private fun inDialog(value: String) = hasText(value) and hasAnyAncestor(isDialog())
 
     /** The button [value] of the issue card titled [title]. */
-    private fun onCard(title: String, value: String) = hasClickAction() and hasText(value) and hasParent(hasAnyChild(hasText(title)))
+    private fun onCard(title: String, value: String) = hasText(value) and hasParent(hasAnyChild(hasText(title)))
 
     /** Logs in, then opens the task Fondations, its history and its tracking by Jean Martin (one issue, from the server). */
     private fun openTheTracking(): String {
         val base = logInOnStub(server)
-        click("Fondations")
-        val newResource = text(R.string.project_detail_new_resource)
-        await(hasText(newResource))
-        compose.onNode(hasText(newResource)).onSiblings()
-            .filter(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)).onFirst().performClick()
-        click(hasClickAction() and hasText("Jean Martin", substring = true))
+        press("Fondations")
+        openHistory()
+        press(hasText("Jean Martin", substring = true))
         await(hasText(text(R.string.tracking_detail_section_issues, 1)))
         return base
     }
 
     /** Runs the sync settings' "sync now", then waits until the server's answer to GET [path] holds [value]. */
     private fun syncNowUntilServerHas(base: String, path: String, value: String) {
-        click(text(R.string.nav_profile))
-        click(text(R.string.sync_title))
-        click(text(R.string.sync_now_action))
+        press(text(R.string.nav_profile))
+        press(text(R.string.sync_title))
+        press(text(R.string.sync_now_action))
         val token = runBlocking { GlobalContext.get().get<PreferenceStore>().jwtToken.first()!! }
         waitUntil(30_000) {
             val connection = URL(base + path).openConnection() as HttpURLConnection
@@ -109,34 +74,34 @@ class IssuesAndResourcesTest {
     fun anIssueWithAPhotoIsReportedEditedAndDeletedOnATracking() {
         openTheTracking()
 
-        click("Signaler un problème")
-        compose.onNode(field("Titre")).performTextInput("Fissure du voile")
-        compose.onNode(field("Description")).performTextInput("Fissure verticale côté nord")
+        press("Signaler un problème")
+        field("Titre", true).performTextInput("Fissure du voile")
+        field("Description", true).performTextInput("Fissure verticale côté nord")
         // The photo comes back from the picker the dialog starts (GetContent), as a content URI.
         val photo = Uri.parse("content://org.dratavo.test/photos/fissure.jpg")
         shadowOf(compose.activity.contentResolver).registerInputStream(photo, ByteArrayInputStream(ByteArray(2048) { it.toByte() }))
-        click(inDialog("Ajouter une photo"))
+        press(inDialog("Ajouter une photo"))
         compose.waitForIdle()
         val picker = shadowOf(compose.activity).nextStartedActivityForResult
         compose.runOnUiThread { shadowOf(compose.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo)) }
-        click(inDialog("Enregistrer"))
+        press(inDialog("Enregistrer"))
         await(hasText(text(R.string.tracking_detail_section_issues, 2)))
         await(hasText("Fissure du voile"))
         await(hasText("Issue_", substring = true))
 
-        click(onCard("Fissure du voile", text(R.string.common_edit)))
-        compose.onNode(field("Titre")).performTextReplacement("Fissure du voile traitée")
-        click(inDialog("Enregistrer"))
+        press(onCard("Fissure du voile", text(R.string.common_edit)))
+        field("Titre", true).performTextReplacement("Fissure du voile traitée")
+        press(inDialog("Enregistrer"))
         await(hasText("Fissure du voile traitée"))
 
         // The photo's delete button comes before the issue's own in the card.
-        click(onCard("Fissure du voile traitée", text(R.string.common_delete)))
+        press(onCard("Fissure du voile traitée", text(R.string.common_delete)))
         await(hasText(text(R.string.tracking_detail_delete_attachment_text, "Issue_").substringBefore("Issue_"), substring = true))
-        click(inDialog(text(R.string.common_delete)))
+        press(inDialog(text(R.string.common_delete)))
         gone(hasText("Issue_", substring = true))
 
-        click(onCard("Fissure du voile traitée", text(R.string.common_delete)))
-        click(inDialog(text(R.string.common_delete)))
+        press(onCard("Fissure du voile traitée", text(R.string.common_delete)))
+        press(inDialog(text(R.string.common_delete)))
         await(hasText(text(R.string.tracking_detail_section_issues, 1)))
         gone(hasText("Fissure du voile traitée"))
     }
@@ -144,9 +109,9 @@ class IssuesAndResourcesTest {
     @Test
     fun anEditOfAnIssueFromTheServerIsSentBackAtTheSync() {
         val base = openTheTracking()
-        click(onCard("Fissure sur une semelle", text(R.string.common_edit)))
-        compose.onNode(field("Titre")).performTextReplacement("Fissure sur une semelle reprise")
-        click(inDialog("Enregistrer"))
+        press(onCard("Fissure sur une semelle", text(R.string.common_edit)))
+        field("Titre", true).performTextReplacement("Fissure sur une semelle reprise")
+        press(inDialog("Enregistrer"))
         await(hasText("Fissure sur une semelle reprise"))
         // The issue was synced: the edit queues an update, which "sync now" sends (IssueUpdateCall).
         syncNowUntilServerHas(base, "/api/projects/prj-1/tracking", "Fissure sur une semelle reprise")
@@ -155,19 +120,19 @@ class IssuesAndResourcesTest {
     @Test
     fun aResourceCreatedFromTheTrackingFormIsPickedAndReachesTheServer() {
         val base = logInOnStub(server)
-        click(text(R.string.home_task_track))
+        press(text(R.string.home_task_track))
         await(hasText("Étape 1 /", substring = true))
-        compose.onNode(field(text(R.string.tracking_step1_observations_required))).performTextInput("Coffrage")
-        click("Suivant")
+        field(text(R.string.tracking_step1_observations_required), true).performTextInput("Coffrage")
+        press("Suivant")
         await(hasText("Étape 2 /", substring = true))
-        click("Ajouter une ressource")
-        click(text(R.string.resource_select_create_new))
+        press("Ajouter une ressource")
+        press(text(R.string.resource_select_create_new))
         await(hasText(text(R.string.resource_new_type_locked_hint)))
 
         // An empty name is refused: the create button stays disabled.
         compose.onNode(hasClickAction() and hasText("Créer")).assertIsNotEnabled()
-        compose.onNode(field(text(R.string.resource_new_name_label))).performTextInput("Grutier Dupont")
-        click("Créer")
+        field(text(R.string.resource_new_name_label), true).performTextInput("Grutier Dupont")
+        press("Créer")
         // Back in the form, the new resource is a line of step 2.
         await(hasText("Étape 2 /", substring = true))
         await(hasText("Grutier Dupont"))

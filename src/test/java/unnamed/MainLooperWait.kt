@@ -1,9 +1,35 @@
 package unnamed
 
+import android.app.Application
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onSiblings
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.printToString
 import androidx.datastore.preferences.core.edit
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.dratavo.R
+import org.dratavo.btpmanager.MainActivity
+import org.dratavo.core.database.BTPDatabase
+import org.dratavo.stubs.StubServer
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -53,4 +79,109 @@ fun logInOnStub(server: org.dratavo.stubs.StubServer): String {
         koin.get<ProjectsRepository>().syncProjects(store.userId.first()!!, base, store.jwtToken.first()!!)
     }
     return base
+}
+
+/**
+ * A test from the program's start: MainActivity (its Application, BTPManagerApp, starts the app's Koin), the stub
+ * server beside it; both are stopped after each test. Waits end after [timeoutMs].
+ */
+abstract class FromStart(private val timeoutMs: Long = 10_000) {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    val server = StubServer()
+
+    @After
+    fun stop() {
+        server.stop()
+        // The app's Koin and work outlive the test's Application otherwise (one JVM runs every test class).
+        stopApp()
+    }
+
+    fun text(id: Int, vararg args: Any): String = compose.activity.getString(id, *args)
+
+    /** Waits until a node matches [node]; on failure the screen's tree is printed. */
+    fun await(node: SemanticsMatcher) = try {
+        compose.waitUntil(timeoutMs) { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+        throw e
+    }
+
+    fun awaitText(value: String) = await(hasText(value))
+
+    /** The first clickable node that matches [node], once it shows and the screen is idle. */
+    fun clickable(node: SemanticsMatcher) = (hasClickAction() and node).let {
+        await(it)
+        compose.waitForIdle()
+        compose.onAllNodes(it).onFirst()
+    }
+
+    /** Clicks the first clickable node that matches [node], scrolled into view first when it lies in a scrolled part. */
+    fun click(node: SemanticsMatcher) = clickable(node).apply {
+        if (hasAnyAncestor(hasScrollAction()).matches(fetchSemanticsNode())) performScrollTo()
+    }.performClick()
+
+    fun click(value: String) = click(hasText(value))
+
+    /** The text field labelled [label], once it shows. */
+    fun field(label: String, substring: Boolean = false) = (hasSetTextAction() and hasText(label, substring)).let { await(it); compose.onNode(it) }
+
+    fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+
+    /** On a task's detail, opens its history: the text-less button beside "new resource". */
+    fun openHistory() {
+        val newResource = text(R.string.project_detail_new_resource)
+        await(hasText(newResource))
+        compose.onNode(hasText(newResource)).onSiblings()
+            .filter(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)).onFirst().performClick()
+    }
+}
+
+/**
+ * Logged in on the stub server (the licence written by the test, the file portal on the same server) over an
+ * empty database, with the app's own classes built as its Koin builds them; the server and database are closed
+ * after each test.
+ */
+abstract class LoggedIn {
+    val server = StubServer()
+    val context: Application = ApplicationProvider.getApplicationContext()
+    val services = RemoteSourceFactory()
+    lateinit var base: String
+    lateinit var token: String
+    lateinit var store: PreferenceStore
+    lateinit var db: BTPDatabase
+
+    @Before
+    fun logIn() = runBlocking {
+        base = server.start(0)
+        store = PreferenceStore(context)
+        store.dataStore.edit { it.clear() }
+        store.saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31", base)
+        AuthClient(LicenseApi(store), services, AppContextHolder(context), store).login("jean.martin@batiments-littoral.test", "chantier2025").getOrThrow()
+        token = store.jwtToken.first()!!
+        context.deleteDatabase("btp.db")
+        db = Room.databaseBuilder(context, BTPDatabase::class.java, "btp.db").addMigrations(BTPDatabase.versionRange).build()
+    }
+
+    @After
+    fun close() {
+        db.close()
+        server.stop()
+    }
+
+    fun projects() = ProjectsRepository(db.trackingDao, db.specificationDao, db.taskAllocationDao, db.fileAttachmentDao,
+        db.resourceConsumptionDao, db.taskDao, db.fileAttachmentDao, db.issueDao, services)
+
+    fun trackings() = TrackingRepository(db.resourceConsumptionDao, db.specificationDao, db.trackingDao, db.taskAllocationDao, db.fileAttachmentDao,
+        db.issueDao, db.projectDao, AttachmentStorage(context), db.taskDao, db.syncQueueDao, store, services, db)
+
+    fun messages() = MessageManager(db.resourceDao, db.projectDao, db.syncQueueDao, AttachmentStorage(context), store, services,
+        db.resourceConsumptionDao, db.specificationDao, db.taskDao, db.trackingDao)
+
+    /** The app's sync: the queue goes up, then the server's data comes down. */
+    fun syncRunner(trackings: TrackingRepository, messages: MessageManager) = SyncRunner(context,
+        SyncOrchestrator(db.syncQueueDao, db.fileAttachmentDao, db.resourceConsumptionDao, db.taskAllocationDao, db.issueDao,
+            db.taskDao, db.resourceDao, db.projectDao, store, services, FileApiCache()),
+        store, projects(), trackings, messages)
 }

@@ -2,26 +2,18 @@ package unnamed
 
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.dratavo.R
-import org.dratavo.btpmanager.MainActivity
 import org.dratavo.core.database.BTPDatabase
-import org.dratavo.stubs.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -29,24 +21,7 @@ import org.robolectric.RobolectricTestRunner
  * account after a sync, a thread opened, a message written and sent, an empty one refused.
  */
 @RunWith(RobolectricTestRunner::class)
-class MessagesScreenTest {
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    private val server = StubServer()
-
-    @After
-    fun stop() {
-        server.stop()
-        stopApp()
-    }
-
-    private fun awaitText(value: String) = compose.waitUntil(30_000) {
-        compose.onAllNodes(hasText(value)).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    private fun text(id: Int) = compose.activity.getString(id)
-
+class MessagesScreenTest : FromStart(30_000) {
     @Test
     fun aThreadOpensAndAMessageWrittenInItIsSent() {
         compose.waitForIdle()
@@ -56,9 +31,8 @@ class MessagesScreenTest {
         runBlocking { koin.get<MessageManager>().syncAll(store.userId.first()!!, base, store.jwtToken.first()!!) }
         awaitText("Jean Martin")
 
-        compose.onNode(hasText(text(R.string.nav_messages))).performClick()
-        awaitText("Résidence Les Acacias")
-        compose.onNode(hasText("Résidence Les Acacias")).performClick()
+        click(text(R.string.nav_messages))
+        click("Résidence Les Acacias")
         awaitText("Livraison de ciment prévue lundi matin.")
 
         val queue = koin.get<BTPDatabase>().syncQueueDao
@@ -78,14 +52,10 @@ class MessagesScreenTest {
     fun aNewDiscussionIsStartedOnATaskChosenByType() {
         compose.waitForIdle()
         logInOnStub(server)
-        compose.onNode(hasText(text(R.string.nav_messages))).performClick()
+        click(text(R.string.nav_messages))
         compose.onNode(hasContentDescription(text(R.string.threads_new_discussion_title))).performClick()
-        awaitText(text(R.string.threads_new_discussion_type_task))
-        compose.onNode(hasText(text(R.string.threads_new_discussion_type_task))).performClick()
-        awaitText("Fondations")
-        compose.onNode(hasText("Fondations")).performClick()
-        compose.waitUntil(30_000) {
-            compose.onAllNodes(hasContentDescription(text(R.string.messages_sheet_send))).fetchSemanticsNodes().isNotEmpty()
-        }
+        click(text(R.string.threads_new_discussion_type_task))
+        click("Fondations")
+        await(hasContentDescription(text(R.string.messages_sheet_send)))
     }
 }

@@ -3,30 +3,21 @@ package unnamed
 import android.graphics.Color
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.captureToImage
-import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.dratavo.R
-import org.dratavo.btpmanager.MainActivity
-import org.dratavo.stubs.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -42,37 +33,12 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ProfileTest {
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    private val server = StubServer()
-
-    @After
-    fun stop() {
-        server.stop()
-        stopApp()
-    }
-
-    private fun await(node: SemanticsMatcher) = compose.waitUntil(10_000) { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun text(id: Int) = compose.activity.getString(id)
-
-    private fun click(label: String, scroll: Boolean = false) = (hasClickAction() and hasText(label)).let { node ->
-        await(node)
-        compose.waitForIdle()
-        compose.onAllNodes(node).onLast().apply { if (scroll) performScrollTo() }.performClick()
-    }
-
-    private fun field(label: String) = (hasSetTextAction() and hasText(label)).let { await(it); compose.onNode(it) }
-
+class ProfileTest : FromStart() {
     private fun open(item: Int) {
         await(hasText(text(R.string.profile_section_account)))
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(text(item)))
         click(text(item))
     }
-
-    private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
 
     @Test
     fun personalInfoLicencePreferencesAndLogout() {
@@ -81,12 +47,12 @@ class ProfileTest {
 
         open(R.string.personal_info_title)
         field("Jean").performTextClearance()
-        click(text(R.string.personal_info_save_action), scroll = true)
+        click(text(R.string.personal_info_save_action))
         await(hasText(text(R.string.personal_info_error_required)))
         field(text(R.string.personal_info_firstname)).performTextInput("Jean")
         field("Martin").performTextClearance()
         field(text(R.string.personal_info_lastname)).performTextInput("Durand")
-        click(text(R.string.personal_info_save_action), scroll = true)
+        click(text(R.string.personal_info_save_action))
         await(hasText(text(R.string.personal_info_saved)))
         val store = GlobalContext.get().get<PreferenceStore>()
         val onServer = runBlocking { RemoteSourceFactory().create(base).apply { setToken(store.jwtToken.first()!!) }.getAccount("acc-1") }
@@ -124,9 +90,9 @@ class ProfileTest {
         val light = (0 until screen.height step 8).map { Color.luminance(screen.getPixel(screen.width / 2, it)) }.average()
         assertTrue("the profile is drawn dark: $light", light < 0.3)
 
-        click(text(R.string.profile_logout_action), scroll = true)
-        await(hasText(text(R.string.profile_logout_confirm_title)))
         click(text(R.string.profile_logout_action))
+        await(hasText(text(R.string.profile_logout_confirm_title)))
+        click(hasText(text(R.string.profile_logout_action)) and hasAnyAncestor(isDialog()))
         await(hasText(text(R.string.login_action)))
         assertEquals("STUB-LICENCE-0001", runBlocking { store.licenseKey.first() })
     }

@@ -1,16 +1,10 @@
 package unnamed
 
 import android.app.Application
-import androidx.datastore.preferences.core.edit
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.dratavo.core.database.BTPDatabase
-import org.dratavo.stubs.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,35 +16,13 @@ import org.robolectric.annotation.Config
 /** Sync down of the account's projects from the stubs/ server, then home, projects and details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ProjectsTest {
-    private val server = StubServer()
-    private lateinit var base: String
-    private lateinit var store: PreferenceStore
-    private lateinit var db: BTPDatabase
+class ProjectsTest : LoggedIn() {
     private lateinit var repository: ProjectsRepository
 
     @Before
-    fun start() = runBlocking {
-        base = server.start(0)
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        store = PreferenceStore(context)
-        store.dataStore.edit { it.clear() }
-        store.saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31")
-        val services = RemoteSourceFactory()
-        AuthClient(LicenseApi(store), services, AppContextHolder(context), store).login("jean.martin@batiments-littoral.test", "chantier2025").getOrThrow()
-        context.deleteDatabase("btp.db")
-        db = Room.databaseBuilder(context, BTPDatabase::class.java, "btp.db").addMigrations(BTPDatabase.versionRange).build()
-        repository = ProjectsRepository(
-            db.trackingDao, db.specificationDao, db.taskAllocationDao, db.fileAttachmentDao, db.resourceConsumptionDao,
-            db.taskDao, db.fileAttachmentDao, db.issueDao, services
-        )
-        repository.syncProjects(store.userId.first()!!, base, store.jwtToken.first()!!)
-    }
-
-    @After
-    fun stop() {
-        db.close()
-        server.stop()
+    fun sync() = runBlocking {
+        repository = projects()
+        repository.syncProjects(store.userId.first()!!, base, token)
     }
 
     @Test
@@ -62,7 +34,7 @@ class ProjectsTest {
         assertEquals(2, db.issueDao.getForTracking("trk-1").size)
         assertEquals("Fissure sur une semelle", db.taskDao.findById("iss-1")!!.title)
         // A second sync replaces the rows instead of adding copies.
-        repository.syncProjects("acc-1", base, store.jwtToken.first()!!)
+        repository.syncProjects("acc-1", base, token)
         assertEquals(2, db.issueDao.getForTracking("trk-1").size)
     }
 

@@ -4,11 +4,9 @@ import android.app.Application
 import android.graphics.Bitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.captureToImage
-import androidx.compose.ui.test.hasText
 import java.io.File
 import org.dratavo.R
 import org.robolectric.annotation.GraphicsMode
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.datastore.preferences.core.edit
@@ -17,16 +15,11 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
 import org.dratavo.btpmanager.BTPManagerApp
-import org.dratavo.btpmanager.MainActivity
-import org.dratavo.stubs.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -36,19 +29,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartTest {
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    private val server = StubServer()
-
-    @After
-    fun stop() {
-        server.stop()
-        // The app's Koin and work outlive the test's Application otherwise (one JVM runs every test class).
-        stopApp()
-    }
-
+class StartTest : FromStart() {
     @Test
     fun startsOnTheLicenceScreenWithThePeriodicSyncScheduled() {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -63,9 +44,7 @@ class StartTest {
         }
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("btp_sync_periodic").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
-        compose.waitUntil(10_000) {
-            compose.onAllNodes(hasText(app.getString(R.string.license_title))).fetchSemanticsNodes().isNotEmpty()
-        }
+        awaitText(text(R.string.license_title))
         println(compose.onRoot(useUnmergedTree = true).printToString())
         // The screen as a picture too (Robolectric's native graphics draw it).
         val png = File("target/start-screen.png")

@@ -1,26 +1,19 @@
 package unnamed
 
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.dratavo.R
-import org.dratavo.btpmanager.MainActivity
 import org.dratavo.core.database.BTPDatabase
 import org.dratavo.core.network.dto.fileportal.FileResponseDto
 import org.dratavo.core.sync.SyncWorker
-import org.dratavo.stubs.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -34,37 +27,16 @@ import org.robolectric.RobolectricTestRunner
  * stopped, "sync now" shows the failure.
  */
 @RunWith(RobolectricTestRunner::class)
-class SyncFromStartTest {
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    private val server = StubServer()
-
-    @After
-    fun stop() {
-        server.stop()
-        stopApp()
-    }
-
-    private fun awaitText(value: String) = compose.waitUntil(60_000) {
-        compose.onAllNodes(hasText(value)).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    private fun click(id: Int) = compose.activity.getString(id).let {
-        awaitText(it)
-        compose.onNode(hasText(it)).performScrollTo().performClick()
-    }
-
+class SyncFromStartTest : FromStart(60_000) {
     @Test
     fun theSwitchSetsThePeriodicWorkAndSyncNowSendsTheOfflineItems() {
         compose.waitForIdle()
         val koin = GlobalContext.get()
         val base = logInOnStub(server)
         val store = koin.get<PreferenceStore>()
-        awaitText(compose.activity.getString(R.string.nav_profile))
-        compose.onNode(hasText(compose.activity.getString(R.string.nav_profile))).performClick()
-        click(R.string.sync_title)
-        awaitText(compose.activity.getString(R.string.sync_now_action))
+        click(text(R.string.nav_profile))
+        click(text(R.string.sync_title))
+        awaitText(text(R.string.sync_now_action))
 
         val work = koin.get<WorkManager>()
         fun periodic() = work.getWorkInfosForUniqueWork(SyncWorker.PERIODIC_WORK_NAME).get().single()
@@ -86,7 +58,7 @@ class SyncFromStartTest {
             repository.addAttachment(trackingId, "plan.pdf", plan.absolutePath, "application/pdf", plan.length(), "TRACKING").getOrThrow()
         }
         val pending = runBlocking { db.syncQueueDao.getPendingItems() }.size
-        click(R.string.sync_now_action)
+        click(text(R.string.sync_now_action))
         awaitText(compose.activity.resources.getQuantityString(R.plurals.sync_success_message, pending, pending))
         assertTrue(runBlocking { db.syncQueueDao.getPendingItems() }.isEmpty())
         val uploaded = runBlocking { db.projectDao.find(fileId)!! }
@@ -97,8 +69,8 @@ class SyncFromStartTest {
 
         runBlocking { repository.createResource("Bétonnière", LessonType.MATERIEL, Category.JOURNEE, null, "prj-1", 80f).getOrThrow() }
         server.stop()
-        click(R.string.sync_now_action)
-        awaitText(compose.activity.getString(R.string.sync_failure_message, "Échecs de synchronisation"))
+        click(text(R.string.sync_now_action))
+        awaitText(text(R.string.sync_failure_message, "Échecs de synchronisation"))
 
         compose.onAllNodes(isToggleable()).onFirst().performClick()
         waitUntil(30_000) { periodic().let { it.id != first && !it.state.isFinished } }

@@ -1,9 +1,6 @@
 package unnamed
 
 import android.app.Application
-import androidx.datastore.preferences.core.edit
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -11,9 +8,7 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.dratavo.core.database.BTPDatabase
 import org.dratavo.core.sync.SyncWorker
-import org.dratavo.stubs.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,51 +27,25 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SyncTest {
-    private val server = StubServer()
-    private lateinit var base: String
-    private lateinit var context: Application
-    private lateinit var db: BTPDatabase
-    private lateinit var store: PreferenceStore
+class SyncTest : LoggedIn() {
     private lateinit var workManager: WorkManager
     private lateinit var repository: TrackingRepository
     private lateinit var messages: MessageManager
     private lateinit var runner: SyncRunner
 
     @Before
-    fun open() = runBlocking {
-        context = ApplicationProvider.getApplicationContext()
-        context.deleteDatabase("btp.db")
-        db = Room.databaseBuilder(context, BTPDatabase::class.java, "btp.db").addMigrations(BTPDatabase.versionRange).build()
-        store = PreferenceStore(context)
-        store.dataStore.edit { it.clear() }
-        base = server.start(0)
-        // The licence is written by the test (the licence server refuses every key); the file portal is the same stub.
-        store.saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31", base)
-        val services = RemoteSourceFactory()
-        AuthClient(LicenseApi(store), services, AppContextHolder(context), store).login("jean.martin@batiments-littoral.test", "chantier2025").getOrThrow()
+    fun open() {
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         workManager = WorkManager.getInstance(context)
-        repository = TrackingRepository(db.resourceConsumptionDao, db.specificationDao, db.trackingDao, db.taskAllocationDao, db.fileAttachmentDao,
-            db.issueDao, db.projectDao, AttachmentStorage(context), db.taskDao, db.syncQueueDao, store, services, db)
-        messages = MessageManager(db.resourceDao, db.projectDao, db.syncQueueDao, AttachmentStorage(context), store, services,
-            db.resourceConsumptionDao, db.specificationDao, db.taskDao, db.trackingDao)
-        val projects = ProjectsRepository(db.trackingDao, db.specificationDao, db.taskAllocationDao, db.fileAttachmentDao,
-            db.resourceConsumptionDao, db.taskDao, db.fileAttachmentDao, db.issueDao, services)
-        val orchestrator = SyncOrchestrator(db.syncQueueDao, db.fileAttachmentDao, db.resourceConsumptionDao, db.taskAllocationDao, db.issueDao,
-            db.taskDao, db.resourceDao, db.projectDao, store, services, FileApiCache())
-        runner = SyncRunner(context, orchestrator, store, projects, repository, messages)
+        repository = trackings()
+        messages = messages()
+        runner = syncRunner(repository, messages)
         stopKoin()
         startKoin { modules(module { single { runner } }) }
-        Unit
     }
 
     @After
-    fun close() {
-        stopKoin()
-        db.close()
-        server.stop()
-    }
+    fun stop() = stopKoin()
 
     @Test
     fun itemsMadeOfflineReachTheServerWhenTheSyncWorkRuns() = runBlocking {

@@ -9,30 +9,19 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import java.io.File
 import org.dratavo.R
-import org.dratavo.btpmanager.MainActivity
-import org.dratavo.stubs.StubServer
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,18 +34,7 @@ import org.robolectric.Shadows.shadowOf
  * while a step is incomplete, then listed in the feed and the task's history, shown in its detail and edited.
  */
 @RunWith(RobolectricTestRunner::class)
-class TrackingFormFromStartTest {
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    private val server = StubServer()
-
-    @After
-    fun stop() {
-        server.stop()
-        stopApp()
-    }
-
+class TrackingFormFromStartTest : FromStart(20_000) {
     /** The gallery's pictures, as a content provider serves them (name, size, type, bytes). */
     class Gallery : ContentProvider() {
         override fun onCreate() = true
@@ -70,31 +48,13 @@ class TrackingFormFromStartTest {
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
     }
 
-    private fun await(node: SemanticsMatcher) = try {
-        compose.waitUntil(20_000) { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) {
-        println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
-        throw e
-    }
-
-    private fun text(id: Int) = compose.activity.getString(id)
-
-    /** Clicks a node of a scrolled screen (the form's steps, a list). */
-    private fun click(node: SemanticsMatcher) = (hasClickAction() and node).let {
-        await(it)
-        compose.waitForIdle()
-        compose.onAllNodes(it).onFirst().performScrollTo().performClick()
-    }
-
-    private fun click(value: String) = click(hasText(value, substring = true))
-
     /** Clicks a button outside the scrolled part: the form's bottom bar, the app's navigation bar. */
     private fun bar(value: String) {
         compose.waitForIdle()
         compose.onNode(hasClickAction() and hasText(value)).performClick()
     }
 
-    private fun type(label: String, value: String) = compose.onNode((hasText(label) and hasSetTextAction()).also { await(it) }).performScrollTo().run {
+    private fun type(label: String, value: String) = field(label).performScrollTo().run {
         performTextClearance()
         performTextInput(value)
     }
@@ -106,7 +66,7 @@ class TrackingFormFromStartTest {
     fun aTrackingWithTwoPhotosAndAResourceIsRefusedIncompleteThenListedShownAndEdited() {
         Robolectric.buildContentProvider(Gallery::class.java).create("org.dratavo.test.gallery")
         logInOnStub(server)
-        click(hasText(text(R.string.home_task_track)))
+        click(text(R.string.home_task_track))
         // The form is loaded (the task's name); step 1 needs its observations.
         await(hasText("Fondations"))
         compose.onNode(hasText("Suivant") and hasClickAction()).assertIsNotEnabled()
@@ -157,13 +117,10 @@ class TrackingFormFromStartTest {
         await(hasText("Dalle coulée"))
 
         // The task's history lists it with its new values.
-        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        back()
         bar(text(R.string.nav_home))
         click("Fondations")
-        val newResource = text(R.string.project_detail_new_resource)
-        await(hasText(newResource))
-        compose.onNode(hasText(newResource)).onSiblings()
-            .filter(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)).onFirst().performClick()
+        openHistory()
         await(hasText("70%") and hasText("Dalle coulée"))
     }
 }

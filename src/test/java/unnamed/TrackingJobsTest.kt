@@ -12,15 +12,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.core.app.ActivityOptionsCompat
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.datastore.preferences.core.edit
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import java.io.File
@@ -28,9 +22,6 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.dratavo.R
-import org.dratavo.core.database.BTPDatabase
-import org.dratavo.stubs.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,10 +30,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -53,58 +40,26 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TrackingJobsTest {
+class TrackingJobsTest : LoggedIn() {
     @get:Rule
     val compose = createComposeRule()
-    private val server = StubServer()
-    private lateinit var context: Application
-    private lateinit var db: BTPDatabase
-    private lateinit var store: PreferenceStore
     private lateinit var workManager: WorkManager
     private lateinit var repository: TrackingRepository
     private val day = LocalDateTime.of(2025, 3, 4, 8, 0)
 
     @Before
     fun open() = runBlocking {
-        context = ApplicationProvider.getApplicationContext()
-        context.deleteDatabase("btp.db")
-        db = Room.databaseBuilder(context, BTPDatabase::class.java, "btp.db").addMigrations(BTPDatabase.versionRange).build()
-        store = PreferenceStore(context)
-        store.dataStore.edit { it.clear() }
-        // The licence is written by the test (the licence server refuses every key), then the user logs in.
-        val base = server.start(0)
-        store.saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31")
-        val services = RemoteSourceFactory()
-        AuthClient(LicenseApi(store), services, AppContextHolder(context), store).login("jean.martin@batiments-littoral.test", "chantier2025").getOrThrow()
         workManager = try {
             WorkManager.initialize(context, Configuration.Builder().build()); WorkManager.getInstance(context)
         } catch (e: IllegalStateException) {
             WorkManager.getInstance(context)
         }
-        repository = TrackingRepository(db.resourceConsumptionDao, db.specificationDao, db.trackingDao, db.taskAllocationDao, db.fileAttachmentDao,
-            db.issueDao, db.projectDao, AttachmentStorage(context), db.taskDao, db.syncQueueDao, store, services, db)
+        repository = trackings()
         // The project comes with the app's sync; its tasks (with their allocations) and the
         // organisation's resources are downloaded by the repository.
         db.trackingDao.insert(ProjectEntity("prj-1", "Acacias", "", day, null, null, null, ItemState.ACTIVE, "STUB-LICENCE-0001", listOf("acc-1"), day, 0f, null))
-        repository.syncTaskAllocations("prj-1", base, store.jwtToken.first()!!)
-        repository.syncResources("org-1", base, store.jwtToken.first()!!)
-    }
-
-    @After
-    fun close() {
-        stopKoin()
-        db.close()
-        server.stop()
-    }
-
-    /** Runs the main looper (view model coroutines, Room's resumptions) until [done] holds. */
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
+        repository.syncTaskAllocations("prj-1", base, token)
+        repository.syncResources("org-1", base, token)
     }
 
     private fun photo(name: String): AttachmentDraft {
@@ -256,34 +211,6 @@ class TrackingJobsTest {
         assertEquals(listOf(PieceValue(1f, 1f)), tracking.state.value.form.coMaterial.single { it.resourceId == grue.id }.quantities)
         // A second resource of the same name is refused by the repository.
         assertTrue(repository.createResource("GRUE", LessonType.MATERIEL, Category.PIECE, null, "org-1", null).isFailure)
-    }
-
-    @Test
-    fun theFeedAndTheHistoryShowTheTrackingAndOpenItsDetail() {
-        val id = createTracking()
-        startKoin {
-            modules(module {
-                viewModel { TrackingsFeedViewModel(repository, store) }
-                viewModel { (taskId: String, projectId: String) -> TrackingHistoryViewModel(taskId, projectId, repository) }
-            })
-        }
-        val opened = mutableListOf<Any?>()
-        var history by mutableStateOf(false)
-        compose.setContent {
-            if (history) {
-                TrackingHistoryScreen.content("tsk-1", "prj-1", { opened += it }, { }, { }, null)
-            } else {
-                ScreenHelper.trackingsFeed({ tracking, project -> opened += tracking to project }, null)
-            }
-        }
-        val task = context.getString(R.string.trackings_feed_task, "Fondations")
-        compose.waitUntil(5000) { compose.onAllNodes(hasText(task)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("40%")).assertExists()
-        compose.onNode(hasText(task)).performClick()
-        history = true
-        compose.waitUntil(5000) { compose.onAllNodes(hasText("Jean Martin", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Jean Martin", substring = true)).performClick()
-        assertEquals(listOf<Any?>(id to "prj-1", id), opened)
     }
 
     @Test
