@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import coil3.Image;
 
 /**
  * Wraps a bitmap as a cache value that is always shareable and draws at the canvas origin without
  * a paint.
  */
-public final class BitmapImage implements CacheValue {
+public final class BitmapImage implements Image {
 
     public final Bitmap bitmap;
 
@@ -21,7 +22,7 @@ public final class BitmapImage implements CacheValue {
     }
 
     @Override
-    public final boolean isShareable() {
+    public final boolean getShareable() {
         return true;
     }
 
@@ -36,7 +37,7 @@ public final class BitmapImage implements CacheValue {
     }
 
     @Override
-    public final long getMemorySize() {
+    public final long getSize() {
         // A recycled bitmap has no usable size, so that case falls through to the exception below
         // instead of returning a count.
         Bitmap bitmap = this.bitmap;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import okio.Segment;
+
 /**
  * Per-thread-group stacks of free segments; a thread picks its slot from its id masked by slotMask
  * - 1.
  */
 public abstract class BufferPool {
-    public static final BufferSegment emptyBuffer = new BufferSegment(new byte[0], 0, 0, false);
+    public static final Segment emptyBuffer = new Segment(new byte[0], 0, 0, false, false);
     public static final int slotMask;
     public static final AtomicReference[] slots;
 
@@ -25,21 +27,20 @@ public abstract class BufferPool {
         slots = created;
     }
 
-    public static final void recycle(BufferSegment segment) {
+    public static final void recycle(Segment segment) {
         // Only detached segments may be pooled.
         if (segment.next != null || segment.prev != null) {
-            Requirements.throwIllegalArgumentMessage("Failed requirement.");
-            return;
+            throw new IllegalArgumentException("Failed requirement.");
         }
 
         // Shared segments are dropped instead of pooled.
         if (!segment.shared) {
             int index = (int)(Thread.currentThread().getId() & (long)(slotMask - 1));
             AtomicReference slot = slots[index];
-            BufferSegment empty = emptyBuffer;
+            Segment empty = emptyBuffer;
             int limit = 0;
             // emptyBuffer in a slot marks it as taken by another caller
-            BufferSegment first = (BufferSegment) slot.getAndSet(empty);
+            Segment first = (Segment) slot.getAndSet(empty);
             if (first == empty) {
                 return;
             }
@@ -63,22 +64,22 @@ public abstract class BufferPool {
 
     }
 
-    public static final BufferSegment obtain() {
+    public static final Segment obtain() {
         int index = (int)(Thread.currentThread().getId() & (long)(slotMask - 1));
         AtomicReference slot = slots[index];
         index = 0;
         // Marks the slot busy; if it was already busy, a new segment is allocated instead of
         // waiting.
-        BufferSegment first = (BufferSegment) slot.getAndSet(emptyBuffer);
+        Segment first = (Segment) slot.getAndSet(emptyBuffer);
         if (first == emptyBuffer) {
             index = 1;
         }
 
         if (index != 0) {
-            return new BufferSegment();
+            return new Segment();
         } else if (first == null) {
             slot.set(null);
-            return new BufferSegment();
+            return new Segment();
         } else {
             // Pops the head and clears its bookkeeping limit before handing it out.
             slot.set(first.next);

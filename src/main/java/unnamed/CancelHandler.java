@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Cancellation callback whose action depends on kind: 0 cancels a scheduled future, 1 calls a user
@@ -16,17 +19,17 @@ public final class CancelHandler implements CancelHandler2 {
    }
 
    @Override
-   public final void onCancel(Throwable cause) {
+   public final void invoke(Throwable cause) {
       Object handle = this.handle;
       switch(this.kind) {
       case 0:
          ((ScheduledFuture)handle).cancel(false);
          break;
       case 1:
-         ((SuspendFunction2)handle).invoke(cause);
+         ((Function1)handle).invoke(cause);
          break;
       default:
-         ((Disposer)handle).dispose();
+         ((DisposableHandle)handle).dispose();
       }
 
    }
@@ -38,9 +41,9 @@ public final class CancelHandler implements CancelHandler2 {
       case 0:
          return "CancelFutureOnCancel[" + (ScheduledFuture)handle + "]";
       case 1:
-         return "CancelHandler.UserSupplied[" + ((SuspendFunction2)handle).getClass().getSimpleName() + "@" + DebugStrings.hexAddress(this) + "]";
+         return "CancelHandler.UserSupplied[" + ((Function1)handle).getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(this) + "]";
       default:
-         return "DisposeOnCancel[" + (Disposer)handle + "]";
+         return "DisposeOnCancel[" + (DisposableHandle)handle + "]";
       }
    }
 }

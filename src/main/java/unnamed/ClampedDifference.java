@@ -1,17 +1,21 @@
 package unnamed;
 
-// Difference of two insets sources; each edge is clamped so it never goes below zero.
-public final class ClampedDifference implements InsetsSource {
-    public final InsetsSource minuend;
-    public final InsetsSource subtrahend;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-    public ClampedDifference(InsetsSource minuend, InsetsSource subtrahend) {
+// Difference of two insets sources; each edge is clamped so it never goes below zero.
+public final class ClampedDifference implements WindowInsets {
+    public final WindowInsets minuend;
+    public final WindowInsets subtrahend;
+
+    public ClampedDifference(WindowInsets minuend, WindowInsets subtrahend) {
         this.minuend = minuend;
         this.subtrahend = subtrahend;
     }
 
     @Override // unnamed.InsetsSource
-    public final int getTop(ScreenDensity density) {
+    public final int getTop(Density density) {
         // Clamping each edge separately means a source that overlaps on one side still yields its
         // full inset on the others; for example, top 24 minus 40 gives 0, not -16.
         int difference = this.minuend.getTop(density) - this.subtrahend.getTop(density);
@@ -22,7 +26,7 @@ public final class ClampedDifference implements InsetsSource {
     }
 
     @Override // unnamed.InsetsSource
-    public final int getBottom(ScreenDensity density) {
+    public final int getBottom(Density density) {
         int difference = this.minuend.getBottom(density) - this.subtrahend.getBottom(density);
         if (difference < 0) {
             return 0;
@@ -31,7 +35,7 @@ public final class ClampedDifference implements InsetsSource {
     }
 
     @Override // unnamed.InsetsSource
-    public final int getLeft(ScreenDensity density, ProgressState progressState) {
+    public final int getLeft(Density density, LayoutDirection progressState) {
         // Left and right also take the progress state and pass the same one to both operands, so
         // the two sides are read at the same point.
         int difference = this.minuend.getLeft(density, progressState) - this.subtrahend.getLeft(density, progressState);
@@ -42,7 +46,7 @@ public final class ClampedDifference implements InsetsSource {
     }
 
     @Override // unnamed.InsetsSource
-    public final int getRight(ScreenDensity density, ProgressState progressState) {
+    public final int getRight(Density density, LayoutDirection progressState) {
         int difference = this.minuend.getRight(density, progressState) - this.subtrahend.getRight(density, progressState);
         if (difference < 0) {
             return 0;

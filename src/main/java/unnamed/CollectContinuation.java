@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.SharedFlowSlot;
+
 public final class CollectContinuation extends Continuation2 {
-    public SharedFlowHolder holder;
+    public SharedFlowSlot holder;
 
     public Object result;
 
     public int label;
 
-    public final FlowSource flow;
+    public final SharedFlowImpl flow;
 
-    public CollectContinuation(FlowSource sharedFlow, Continuation continuation) {
+    public CollectContinuation(SharedFlowImpl sharedFlow, Continuation continuation) {
         super(continuation);
         this.flow = sharedFlow;
     }

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.json.internal.Composer;
+import kotlinx.serialization.json.internal.InternalJsonWriter;
+
 /**
  * This forwards the string to one of two methods on the wrapped target, chosen by the flag given
  * at construction.
  */
-public final class ConditionalStringHandler extends g70 {
+public final class ConditionalStringHandler extends Composer {
     public final boolean consumedEqual;
 
-    public ConditionalStringHandler(bi1 target, boolean isline) {
+    public ConditionalStringHandler(InternalJsonWriter target, boolean isline) {
         super(target);
         this.consumedEqual = isline;
     }
 
     @Override
-    public final void h(String targetService) {
+    public final void printQuoted(String targetService) {
         if (consumedEqual) {
-            ((bi1) this.m).e(targetService);
+            ((InternalJsonWriter) this.writer).writeQuoted(targetService);
         } else {
-            ((bi1) this.m).n(targetService);
+            ((InternalJsonWriter) this.writer).write(targetService);
         }
     }
 }
