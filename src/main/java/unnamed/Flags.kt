@@ -31,6 +31,9 @@ object Flags {
 
     @JvmStatic fun normalize(flags: Int): Int = updateChangedFlags(flags)
 
+    /** The Java class of a Kotlin class reference (kotlin.jvm JvmClassMappingKt.getJavaClass). */
+    @JvmStatic fun javaClassOf(kClass: kotlin.reflect.KClass<*>): Class<*> = kClass.java
+
     /**
      * navigation3 NavDisplay over [backStack]: a null argument takes the library's default; the
      * transitions are the app's untyped lambdas (IndexedFunction).

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Modifier node whose configuration is delegated to a replaceable handler; enabled and handler can
  * change, fixed cannot.
  */
-public final class ToggleTask extends ModifierNodeBase implements ConfigurableNode {
+public final class ToggleTask extends Modifier.Node implements SemanticsModifierNode {
     public final boolean fixed;
 
     public UnaryFunction handler;
@@ -17,17 +21,17 @@ public final class ToggleTask extends ModifierNodeBase implements ConfigurableNo
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getShouldMergeDescendantSemantics() {
         return this.enabled;
     }
 
     @Override
-    public final boolean isFixed() {
+    public final boolean getShouldClearDescendantSemantics() {
         return this.fixed;
     }
 
     @Override
-    public final void applyTo(EventHandlerHolder scope) {
+    public final void applySemantics(SemanticsPropertyReceiver scope) {
         // The handler must be non-null when applyTo runs.
         this.handler.invoke(scope);
     }

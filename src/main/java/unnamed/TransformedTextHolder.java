@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 /**
  * Holds text together with its offset mapping. Equality and the hash use both fields.
  */
 public final class TransformedTextHolder {
 
-    public final TextContent text;
+    public final AnnotatedString text;
 
-    public final OffsetMapper offsetMapping;
+    public final OffsetMapping offsetMapping;
 
-    public TransformedTextHolder(TextContent text, OffsetMapper offsetMapping) {
+    public TransformedTextHolder(AnnotatedString text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

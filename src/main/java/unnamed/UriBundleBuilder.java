@@ -2,13 +2,14 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.core.view.ContentInfoCompat;
 
 /**
- * Flags, data and extras are set first, and build then produces the ab0 result.
+ * Flags, data and extras are set first, and build then produces the ContentInfoCompat result.
  */
 public interface UriBundleBuilder {
 
-   ab0 build();
+   ContentInfoCompat build();
 
    void setFlags(int flags);
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Value type whose identity is the url alone.
  */
-public final class UrlAnnotation implements rf {
+public final class UrlAnnotation implements AnnotatedString.Annotation {
 
    public final String url;
 
@@ -28,6 +30,6 @@ public final class UrlAnnotation implements rf {
 
    @Override
    public final String toString() {
-      return un1.m(new StringBuilder("UrlAnnotation(url="), this.url, ')');
+      return "UrlAnnotation(url=" + this.url + ')';
    }
 }

@@ -1,22 +1,27 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
+
 /**
  * Default factory that creates view models by reflection; the extras are ignored.
  */
-public class ViewModelFactory implements ModelFactory {
+public class ViewModelFactory implements ViewModelProvider.Factory {
     public static ViewModelFactory INSTANCE;
     @Override
-    public ViewModelBase create(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         return ReflectionHelper.instantiate(modelClass);
     }
     @Override
-    public final ViewModelBase create(KClassRef modelClass, ExtrasHolder extras) {
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
         // Converts the Kotlin class reference and forwards, so subclasses need only override the
         // Class overloads.
         return this.create(Flags.javaClassOf(modelClass), extras);
     }
     @Override
-    public ViewModelBase create(Class modelClass, ExtrasHolder extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         return this.create(modelClass);
     }
 }

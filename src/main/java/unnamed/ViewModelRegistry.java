@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
 public final class ViewModelRegistry {
    public final LinkedHashMap stores = new LinkedHashMap<>();
@@ -10,7 +11,7 @@ public final class ViewModelRegistry {
       LinkedHashMap stores = this.stores;
       // Every stored view model is cleared before the map is emptied, so none is dropped without
       // cleanup.
-      for (StoredViewModel viewModel : (Collection<StoredViewModel>) stores.values()) {
+      for (ViewModel viewModel : (Collection<ViewModel>) stores.values()) {
          viewModel.clear$lifecycle_viewmodel();
       }
 
