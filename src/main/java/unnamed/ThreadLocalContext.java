@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.internal.ThreadLocalKey;
+
 /**
  * Coroutine context element that installs value into a thread local while the coroutine runs and
  * afterwards puts back the previous value.
  */
-public final class ThreadLocalContext implements ThreadValueElement {
+public final class ThreadLocalContext implements ThreadContextElement {
    public final Object value;
    public final ThreadLocalKey key;
    public final ThreadLocal threadLocal;
@@ -18,7 +24,7 @@ public final class ThreadLocalContext implements ThreadValueElement {
    }
 
    @Override
-   public final Object exchangeValue() {
+   public final Object updateThreadContext(CoroutineContext context) {
       ThreadLocal threadLocal = this.threadLocal;
       // The previous value is returned so that restoreValue can reinstate it; callers must pair
       // these two calls.
@@ -28,35 +34,35 @@ public final class ThreadLocalContext implements ThreadValueElement {
    }
 
    @Override
-   public final void restoreValue(Object oldValue) {
+   public final void restoreThreadContext(CoroutineContext context, Object oldValue) {
       this.threadLocal.set(oldValue);
    }
 
    @Override
-   public final Object fold(Object operation, CoroutineScope attribute) {
+   public final Object fold(Object operation, Function2 attribute) {
       return attribute.invoke(operation, this);
    }
 
    @Override
-   public final ContextElement get(ContextKey key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       return this.key.equals(key) ? this : null;
    }
 
    @Override
-   public final ContextKey getKey() {
+   public final CoroutineContext.Key getKey() {
       return this.key;
    }
 
    @Override
-   public final ExecutionContext minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       // Removing this element's own key leaves an empty context; any other key leaves the context
       // unchanged.
-      return this.key.equals(key) ? (ExecutionContext)EmptyContext.INSTANCE : (ExecutionContext)this;
+      return this.key.equals(key) ? (CoroutineContext)EmptyCoroutineContext.INSTANCE : (CoroutineContext)this;
    }
 
    @Override
-   public final ExecutionContext plus(ExecutionContext context) {
-      return ObjectEquals.plusContext(this, context);
+   public final CoroutineContext plus(CoroutineContext context) {
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 
    @Override
