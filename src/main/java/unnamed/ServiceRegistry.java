@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 public abstract class ServiceRegistry {
 
@@ -14,7 +16,7 @@ public abstract class ServiceRegistry {
         try {
             // The service list is fixed to one default provider; any construction failure becomes
             // a ServiceConfigurationError during class initialisation.
-            ServiceProvider[] arr = new ServiceProvider[]{new DefaultServiceProvider()};
+            CoroutineExceptionHandler[] arr = new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()};
             List asList = Arrays.asList(arr);
             iterator = asList.iterator();
         } catch (Throwable throwable) {
