@@ -10,4 +10,9 @@ public final class EntityBinder {
     public static ImageVector photoIcon() {
         return TrackingIcons.addPhoto();
     }
+
+    /** Coil's read-only copy of a value's extras (coil3.util toImmutableMap). */
+    public static java.util.Map copyOf(java.util.Map map) {
+        return coil3.util.Collections_jvmCommonKt.toImmutableMap(map);
+    }
 }

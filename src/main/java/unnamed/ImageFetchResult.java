@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.fetch.FetchResult;
+
 /**
  * Value object holding a decoded image, whether it was sampled down, and where it came from.
  */

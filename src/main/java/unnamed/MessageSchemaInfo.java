@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.MessageLite;
+
 /**
  * Holds a schema, its encoded info string and the related objects, with flags decoded from the
  * start of that string.
@@ -7,10 +9,10 @@ package unnamed;
 public final class MessageSchemaInfo {
     public final int flags;
     public final String encodedInfo;
-    public final Schema schema;
+    public final MessageLite schema;
     public final Object[] objects;
 
-    public MessageSchemaInfo(RawSchema rawSchema, String encodedInfo, Object[] objects) {
+    public MessageSchemaInfo(MessageLite rawSchema, String encodedInfo, Object[] objects) {
         this.schema = rawSchema;
         this.encodedInfo = encodedInfo;
         this.objects = objects;

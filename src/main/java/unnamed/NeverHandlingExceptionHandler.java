@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
 /**
  * Handler that never claims an exception, so every throwable goes on to other handling.
  */
-public final class NeverHandlingExceptionHandler extends ExceptionHandlerBase {
+public final class NeverHandlingExceptionHandler extends JobImpl {
     @Override
-    public final boolean isHandled(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 
-    public NeverHandlingExceptionHandler(ExceptionContext exceptionContext) {
+    public NeverHandlingExceptionHandler(Job exceptionContext) {
         super(exceptionContext);
     }
 }
