@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.DefaultIntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.IntrinsicsMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,60 +20,60 @@ import java.util.List;
  */
 public interface IntrinsicMeasurePolicy {
 
-    r12 measureRows(s12 measureScope, List measurablesList, long constraints);
+    MeasureResult measureRows(MeasureScope measureScope, List measurablesList, long constraints);
 
-    default int minIntrinsicWidth(hi1 hi, List<? extends List<? extends m12>> measurablesList, int widthLimit) {
+    default int minIntrinsicWidth(IntrinsicMeasureScope hi, List<? extends List<? extends IntrinsicMeasurable>> measurablesList, int widthLimit) {
         // The nesting of rows is kept as it is, so measureRows sees the same grouping it gets
         // during normal layout.
-        var convertedList = new ArrayList<List<oh0>>(measurablesList.size());
+        var convertedList = new ArrayList<List<DefaultIntrinsicMeasurable>>(measurablesList.size());
         for (var measurables : measurablesList) {
-            var convertedInner = new ArrayList<oh0>(measurables.size());
+            var convertedInner = new ArrayList<DefaultIntrinsicMeasurable>(measurables.size());
             for (var measurable : measurables) {
-                convertedInner.add(new oh0(measurable, ii1.Min, mi1.Width, 0));
+                convertedInner.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
             }
             convertedList.add(convertedInner);
         }
         var countedResult =
-                measureRows(new wi1(hi, hi.getLayoutDirection()), convertedList, ca0.b(0, 0, widthLimit, 7));
-        return countedResult.b();
+                measureRows(new IntrinsicsMeasureScope(hi, hi.getLayoutDirection()), convertedList, ConstraintsKt.Constraints(0, Constraints.Infinity, 0, widthLimit));
+        return countedResult.getWidth();
     }
-    default int minIntrinsicHeight(hi1 hi, List<? extends List<? extends m12>> measurablesList, int widthLimit) {
-        var convertedList = new ArrayList<List<oh0>>(measurablesList.size());
+    default int minIntrinsicHeight(IntrinsicMeasureScope hi, List<? extends List<? extends IntrinsicMeasurable>> measurablesList, int widthLimit) {
+        var convertedList = new ArrayList<List<DefaultIntrinsicMeasurable>>(measurablesList.size());
         for (var measurables : measurablesList) {
-            var convertedInner = new ArrayList<oh0>(measurables.size());
+            var convertedInner = new ArrayList<DefaultIntrinsicMeasurable>(measurables.size());
             for (var measurable : measurables) {
-                convertedInner.add(new oh0(measurable, ii1.Min, mi1.Height, 0));
+                convertedInner.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
             }
             convertedList.add(convertedInner);
         }
         var countedResult =
-                measureRows(new wi1(hi, hi.getLayoutDirection()), convertedList, ca0.b(0, widthLimit, 0, 13));
-        return countedResult.a();
+                measureRows(new IntrinsicsMeasureScope(hi, hi.getLayoutDirection()), convertedList, ConstraintsKt.Constraints(0, widthLimit, 0, Constraints.Infinity));
+        return countedResult.getHeight();
     }
-    default int maxIntrinsicWidth(hi1 hi, List<? extends List<? extends m12>> measurablesList, int heightLimit) {
-        var convertedList = new ArrayList<List<oh0>>(measurablesList.size());
+    default int maxIntrinsicWidth(IntrinsicMeasureScope hi, List<? extends List<? extends IntrinsicMeasurable>> measurablesList, int heightLimit) {
+        var convertedList = new ArrayList<List<DefaultIntrinsicMeasurable>>(measurablesList.size());
         for (var measurables : measurablesList) {
-            var convertedInner = new ArrayList<oh0>(measurables.size());
+            var convertedInner = new ArrayList<DefaultIntrinsicMeasurable>(measurables.size());
             for (var measurable : measurables) {
-                convertedInner.add(new oh0(measurable, ii1.Max, mi1.Width, 0));
+                convertedInner.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
             }
             convertedList.add(convertedInner);
         }
         var countedResult =
-                measureRows(new wi1(hi, hi.getLayoutDirection()), convertedList, ca0.b(0, 0, heightLimit, 7));
-        return countedResult.b();
+                measureRows(new IntrinsicsMeasureScope(hi, hi.getLayoutDirection()), convertedList, ConstraintsKt.Constraints(0, Constraints.Infinity, 0, heightLimit));
+        return countedResult.getWidth();
     }
-    default int maxIntrinsicHeight(hi1 hi, List<? extends List<? extends m12>> measurablesList, int heightLimit) {
-        var convertedList = new ArrayList<List<oh0>>(measurablesList.size());
+    default int maxIntrinsicHeight(IntrinsicMeasureScope hi, List<? extends List<? extends IntrinsicMeasurable>> measurablesList, int heightLimit) {
+        var convertedList = new ArrayList<List<DefaultIntrinsicMeasurable>>(measurablesList.size());
         for (var measurables : measurablesList) {
-            var convertedInner = new ArrayList<oh0>(measurables.size());
+            var convertedInner = new ArrayList<DefaultIntrinsicMeasurable>(measurables.size());
             for (var measurable : measurables) {
-                convertedInner.add(new oh0(measurable, ii1.Max, mi1.Height, 0));
+                convertedInner.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
             }
             convertedList.add(convertedInner);
         }
         var countedResult =
-                measureRows(new wi1(hi, hi.getLayoutDirection()), convertedList, ca0.b(0, heightLimit, 0, 13));
-        return countedResult.a();
+                measureRows(new IntrinsicsMeasureScope(hi, hi.getLayoutDirection()), convertedList, ConstraintsKt.Constraints(0, heightLimit, 0, Constraints.Infinity));
+        return countedResult.getHeight();
     }
 }

@@ -3,13 +3,21 @@ package unnamed;
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
 
 /**
  * One LifecycleEventListener with four behaviours selected by kind. The meaning of target and
  * argument depends on kind.
  */
-public final class LifecycleCallbackAdapter implements LifecycleEventListener {
+public final class LifecycleCallbackAdapter implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -21,33 +29,36 @@ public final class LifecycleCallbackAdapter implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        // left out: begin (cases 2 and 3: ScopedJob, Sentinel, see README)
         Object sentinel = Sentinel.NONE;
+        // left out: end
         Object argument = this.argument;
         Object target = this.target;
         switch(this.kind) {
             case 0: {
-                BackInvokedRegistrar registrar = (BackInvokedRegistrar)target;
-                Activity activity = (HostActivity)argument;
+                OnBackPressedDispatcher registrar = (OnBackPressedDispatcher)target;
+                Activity activity = (ComponentActivity)argument;
                 // The back dispatcher is registered only on ON_CREATE; other events are ignored.
-                if(event == LifecycleEvent.ON_CREATE) {
+                if(event == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
-                    registrar.register(dispatcher);
+                    registrar.setOnBackInvokedDispatcher(dispatcher);
                 }
 
                 return;
             }
             case 1: {
-                ObserverRegistry registry = (ObserverRegistry)target;
-                RegisteredObserver observer = (RegisteredObserver)argument;
+                MenuHostHelper registry = (MenuHostHelper)target;
+                MenuProvider observer = (MenuProvider)argument;
                 // The observer is removed on ON_DESTROY, so the registry does not keep it once its
                 // owner is gone.
-                if(event == LifecycleEvent.ON_DESTROY) {
-                    registry.remove(observer);
+                if(event == Lifecycle.Event.ON_DESTROY) {
+                    registry.removeMenuProvider(observer);
                 }
 
                 return;
             }
+            // left out: begin (cases 2 and 3: ScopedJob, Sentinel, see README)
             case 2: {
                 LifecycleEvent cancelEvent = (LifecycleEvent)target;
                 ScopedJob job = (ScopedJob)argument;
@@ -73,6 +84,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventListener {
 
                 return;
             }
+            // left out: end
         }
     }
 }
