@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.view.ContentInfoCompat;
 
 public final class ReceiveContentHelper {
 
@@ -15,13 +16,13 @@ public final class ReceiveContentHelper {
      * Returns the payload untouched for source type 2. Otherwise it inserts every clip item into
      * the TextView's text and returns null to mark it handled.
      */
-    public static ContentPayload onReceive(View view, ContentPayload payload) {
+    public static ContentInfoCompat onReceive(View view, ContentInfoCompat payload) {
         CharSequence charSequence;
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
-        PayloadSource source = payload.source;
-        if (source.getSourceType() == 2) {
+        ContentInfoCompat source = payload;
+        if (source.getSource() == 2) {
             return payload;
         }
         ClipData clip = source.getClip();
