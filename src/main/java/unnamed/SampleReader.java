@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
- * Reads one sample from a timeline at the given time and returns an int result.
+ * The x of a menu (material3 MenuPosition.Horizontal) from the anchor bounds, window size, menu width and layout direction.
  */
 public interface SampleReader {
-    int readSample(Timeline timeline, long time, int flags, ProgressState progressState);
+    int readSample(IntRect timeline, long time, int flags, LayoutDirection progressState);
 }
