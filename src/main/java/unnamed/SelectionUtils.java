@@ -30,4 +30,14 @@ public final class SelectionUtils {
     public static void radioButton(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
         RadioButtonKt.RadioButton(selected, onClick, modifier, enabled, (androidx.compose.material3.RadioButtonColors) colors, null, composer, changed, defaults | 32);
     }
+
+    /** Coil's String.toUri() (coil3.UriKt), for UriMapper. */
+    public static coil3.Uri parseUri(String uri) {
+        return coil3.UriKt.toUri(uri);
+    }
+
+    /** Coil's file Uri of a path: Uri(scheme = "file", path = path), the other parts at their defaults (coil3 FileMapper / PathMapper). */
+    public static coil3.Uri fileUri(String path) {
+        return coil3.UriKt.Uri("file", null, path, null, null, okio.Path.DIRECTORY_SEPARATOR);
+    }
 }
