@@ -1,22 +1,31 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.request.ImageRequest;
+import coil3.request.ImageResult;
+
 /**
  * A failed load result that holds the request, an optional image and the error.
  */
-public final class ErrorResult implements LoadResult {
-    public final CacheValue image;
-    public final LoadRequest request;
+public final class ErrorResult implements ImageResult {
+    public final Image image;
+    public final ImageRequest request;
     public final Throwable throwable;
 
-    public ErrorResult(CacheValue image, LoadRequest request, Throwable throwable) {
+    public ErrorResult(Image image, ImageRequest request, Throwable throwable) {
         this.image = image;
         this.request = request;
         this.throwable = throwable;
     }
 
     @Override
-    public final LoadRequest getRequest() {
+    public final ImageRequest getRequest() {
         return this.request;
+    }
+
+    @Override
+    public final Image getImage() {
+        return this.image;
     }
 
     @Override
@@ -39,7 +48,7 @@ public final class ErrorResult implements LoadResult {
     @Override
     public final int hashCode() {
         int i;
-        CacheValue cacheValue = this.image;
+        Image cacheValue = this.image;
         if (cacheValue == null) {
             i = 0;
         } else {
