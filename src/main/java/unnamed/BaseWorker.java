@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class BaseWorker {
@@ -23,7 +25,7 @@ public abstract class BaseWorker {
         this.workerParams = workerParameters;
     }
 
-    public abstract WorkFuture getInfoFuture();
+    public abstract ListenableFuture getInfoFuture();
 
-    public abstract WorkFuture doWork();
+    public abstract ListenableFuture doWork();
 }
