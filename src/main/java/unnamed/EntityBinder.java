@@ -11,6 +11,12 @@ public final class EntityBinder {
         return TrackingIcons.addPhoto();
     }
 
+    /** Coil's drawable-to-bitmap conversion (DrawableUtils.convertToBitmap). */
+    public static android.graphics.Bitmap documentToBitmap(android.graphics.drawable.Drawable drawable, android.graphics.Bitmap.Config config,
+            coil3.size.Size size, coil3.size.Scale scale, coil3.size.Size maxSize, boolean allowInexactSize) {
+        return coil3.util.DrawableUtils.INSTANCE.convertToBitmap(drawable, config, size, scale, maxSize, allowInexactSize);
+    }
+
     /** Coil's read-only copy of a value's extras (coil3.util toImmutableMap). */
     public static java.util.Map copyOf(java.util.Map map) {
         return coil3.util.Collections_jvmCommonKt.toImmutableMap(map);
