@@ -11,6 +11,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** Kotlin's firstOrNull. */
+    public static Object headOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     /**
      * Kotlin's joinToString; a null prefix, postfix or transform takes its default (empty, empty,
      * toString), as the defaults mask of the call says.

@@ -20,6 +20,9 @@ object Objects2 {
     @JvmStatic
     fun equal(first: Any?, second: Any?): Boolean = first == second
 
+    @JvmStatic
+    fun isEqual(first: Any?, second: Any?): Boolean = first == second
+
     /** The content of a scaffold: the insets of its inner padding count as consumed. */
     @JvmStatic
     fun applyModifier(modifier: Modifier, padding: PaddingValues): Modifier = modifier.consumeWindowInsets(padding)

@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function0;
  * of selections (the Wi-Fi icon is built once by the composable that first shows it).
  */
 public final class SelectionUtils {
+    /** Coil 3's Uri.pathSegments. */
+    public static java.util.List pathSegments(coil3.Uri uri) {
+        return coil3.UriKt.getPathSegments(uri);
+    }
+
     public static ImageVector wifiIcon;
 
     public static ImageVector getIcon() {
