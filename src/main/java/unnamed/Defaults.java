@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
- * Single shared default instance built from DefaultValues.INSTANCE with 0.
+ * The font loader's exception handler that drops every error: Compose ui-text's DropExceptionHandler.
  */
 public final class Defaults {
-    public static final DefaultHolder defaultInstance = new DefaultHolder(DefaultValues.INSTANCE, 0);
+    public static final CoroutineExceptionHandler defaultInstance = FontListFontFamilyTypefaceAdapter.Companion.getDropExceptionHandler();
 }
