@@ -19,6 +19,13 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.Unit;
@@ -48,25 +55,27 @@ public final class DispatchLambda implements UnaryFunction {
         // exceptions escape invoke without being wrapped.
         try {
             switch (this.kind) {
-                // left out: begin (cases 0-6: Ktor ping-pong, serial descriptors, graphics layer, value sink, Recomposer effect job, item consumer, see README)
+                // left out: begin (case 0: Ktor ping-pong, see README)
                 case 0:
                     return PingPongKt.a((OutgoingChannel) this.target, (Throwable) obj);
+                // left out: end
                 case 1:
                     SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
                     int index = ((Integer) obj).intValue();
                     // Formats the element at the given index as its name, a colon and a space,
                     // then the result of b() on that element's descriptor.
-                    return serialDescriptor.e(index) + ": " + serialDescriptor.i(index).b();
+                    return serialDescriptor.getElementName(index) + ": " + serialDescriptor.getElementDescriptor(index).getSerialName();
                 case 2:
-                    PolymorphicBase polymorphicBase = (PolymorphicBase) this.target;
-                    DescriptorBuilder builder = (DescriptorBuilder) obj;
+                    PolymorphicSerializer polymorphicBase = (PolymorphicSerializer) this.target;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                     builder.getClass();
                     // The descriptor gets exactly two elements, "type" as a string and "value" as
                     // a contextual descriptor named after the base class, and no annotations.
                     DescriptorBuilder.element(builder, "type", PrimitiveDescriptors.STRING);
-                    DescriptorBuilder.element(builder, "value", DescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) polymorphicBase.baseClass).getName() + ">", ContextualKind.INSTANCE, new SerialDescriptor[0]));
-                    builder.annotations = EmptyList.LIST;
+                    DescriptorBuilder.element(builder, "value", DescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) polymorphicBase.getBaseClass()).getSimpleName() + ">", ContextualKind.INSTANCE, new SerialDescriptor[0]));
+                    builder.setAnnotations(EmptyList.INSTANCE);
                     return Unit.INSTANCE;
+                // left out: begin (cases 3-6: graphics layer, value sink, Recomposer effect job, item consumer, see README)
                 case 3:
                     ScaleNode scaleNode = (ScaleNode) this.target;
                     LayerScope layerScope = (LayerScope) obj;
@@ -219,10 +228,12 @@ public final class DispatchLambda implements UnaryFunction {
                 case 15:
                     ValueProducer valueProducer = (ValueProducer) this.target;
                     return valueProducer.invoke();
+                // left out: end
                 case 16:
                     KSerializer kSerializer = (KSerializer) this.target;
                     ((List) obj).getClass();
                     return kSerializer;
+                // left out: begin (cases 17-20: snackbar filter, remember observers, snapshot observer, Ktor socket, see README)
                 case 17:
                     AnimationKey animationKey = (AnimationKey) this.target;
                     return Boolean.valueOf(Objects2.areEqual(((FadeInFadeOutAnimationItem) obj).key, animationKey));
@@ -365,13 +376,15 @@ public final class DispatchLambda implements UnaryFunction {
                     }
                     offsetState.setFloatValue(offsetState.getFloatValue() + scrollDelta);
                     return Float.valueOf(scrollDelta);
+                // left out: end
                 case 27:
-                    LinkStyles linkStyles = (LinkStyles) this.target;
-                    AnnotatedRange annotatedRange = (AnnotatedRange) obj;
-                    RangeItem rangeItem = (RangeItem) annotatedRange.item;
+                    TextLinkStyles linkStyles = (TextLinkStyles) this.target;
+                    AnnotatedString.Range annotatedRange = (AnnotatedString.Range) obj;
+                    Object rangeItem = annotatedRange.getItem();
                     // Only links with null styles are copied with the given styles; styled links
                     // and other items are returned unchanged.
-                    return (!(rangeItem instanceof UrlLink) || ((UrlLink) rangeItem).styles != null) ? (!(rangeItem instanceof ClickableLink) || ((ClickableLink) rangeItem).styles != null) ? annotatedRange : AnnotatedRange.copy(annotatedRange, new ClickableLink(((ClickableLink) rangeItem).tag, linkStyles), 0, 14) : AnnotatedRange.copy(annotatedRange, new UrlLink(((UrlLink) rangeItem).url, linkStyles), 0, 14);
+                    return (!(rangeItem instanceof LinkAnnotation.Url) || ((LinkAnnotation.Url) rangeItem).getStyles() != null) ? (!(rangeItem instanceof LinkAnnotation.Clickable) || ((LinkAnnotation.Clickable) rangeItem).getStyles() != null) ? annotatedRange : annotatedRange.copy(new LinkAnnotation.Clickable(((LinkAnnotation.Clickable) rangeItem).getTag(), linkStyles, null), annotatedRange.getStart(), annotatedRange.getEnd(), annotatedRange.getTag()) : annotatedRange.copy(new LinkAnnotation.Url(((LinkAnnotation.Url) rangeItem).getUrl(), linkStyles, null), annotatedRange.getStart(), annotatedRange.getEnd(), annotatedRange.getTag());
+                // left out: begin (case 28: lazy key match, see README)
                 case 28:
                     ItemKey itemKey = (ItemKey) this.target;
                     return Boolean.valueOf(Objects2.areEqual((KeyedItem) obj, itemKey));

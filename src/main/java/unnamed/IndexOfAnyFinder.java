@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public final class IndexOfAnyFinder implements Function2 {
     public final int mode;
@@ -22,14 +24,11 @@ public final class IndexOfAnyFinder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Mode 0 finds the earliest candidate string from a start index and returns its index and
         // length; any other mode draws a count badge.
-        // left out: begin (case 0: kotlin stdlib's rangesDelimitedBy search, see README)
         Object found;
         DatedSchedule datedSchedule;
-        // left out: end
         int i = this.mode;
         List candidates = this.candidates;
         switch (i) {
-            // left out: begin (case 0: kotlin stdlib's rangesDelimitedBy search, see README)
             case 0:
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -45,10 +44,10 @@ public final class IndexOfAnyFinder implements Function2 {
                     intValue = intValue < 0 ? 0 : intValue;
                     // Positions run up to and including the length, so an empty candidate can
                     // match at the very end.
-                    ih1 progression = new IndexRange(intValue, charSequence.length(), 1);
+                    IntProgression progression = new IntRange(intValue, charSequence.length());
                     boolean z = charSequence instanceof String;
-                    int step = progression.n;
-                    int last = progression.m;
+                    int step = progression.getStep();
+                    int last = progression.getLast();
                     // Plain strings use String.regionMatches; other char sequences use the general
                     // helper. Both are case sensitive.
                     if (z) {
@@ -118,7 +117,6 @@ public final class IndexOfAnyFinder implements Function2 {
                     return new DatedSchedule(datedSchedule.first, Integer.valueOf(((String) datedSchedule.second).length()));
                 }
                 return null;
-            // left out: end
             default:
                 Composer composeInvoker = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();

@@ -43,4 +43,9 @@ public final class ListUtils {
     public static List take(int count, Iterable items) {
         return CollectionsKt.take(items, count);
     }
+
+    /** Kotlin's List.first(): the first element, NoSuchElementException when empty. */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
 }

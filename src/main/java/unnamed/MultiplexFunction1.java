@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import androidx.collection.ArrayMap;
 import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
@@ -89,16 +90,14 @@ public final class MultiplexFunction1 implements Callback1 {
                     NavUtils.navigateUp(navigator);
                     return UnitValue.INSTANCE;
                 }
-                // left out: begin (case 6: kotlinx.serialization map-entry descriptor, see README)
                 case 6: {
                     KSerializer keySerializer = (KSerializer) this.first;
                     KSerializer valueSerializer = (KSerializer) this.second;
-                    DescriptorBuilder builder = (DescriptorBuilder) p0;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) p0;
                     DescriptorBuilder.element(builder, "key", keySerializer.getDescriptor());
                     DescriptorBuilder.element(builder, "value", valueSerializer.getDescriptor());
                     return UnitValue.INSTANCE;
                 }
-                // left out: end
                 case 7: {
                     MessageDao dao = (MessageDao) this.first;
                     dao.insertAdapter.insert((SQLiteConnection) p0, (MessageEntity) this.second);

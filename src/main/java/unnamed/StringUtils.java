@@ -50,4 +50,19 @@ public final class StringUtils {
     public static boolean isNotBlank(String text) {
         return !kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** Kotlin's CharSequence.indexOf(String, startIndex, ignoreCase); the defaults mask is that of the call. */
+    public static int indexOfString(CharSequence text, String other, int startIndex, boolean ignoreCase, int defaults) {
+        return StringsKt.indexOf(text, other, (defaults & 2) != 0 ? 0 : startIndex, (defaults & 4) != 0 ? false : ignoreCase);
+    }
+
+    /** Kotlin's regionMatchesImpl (internal in the stdlib, public in its bytecode). */
+    public static boolean regionMatchesAt(CharSequence text, int thisOffset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatchesImpl(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
+
+    /** Kotlin's CharSequence.indexOfAny(CharArray, startIndex, ignoreCase). */
+    public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
 }

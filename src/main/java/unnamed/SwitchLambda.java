@@ -236,7 +236,6 @@ public final class SwitchLambda implements Function2 {
                 }
                 return INSTANCE;
             }
-            // left out: begin (cases 7-9: stdlib delimiter search, text context-menu labels, see README)
             case 7: {
                 char[] chars = (char[]) captured;
                 CharSequence text = (CharSequence) first;
@@ -258,7 +257,7 @@ public final class SwitchLambda implements Function2 {
                 // composition; every start needs a matching endGroup.
                 composer.startReplaceGroup(950061013);
                 String label = String.valueOf(classification.getLabel());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 9: {
@@ -266,23 +265,24 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) first;
                 composer.startReplaceGroup(-1376593684);
                 String title = action.getTitle().toString();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return title;
             }
-            // left out: end
-            // left out: begin (cases 10-13: material3 ListItem slot restart (ComposableContent); restart lambda of the messages list and contents of composables in no file (ExpiryHelper.showContent/iconFor, StateViewModel, CounterItem, IconEntry), see README)
+            // left out: begin (case 10: material3 RichTooltip slot restart (ComposableContent, a left-out file), see README)
             case 10: {
                 ComposableContent content = (ComposableContent) captured;
                 ComposeInvoker invoker = (ComposeInvoker) first;
                 content.render(invoker, Flags.updateChangedFlags(1));
                 return INSTANCE;
             }
+            // left out: end
             case 11: {
                 StateViewModel model = (StateViewModel) captured;
-                ComposeInvoker invoker = (ComposeInvoker) first;
+                Composer invoker = (Composer) first;
                 ExpiryHelper.showContent(model, invoker, Flags.updateChangedFlags(1));
                 return INSTANCE;
             }
+            // left out: begin (cases 12, 13: contents of composables in no file (CounterItem, IconEntry, ExpiryHelper.iconFor), see README)
             case 12: {
                 CounterItem item = (CounterItem) captured;
                 Composer invoker = (Composer) first;
