@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.RectF;
 
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.text.TextInclusionStrategy;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,6 +31,11 @@ import org.dratavo.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Two-argument lambda whose body is selected by {@code caseId}; {@code captured} is the value the
@@ -221,15 +229,15 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
-            // left out: begin (cases 1-2: compose ui-text rect inclusion, slot restart, see README)
             case 1: {
                 // Turns both RectF values into bounds before the transformer sees them, and
                 // returns its result unchanged.
-                RectTransformer transformer = (RectTransformer) captured;
+                TextInclusionStrategy transformer = (TextInclusionStrategy) captured;
                 RectF left = (RectF) p1;
                 RectF right = (RectF) p2;
-                return transformer.transform(Geometry.toBounds(left), Geometry.toBounds(right));
+                return transformer.isIncluded(RectHelper_androidKt.toComposeRect(left), RectHelper_androidKt.toComposeRect(right));
             }
+            // left out: begin (case 2: a slot restart, LayoutHelper.apply(Effect) in no file, see README)
             case 2: {
                 Effect effect = (Effect) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -919,33 +927,32 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             // left out: end
-            // left out: begin (case 28 and default: kotlinx.coroutines SafeCollector context check, delayed animation launch, see README)
             case 28: {
                 // Fold step over the elements of a context: p1 is the running count and p2 the
                 // element. It checks that each element matches the one collected under the same
                 // key.
-                ContextMap item4 = (ContextMap) captured;
+                SafeCollector item4 = (SafeCollector) captured;
                 int count = (Integer) p1;
-                DefinitionBase value = (DefinitionBase) p2;
-                Key key = value.getKey();
-                DefinitionBase collected = item4.map.get(key);
+                CoroutineContext.Element value = (CoroutineContext.Element) p2;
+                CoroutineContext.Key key = value.getKey();
+                CoroutineContext.Element collected = item4.collectContext.get(key);
                 // The job element is compared by its nearest parent that is not a scoped child, so
                 // a scoped child of the expected job still matches.
-                if (key == WindowBoundsHelper.JOB_KEY) {
-                    JobImpl expected = (JobImpl) collected;
-                    JobImpl job = (JobImpl) value;
+                if (key == Job.Key) {
+                    Job expected = (Job) collected;
+                    Job job = (Job) value;
                     // Walks up to the nearest parent job that is not a scoped child.
                     while (job != null) {
                         // Stops at the expected job or at the first job that is not a scoped
                         // child. A null parent ends the walk with result still null.
-                        if (job == expected || !(job instanceof ChildHandle)) {
+                        if (job == expected || !(job instanceof ScopeCoroutine)) {
                             result = job;
                             break;
                         }
-                        ChildHandle handle = (ChildHandle) job;
+                        ScopeCoroutine handle = (ScopeCoroutine) job;
                         // Reads the parent handle with a volatile read, so a parent set on another
                         // thread is seen here.
-                        ChildJob parentHandle = (ChildJob) UnsafeHolder.UNSAFE.getObjectVolatile(handle, OffsetHolder.PARENT_OFFSET);
+                        ChildHandle parentHandle = handle.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             job = parentHandle.getParent();
                             continue;
@@ -975,6 +982,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return count;
             }
+            // left out: begin (default: a delayed animation launch, DelayOwner and DelayedLaunch in no file, see README)
             default: {
                 DelayOwner flow1 = (DelayOwner) captured;
                 float start = (Float) p1;

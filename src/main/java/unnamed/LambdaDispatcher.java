@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
@@ -127,25 +128,24 @@ public final class LambdaDispatcher implements Function3 {
         return UnitValue.INSTANCE;
     }
 
-    // left out: begin (columnContent (material3 Card column), sceneSetupContent, releaseSession, measureWithBaseline: navigation3 and Compose internals, see README)
     /**
      * Wraps the captured content block in a plain top-aligned, start-aligned column.
      */
     private final Object columnContent(Object first, Object second, Object third) {
-        ComposableBlock content = (ComposableBlock) this.captured;
-        UiComposerImpl composer = (UiComposerImpl) second;
+        Function3 content = (Function3) this.captured;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         boolean shouldRun = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
-        if (composer.shouldExecute(skipFlag, shouldRun)) {
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
-            NodeFactory factory = NodeSetters.constructor;
+        if (composer.shouldExecute(shouldRun, skipFlag)) {
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
+            Function0 factory = NodeSetters.constructor;
             // emit the column node
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -158,13 +158,14 @@ public final class LambdaDispatcher implements Function3 {
             // Changed flags 6 are passed to the child unchanged; the child receives the column
             // scope as its first argument.
             Integer changedFlags = 6;
-            content.invoke(ColumnContentScope.INSTANCE, composer, changedFlags);
-            composer.endGroup(true);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, changedFlags);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
+    // left out: begin (sceneSetupContent, releaseSession, measureWithBaseline: navigation3's shrunk SceneSetupNavEntryDecorator.b, a session in no file, Measurable.measure (hyphenated), see README)
 
     /**
      * Forwards the captured map and the three arguments to the scene setup decorator body.
@@ -1107,7 +1108,7 @@ public final class LambdaDispatcher implements Function3 {
                     }
                     return unit;
                 }
-            // left out: begin (cases 5-11: kotlinx channel and Compose text-field, gesture and movable-content internals, see README)
+            // left out: begin (cases 5-8: kotlinx channel internals, an error handler in no file, foundation text-field selection internals, see README)
             case 5:
                 {
                     ChannelHandle handle = (ChannelHandle) captured;
@@ -1188,14 +1189,16 @@ public final class LambdaDispatcher implements Function3 {
                     }
                     return handled;
                 }
+            // left out: end
             case 9:
                 {
                     // Invokes the captured content with the composer and changed flags 0.
-                    ComposableBlock2 content = (ComposableBlock2) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Function2 content = (Function2) captured;
+                    Composer composer = (Composer) second;
                     content.invoke(composer, 0);
                     return unit;
                 }
+            // left out: begin (cases 10-11: gesture indicator in no file, GapComposer's private invokeMovableContentLambda, see README)
             case 10:
                 {
                     // Updates the tracker with the current gesture position and the default
@@ -1234,9 +1237,9 @@ public final class LambdaDispatcher implements Function3 {
             // left out: end
             case 13:
                 return taskProgressContent(first, second, third);
-            // left out: begin (cases 14-18, see README)
             case 14:
                 return columnContent(first, second, third);
+            // left out: begin (cases 15-18, see README)
             case 15:
                 return SaveableStateHolderNavEntryDecorator.c((SavedStateStore) captured, (NavEntryScope) first, (UiComposer) second, (Integer) third);
             case 16:
