@@ -10,6 +10,14 @@ object CoroutineGuard {
     @JvmStatic
     fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
 
+    /** The same, under the name the Guava iterator copy calls. */
+    @JvmStatic
+    fun noSuchElement(): Nothing = throw NoSuchElementException()
+
+    /** An index out of a list's bounds, with the message built by the caller. */
+    @JvmStatic
+    fun indexError(message: String): Nothing = throw IndexOutOfBoundsException(message)
+
     @JvmStatic
     fun throwUnknownField(index: Int): Nothing = throw UnknownFieldException(index)
 

@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
+
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes a continuation with the outcome of a {@link WatchedFuture}.
@@ -13,8 +20,8 @@ import java.util.concurrent.ExecutionException;
  */
 public final class FutureResumer implements Runnable {
     public final int kind;
-    public final WatchedFuture future;
-    public final ContinuationHandle continuation;
+    public final ListenableFuture future;
+    public final CancellableContinuation continuation;
 
     /**
      * Creates the task.
@@ -23,7 +30,7 @@ public final class FutureResumer implements Runnable {
      * @param continuation continuation to resume with the future's outcome
      * @param kind         how the value is read from the future
      */
-    public FutureResumer(WatchedFuture future, ContinuationHandle continuation, int kind) {
+    public FutureResumer(ListenableFuture future, CancellableContinuation continuation, int kind) {
         this.kind = kind;
         this.future = future;
         this.continuation = continuation;
@@ -31,8 +38,8 @@ public final class FutureResumer implements Runnable {
 
     @Override
     public final void run() {
-        WatchedFuture future = this.future;
-        ContinuationHandle continuation = this.continuation;
+        ListenableFuture future = this.future;
+        CancellableContinuation continuation = this.continuation;
         switch (this.kind) {
             case 0:
                 if (future.isCancelled()) {
@@ -84,15 +91,13 @@ public final class FutureResumer implements Runnable {
                     if (false) {
                         throw (ExecutionException) null;
                     }
-                    continuation.resumeWith(FutureValues.getDone(future));
+                    continuation.resumeWith(Futures.getDone(future));
                 } catch (ExecutionException completionError) {
                     Throwable cause = completionError.getCause();
                     // A failed future with no cause cannot be turned into a Failure, so an
                     // exception is thrown instead of resuming.
                     if (cause == null) {
-                        NullValueException error = new NullValueException();
-                        Objects2.sanitizeStackTrace(error, Objects2.class.getName());
-                        throw error;
+                        Intrinsics.throwJavaNpe();
                     }
                     continuation.resumeWith(new Failure(cause));
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+
 import java.util.Iterator;
 import java.util.ListIterator;
 
@@ -9,15 +12,15 @@ import java.util.ListIterator;
  */
 public final class ImmutableListIterator implements ListIterator, Iterator {
     public int cursor;
-    public final zl4 list;
+    public final ImmutableList list;
     public final int size;
 
-    public ImmutableListIterator(zl4 immutableList, int i) {
+    public ImmutableListIterator(ImmutableList immutableList, int i) {
         this.list = immutableList;
         int size2 = immutableList.size();
         // Starting index may equal the size, which places the cursor after the last element.
         if (i < 0 || i > size2) {
-            CoroutineGuard.indexError(ButtonHelperTwo.indexMessage("index", i, size2));
+            Preconditions.checkPositionIndex(i, size2, "index");
             throw null;
         }
         // Size is captured once, so hasNext uses the length from construction time.
