@@ -261,7 +261,6 @@ public final class TypeConverters implements s43, Converters, MessageConverters
         }
     }
 
-    // left out: begin (kind 26: Compose PathBuilder, see README)
     /**
      * The add* path methods need kind 26, whose value is the ArrayList of path nodes; each call
      * appends one node in call order.
@@ -285,7 +284,6 @@ public final class TypeConverters implements s43, Converters, MessageConverters
     public void addLineTo(final float x, final float y) {
         ((ArrayList)this.value).add(new LineToNode(x, y));
     }
-    // left out: end
 
     /**
      * Needs value to be an AutofillManager, which no constructor here creates except through the
@@ -295,7 +293,7 @@ public final class TypeConverters implements s43, Converters, MessageConverters
         ((AutofillManager)this.value).notifyViewVisibilityChanged(view, virtualId, isVisible);
     }
 
-    // left out: begin (appcompat menu presenter callback, Coil decode options, Compose ui pointer-change merge, PathBuilder, see README)
+    // left out: begin (appcompat menu presenter callback, Coil decode options, Compose ui pointer-change merge, see README)
     @Override
     public void onMenuClosed(final MenuModel menu, final boolean closeAll) {
         if (menu instanceof SubMenuModel) {
@@ -426,6 +424,7 @@ public final class TypeConverters implements s43, Converters, MessageConverters
         }
         return new CompositeHolder(changes, false, batch, 25);
     }
+    // left out: end
 
     public void addCubicTo(final float x1, final float y1, final float x2, final float y2) {
         ((ArrayList)this.value).add(new CubicToNode(x1, y1, x2, y2));
@@ -434,7 +433,6 @@ public final class TypeConverters implements s43, Converters, MessageConverters
     public void addRelativeCubicTo(final float dx1, final float dy1, final float dx2, final float dy2) {
         ((ArrayList)this.value).add(new RelativeCubicToNode(dx1, dy1, dx2, dy2));
     }
-    // left out: end
 
     /**
      * Any decoding failure, including errors, yields an empty list rather than an exception.
@@ -465,7 +463,6 @@ public final class TypeConverters implements s43, Converters, MessageConverters
         return (Map) (result instanceof FailureResult ? EmptyMapValue.INSTANCE : result);
     }
 
-    // left out: begin (PathBuilder, fragment result registry, kotlinx.serialization JSON writer, ContentInfoCompat, MDC adapter, appcompat menu hover, profileinstaller diagnostics, Compose ui parcel decoding, see README)
     public void addRelativeHorizontalTo(final float dx) {
         ((ArrayList)this.value).add(new RelativeHorizontalToNode(dx));
     }
@@ -473,6 +470,8 @@ public final class TypeConverters implements s43, Converters, MessageConverters
     public void addRelativeVerticalTo(final float dy) {
         ((ArrayList)this.value).add(new RelativeVerticalToNode(dy));
     }
+
+    // left out: begin (fragment result registry, kotlinx.serialization JSON writer, ContentInfoCompat, MDC adapter, appcompat menu hover, profileinstaller diagnostics, Compose ui parcel decoding, see README)
 
     @Override
     public Object apply() {
@@ -676,9 +675,12 @@ public final class TypeConverters implements s43, Converters, MessageConverters
         FlowFirstKt.appendRange((TextBuffer)this.value, s, 0, s.length());
     }
 
+    // left out: end
     public void addClose() {
         ((ArrayList)this.value).add(CloseNode.INSTANCE);
     }
+
+    // left out: begin (appcompat menu presenter, a callback target in no file, see README)
 
     @Override
     public boolean onSubMenuOpened(final MenuModel menu) {
@@ -698,6 +700,7 @@ public final class TypeConverters implements s43, Converters, MessageConverters
         ((CallbackTarget)this.value).getClass();
     }
 
+    // left out: end
     public void addCurveTo(final float x1, final float y1, final float x2, final float y2, final float x3, final float y3) {
         ((ArrayList)this.value).add(new CurveToNode(x1, y1, x2, y2, x3, y3));
     }
@@ -705,6 +708,8 @@ public final class TypeConverters implements s43, Converters, MessageConverters
     public void addRelativeCurveTo(final float dx1, final float dy1, final float dx2, final float dy2, final float dx3, final float dy3) {
         ((ArrayList)this.value).add(new RelativeCurveToNode(dx1, dy1, dx2, dy2, dx3, dy3));
     }
+
+    // left out: begin (kotlinx.serialization JSON writer, Compose ui parcel decoding, see README)
 
     @Override
     public void writeLong(final long n) {

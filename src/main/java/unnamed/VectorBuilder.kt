@@ -26,6 +26,7 @@ class VectorBuilder(
                 is MoveToNode -> it.toPathNode()
                 is LineToNode -> it.toPathNode()
                 is RelativeLineToNode -> it.toPathNode()
+                is PathStep -> it.toPathNode()
                 else -> it as PathNode
             }
         }, solidColor(fill.color))
