@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import java.time.LocalDateTime
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -84,7 +85,7 @@ class FlowTransformer : FlowCollector2 {
                 val result = stored ?: flowState
                 downstream.emit(result)
             }
-            // left out: begin (labels 3 and 4: Compose interaction tracker and kotlinx dropWhile, see README)
+            // left out: begin (label 3: an interaction tracker on event types in no file, see README)
             3 -> {
                 val event = value as ChangeEvent
                 val list = upstream as ArrayList<ChangeEvent>
@@ -104,22 +105,22 @@ class FlowTransformer : FlowCollector2 {
                     (flowState as NodeHandler).handle(latest)
                 }
             }
+            // left out: end
             4 -> {
                 val downstream = scope as FlowCollector2
                 // After the predicate first fails, the flag stays set and every later value passes
                 // through unchecked.
-                if ((upstream as FlagHolder).flag) {
+                if ((upstream as Ref.BooleanRef).element) {
                     downstream.emit(value)
                 } else {
                     val predicate = flowState as suspend (Any?) -> Any?
                     if (!(predicate.invoke(value) as Boolean)) {
-                        (upstream as FlagHolder).flag = true
+                        (upstream as Ref.BooleanRef).element = true
                         val collector = scope as FlowCollector2
                         collector.emit(value)
                     }
                 }
             }
-            // left out: end
             5 -> {
                 val downstream = upstream as FlowCollector2
                 val holders = value as List<*>
