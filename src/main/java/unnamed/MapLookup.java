@@ -7,7 +7,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public abstract class MapLookup extends ListFactory {
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public abstract class MapLookup {
     /**
      * A key mapped to null returns null. The exception is thrown only when the key is absent.
      */
@@ -42,38 +45,38 @@ public abstract class MapLookup extends ListFactory {
      * With a duplicate key the later pair wins. Insertion order is kept, and no pairs returns the
      * shared EMPTY_MAP.
      */
-    public static Map mapOf(DatedSchedule... pairs) {
+    public static Map mapOf(Pair... pairs) {
         if (pairs.length > 0) {
             LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairs.length));
             putAllPairs(linkedHashMap, pairs);
             return linkedHashMap;
         }
-        return Alignment.EMPTY_MAP;
+        return MapsKt.emptyMap();
     }
 
-    public static final void putAllPairs(HashMap hashMap, DatedSchedule[] pairs) {
-        for (DatedSchedule pair : pairs) {
-            hashMap.put(pair.key, pair.value);
+    public static final void putAllPairs(HashMap hashMap, Pair[] pairs) {
+        for (Pair pair : pairs) {
+            hashMap.put(pair.getFirst(), pair.getSecond());
         }
     }
 
     public static Map mapOfPairs(List list) {
         int size = list.size();
         if (size == 0) {
-            return Alignment.EMPTY_MAP;
+            return MapsKt.emptyMap();
         }
         if (size != 1) {
             Map linkedHashMap = new LinkedHashMap(mapCapacity(list.size()));
-            for (DatedSchedule pair : (List<DatedSchedule>) list) {
-                linkedHashMap.put(pair.key, pair.value);
+            for (Pair pair : (List<Pair>) list) {
+                linkedHashMap.put(pair.getFirst(), pair.getSecond());
             }
             return linkedHashMap;
         }
         // A single pair yields an immutable singleton map, while two or more yield a new
         // LinkedHashMap.
-        DatedSchedule onlyPair = (DatedSchedule) list.get(0);
+        Pair onlyPair = (Pair) list.get(0);
         onlyPair.getClass();
-        Map singletonMap = Collections.singletonMap(onlyPair.key, onlyPair.value);
+        Map singletonMap = Collections.singletonMap(onlyPair.getFirst(), onlyPair.getSecond());
         singletonMap.getClass();
         return singletonMap;
     }
@@ -85,7 +88,7 @@ public abstract class MapLookup extends ListFactory {
         map.getClass();
         int size = map.size();
         if (size == 0) {
-            return Alignment.EMPTY_MAP;
+            return MapsKt.emptyMap();
         }
         if (size != 1) {
             return new LinkedHashMap(map);
