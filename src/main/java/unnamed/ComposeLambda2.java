@@ -246,7 +246,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             // left out: end
-            // left out: begin (case 3: theme mode icon, app case that does not compile yet, see README)
+            // left out: begin (case 3: theme mode icon, see README)
             case 3: {
                 ThemeMode mode = (ThemeMode) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -532,7 +532,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             // left out: end
-            // left out: begin (case 11: task item row, app case that does not compile yet, see README)
+            // left out: begin (case 11: task item row, see README)
             case 11: {
                 TaskItem task = (TaskItem) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -638,7 +638,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             // left out: end
-            // left out: begin (case 17: tracking item row, app case that does not compile yet, see README)
+            // left out: begin (case 17: tracking item row, see README)
             case 17: {
                 TrackingItem tracking = (TrackingItem) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -797,24 +797,24 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             // left out: end
-            // left out: begin (cases 22-25: label, licence count, project card count, project title, app cases that do not compile yet, see README)
             case 22: {
                 Label label2 = (Label) captured;
-                ComposeInvoker invoker = (ComposeInvoker) p1;
+                Composer invoker = (Composer) p1;
                 int changed = (Integer) p2;
                 // Same test as the other bodies; the ternary gives the same result as a plain
                 // comparison.
                 boolean shouldCompose = (changed & 3) != 2 ? true : alwaysFalse;
                 int force = changed & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(force, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, force)) {
                     TextFieldDrawer.draw(label2.text, CollectionUtils.paddingXY(colors, 6.0f, 2.0f), label2.color, ReportCalc.toSp(10), ColorLight.accent, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             1597488, 0, 262056);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
+            // left out: begin (case 23: licence list count, see README)
             case 23: {
                 LicenseState state = (LicenseState) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -857,32 +857,33 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
+            // left out: end
             case 24: {
                 ProjectCard card = (ProjectCard) captured;
-                ComposeInvoker invoker = (ComposeInvoker) p1;
+                Composer invoker = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : alwaysFalse;
                 int force = changed & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(force, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, force)) {
                     String valueOf = String.valueOf(card.openIssuesCount);
                     Modifier padded = CollectionUtils.paddingXY(colors, 6.0f, 2.0f);
-                    LayoutResult body = ((MaterialTypography) composer.consume(TypographyLocal.KEY)).body;
+                    TextStyle body = ((MaterialTypography) composer.consume(TypographyLocal.KEY)).body;
                     TextFieldDrawer.draw(valueOf, padded, ((ThemeColors) composer.consume(ContentColorKey.key)).secondaryText, 0L, ColorLight.accent, 0L, null, 0L, 0, false, 0, 0, body, composer, 1572912, 0,
                             131000);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
                 ReportOutput input = (ReportOutput) captured;
-                ComposeInvoker invoker = (ComposeInvoker) p1;
+                Composer invoker = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int force = changed & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(force, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, force)) {
                     if (input != null) {
                         initial = input.title;
                         result = initial;
@@ -891,25 +892,24 @@ public final class ComposeLambda2 implements Function2 {
                     // two branches use different group keys, so switching between them replaces
                     // the group instead of reusing its slots.
                     if (result == null) {
-                        initial = HttpRequestHelper.resolveString(composer, 122403278, R.string.project_detail_title, composer, false);
+                        initial = HttpRequestHelper.stringResource(composer, 122403278, R.string.project_detail_title, composer, false);
                         result = initial;
                     } else {
-                        composer.startGroup(122402782);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(122402782);
+                        composer.endReplaceGroup();
                     }
                     // The text is limited to one line, per the 1 passed among its arguments.
                     TextFieldDrawer.draw(initial, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
-            // left out: end
             // left out: begin (case 26: Recomposer apply observer, see README)
             case 26:
                 return releaseSetAndResume(p1, p2);
             // left out: end
-            // left out: begin (case 27: resource type icon, app case that does not compile yet, see README)
+            // left out: begin (case 27: resource type icon, see README)
             case 27: {
                 LessonCard card2 = (LessonCard) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;

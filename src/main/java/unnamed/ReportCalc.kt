@@ -82,6 +82,10 @@ object ReportCalc {
     @JvmStatic
     fun sp(value: Int): Long = TextUnits.sp(value)
 
+    /** The same, under the name ComposeLambda2 case 22 calls it by. */
+    @JvmStatic
+    fun toSp(value: Int): Long = TextUnits.sp(value)
+
     /** The icon of an empty trackings list. */
     @JvmStatic
     fun emptyTrackingIcon(): ImageVector = Icons.Filled.DateRange
