@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.navigation3.scene.OverlayScene;
+import androidx.navigation3.scene.Scene;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -707,7 +708,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             // left out: end
-            // left out: begin (cases 18-21: restart of an action item (a composable in no file), material3 sheet anchors, navigation3 overlay scene contents, see README)
+            // left out: begin (cases 18-19: restart of an action item (a composable in no file), material3 sheet anchors (SheetState, AnchorMap, LayoutInfo in no file), see README)
             case 18: {
                 ActionItem item3 = (ActionItem) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -768,35 +769,35 @@ public final class ComposeLambda2 implements Function2 {
                 result = new DatedSchedule(anchors, target);
                 return result;
             }
+            // left out: end
             case 20: {
                 OverlayScene scene = (OverlayScene) captured;
-                ComposeInvoker invoker = (ComposeInvoker) p1;
+                Composer invoker = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int force = changed & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(force, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, force)) {
                     scene.getContent().invoke(composer, 0);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                NavScene scene2 = (NavScene) captured;
-                ComposeInvoker invoker = (ComposeInvoker) p1;
+                Scene scene2 = (Scene) captured;
+                Composer invoker = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int force = changed & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(force, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, force)) {
                     scene2.getContent().invoke(composer, 0);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
-            // left out: end
             case 22: {
                 Label label2 = (Label) captured;
                 Composer invoker = (Composer) p1;

@@ -67,34 +67,32 @@ class LambdaContinuation(
     // caseIndex selects which of the merged flow lambdas runs.
     suspend fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
-            // left out: begin (cases 0-3: kotlinx combine/map transform wrappers, see README)
             // Cases 0 to 3 map the value (or the array of values) through the captured function and emit it.
             0 -> {
-                val fn = captured as Function2<Any?, Continuation<Any?>, Any?>
-                collector!!.emit(fn(value, this), this)
+                val fn = captured as suspend (Any?) -> Any?
+                collector!!.emit(fn(value))
             }
 
             1 -> {
                 // Expects at least three values, passed in order to a three-argument function.
                 val args = value as Array<*>
-                val fn = captured as Function4<Any?, Any?, Any?, Continuation<Any?>, Any?>
-                collector!!.emit(fn(args[0], args[1], args[2], this), this)
+                val fn = captured as suspend (Any?, Any?, Any?) -> Any?
+                collector!!.emit(fn(args[0], args[1], args[2]))
             }
 
             2 -> {
                 // Expects at least four values.
                 val args = value as Array<*>
-                val fn = captured as Function5<Any?, Any?, Any?, Any?, Continuation<Any?>, Any?>
-                collector!!.emit(fn(args[0], args[1], args[2], args[3], this), this)
+                val fn = captured as suspend (Any?, Any?, Any?, Any?) -> Any?
+                collector!!.emit(fn(args[0], args[1], args[2], args[3]))
             }
 
             3 -> {
                 // Expects at least two values.
                 val args = value as Array<*>
-                val fn = captured as Function3<Any?, Any?, Continuation<Any?>, Any?>
-                collector!!.emit(fn(args[0], args[1], this), this)
+                val fn = captured as suspend (Any?, Any?) -> Any?
+                collector!!.emit(fn(args[0], args[1]))
             }
-            // left out: end
 
             4 -> {
                 val repo = captured as ProjectsRepository

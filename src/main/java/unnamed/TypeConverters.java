@@ -16,6 +16,7 @@ import android.view.autofill.AutofillManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.animation.core.ArcSpline;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import java.nio.charset.Charset;
@@ -825,7 +826,6 @@ public final class TypeConverters implements s43, Converters, MessageConverters
         this.value = value;
     }
 
-    // left out: begin (Compose animation-core ArcSpline, see README)
     /**
      * Builds one segment row per interval between consecutive time points, so coordinates needs
      * one more row than there are intervals; an odd coordinate count would read past the row end
@@ -834,7 +834,7 @@ public final class TypeConverters implements s43, Converters, MessageConverters
     public TypeConverters(final int[] modes, final float[] timePoints, final float[][] coordinates) {
         this.kind = 6;
         final int length = timePoints.length;
-        final ArcSegment[][] value = new ArcSegment[length - 1][];
+        final ArcSpline.Arc[][] value = new ArcSpline.Arc[length - 1][];
         int direction = 1;
         int mode = 1;
         // The mode persists across intervals when an entry matches no case; mode 3 toggles between
@@ -880,17 +880,16 @@ public final class TypeConverters implements s43, Converters, MessageConverters
             final float startTime = timePoints[i];
             final float endTime = timePoints[i + 1];
             final int pairs = start.length / 2;
-            final ArcSegment[] segments = new ArcSegment[start.length % 2 + pairs];
+            final ArcSpline.Arc[] segments = new ArcSpline.Arc[start.length % 2 + pairs];
             for (int index = 0; index < segments.length; ++index) {
                 final int xIndex = index * 2;
                 final int yIndex = xIndex + 1;
-                segments[index] = new ArcSegment(mode, startTime, endTime, start[xIndex], start[yIndex], end[xIndex], end[yIndex]);
+                segments[index] = new ArcSpline.Arc(mode, startTime, endTime, start[xIndex], start[yIndex], end[xIndex], end[yIndex]);
             }
             value[i] = segments;
         }
         this.value = value;
     }
-    // left out: end
 
     // The names the DAOs and entity binders call these converters by (added with the build).
     public static LocalDateTime toLocalDateTime(String text) { return parseLocalDateTime(text); }
