@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import androidx.collection.ArrayMap;
+import androidx.activity.result.ActivityResultLauncher;
+import com.google.accompanist.permissions.MutableMultiplePermissionsState;
+// the on-demand import finds the dispose result class that Accompanist's DisposableEffect creates (javac finds it by its simple name only)
+import com.google.accompanist.permissions.*;
+import com.google.accompanist.permissions.MutablePermissionState;
 import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -185,7 +190,7 @@ public final class MultiplexFunction1 implements Callback1 {
                     return UnitValue.INSTANCE;
                 }
                 // left out: end
-                // left out: begin (cases 12-17: material3 sheet scale, semantics, accompanist permissions, timeout channel, see README)
+                // left out: begin (cases 12, 13: material3 sheet scale, semantics, see README)
                 case 12: {
                     SheetState sheetState = (SheetState) this.first;
                     AnimatedFloat scale = (AnimatedFloat) this.second;
@@ -216,14 +221,15 @@ public final class MultiplexFunction1 implements Callback1 {
                     semantics.set(SemanticsActionKeys.onClick, new AccessibilityActionValue(null, clickAction));
                     return UnitValue.INSTANCE;
                 }
+                // left out: end
                 case 14: {
-                    PermissionsState permissionsState = (PermissionsState) this.first;
+                    MutableMultiplePermissionsState permissionsState = (MutableMultiplePermissionsState) this.first;
                     Callback1 onResult = (Callback1) this.second;
                     Map results = (Map) p0;
                     // Each result name is matched to the first permission with an equal name.
                     // Names with no match, or with a null result, cause no refresh.
                     for (String name : (Set<String>) results.keySet()) {
-                        Iterator iterator = permissionsState.permissions.iterator();
+                        Iterator iterator = permissionsState.getPermissions().iterator();
                         Object next;
                         do {
                             if (!iterator.hasNext()) {
@@ -231,10 +237,10 @@ public final class MultiplexFunction1 implements Callback1 {
                                 break;
                             }
                             next = iterator.next();
-                        } while (!ObjectEquals.areEqual(((PermissionEntry) next).name, name));
-                        PermissionEntry permission = (PermissionEntry) next;
+                        } while (!ObjectEquals.areEqual(((MutablePermissionState) next).getPermission(), name));
+                        MutablePermissionState permission = (MutablePermissionState) next;
                         if (permission != null && (Boolean) results.get(name) != null) {
-                            permission.refresh();
+                            permission.refreshPermissionStatus$permissions_release();
                         }
                     }
                     // The callback gets the full result map, including names that matched no
@@ -243,16 +249,17 @@ public final class MultiplexFunction1 implements Callback1 {
                     return UnitValue.INSTANCE;
                 }
                 case 15: {
-                    PermissionsState permissionsState = (PermissionsState) this.first;
-                    permissionsState.launcher = (PermissionLauncher) this.second;
-                    return new DisposableTask(12, permissionsState);
+                    MutableMultiplePermissionsState permissionsState = (MutableMultiplePermissionsState) this.first;
+                    permissionsState.setLauncher$permissions_release((ActivityResultLauncher) this.second);
+                    return new MutableMultiplePermissionsStateKt$rememberMutableMultiplePermissionsState$lambda$7$lambda$6$$inlined$onDispose$1(permissionsState);
                 }
                 case 16: {
                     Boolean granted = (Boolean) p0;
-                    ((PermissionEntry) this.first).refresh();
+                    ((MutablePermissionState) this.first).refreshPermissionStatus$permissions_release();
                     ((Callback1) this.second).invoke(granted);
                     return UnitValue.INSTANCE;
                 }
+                // left out: begin (case 17: timeout channel, see README)
                 case 17: {
                     CancellableJob job = (TimeoutJob) this.first;
                     ResultChannel channel = (ResultChannel) this.second;

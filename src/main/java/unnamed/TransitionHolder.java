@@ -4,6 +4,9 @@ import android.animation.Animator;
 import android.view.View;
 import android.view.WindowId;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+
 /**
  * Plain holder for one view's transition state; fields start null and are filled by its users.
  */
@@ -11,8 +14,8 @@ public final class TransitionHolder
 {
     public View view;
     public String name;
-    public ViewValues values;
+    public TransitionValues values;
     public WindowId windowId;
-    public ViewTransition transition;
+    public Transition transition;
     public Animator animator;
 }
