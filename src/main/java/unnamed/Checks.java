@@ -10,4 +10,9 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** A branch the shrunk code marks as never taken. */
+    public static void unreachable() {
+        ThrowHelper.throwUnreachable();
+    }
 }

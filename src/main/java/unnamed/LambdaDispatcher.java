@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.channels.BufferedChannel;
 
 /**
  * Single class standing in for many three-argument lambdas: kind picks the body in invoke and
@@ -1108,10 +1109,9 @@ public final class LambdaDispatcher implements Function3 {
                     }
                     return unit;
                 }
-            // left out: begin (cases 5-8: kotlinx channel internals, an error handler in no file, foundation text-field selection internals, see README)
             case 5:
                 {
-                    ChannelHandle handle = (ChannelHandle) captured;
+                    BufferedChannel handle = (BufferedChannel) captured;
                     // A null first argument yields a kind 6 dispatcher that captures third; the
                     // handle is not kept. Any non-null argument is treated as unreachable.
                     if (first == null) {
@@ -1133,11 +1133,12 @@ public final class LambdaDispatcher implements Function3 {
             case 7:
                 {
                     // Forwards the cause to the captured handler.
-                    ErrorHandler handler = (ErrorHandler) captured;
+                    Function1 handler = (Function1) captured;
                     Throwable cause = (Throwable) first;
                     handler.invoke(cause);
                     return unit;
                 }
+            // left out: begin (case 8: foundation text-field selection internals, see README)
             case 8:
                 {
                     // Handles a selection request on the text field and returns whether it was
