@@ -155,4 +155,17 @@ public final class ComposeTextHelper {
     public static void section(androidx.compose.ui.Modifier modifier, float space, Object content, Composer composer, int changed) {
         AttachSheet.section(modifier, space, (kotlin.jvm.functions.Function3) content, composer, changed);
     }
+
+    /** material3's internal ProvideContentColorTextStyle(color, style, content) (hyphenated JVM name, see ComposeCalls). */
+    private static final java.lang.invoke.MethodHandle PROVIDE_CONTENT_STYLE = ComposeCalls.find(
+            androidx.compose.material3.internal.ProvideContentColorTextStyleKt.class, "ProvideContentColorTextStyle-3J-VO9M",
+            long.class, androidx.compose.ui.text.TextStyle.class, Function2.class, Composer.class, int.class);
+
+    public static void provideContentStyle(long color, androidx.compose.ui.text.TextStyle style, Function2 content, Composer composer, int changed) {
+        try {
+            PROVIDE_CONTENT_STYLE.invoke(color, style, content, composer, changed);
+        } catch (Throwable t) {
+            throw ComposeCalls.rethrow(t);
+        }
+    }
 }

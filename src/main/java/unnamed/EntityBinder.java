@@ -21,4 +21,9 @@ public final class EntityBinder {
     public static java.util.Map copyOf(java.util.Map map) {
         return coil3.util.Collections_jvmCommonKt.toImmutableMap(map);
     }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void provideValue(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
 }

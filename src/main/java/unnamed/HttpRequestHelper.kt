@@ -113,4 +113,11 @@ object HttpRequestHelper {
     @JvmStatic
     fun setCompositeHash(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer, init: Function1<*, *>) =
         updateKeyHashAndInit(hash, composer, setter, same, init)
+
+    /** The write half of Updater.set(hash, setter) once the caller found the hash changed: remember it and apply it to the node. */
+    @JvmStatic
+    fun applyCompositeHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(value)
+        composer.apply(value, setter as Function2<Any?, Int, Unit>)
+    }
 }

@@ -34,4 +34,8 @@ public final class ShapeNone {
     public static androidx.compose.material3.CardColors toBrush(long container, long content, androidx.compose.runtime.Composer composer, int changed) {
         return ResourceFormParts.cardColors(container, composer, 0);
     }
+
+    /** material3 RichTooltip's title and action text styles (RichTooltipTokens SubheadFont = TitleSmall, ActionLabelTextFont = LabelLarge: the default Typography's). */
+    public static final androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.material3.Typography().getTitleSmall();
+    public static final androidx.compose.ui.text.TextStyle actionStyle = new androidx.compose.material3.Typography().getLabelLarge();
 }

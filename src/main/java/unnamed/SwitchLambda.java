@@ -268,14 +268,12 @@ public final class SwitchLambda implements Function2 {
                 composer.endReplaceGroup();
                 return title;
             }
-            // left out: begin (case 10: material3 RichTooltip slot restart (ComposableContent, a left-out file), see README)
             case 10: {
                 ComposableContent content = (ComposableContent) captured;
-                ComposeInvoker invoker = (ComposeInvoker) first;
-                content.render(invoker, Flags.updateChangedFlags(1));
+                Composer invoker = (Composer) first;
+                content.invoke(invoker, Flags.updateChangedFlags(1));
                 return INSTANCE;
             }
-            // left out: end
             case 11: {
                 StateViewModel model = (StateViewModel) captured;
                 Composer invoker = (Composer) first;
