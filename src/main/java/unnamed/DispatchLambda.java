@@ -29,6 +29,8 @@ import androidx.compose.ui.text.TextLinkStyles;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One function object that dispatches on kind; each kind casts target and the argument to the
@@ -337,15 +339,15 @@ public final class DispatchLambda implements UnaryFunction {
                     } finally {
                         taskStatement.close();
                     }
-                // left out: begin (cases 23-28: drawable painter, config apply, text context menu, scroll offset, link styles, lazy key match, see README)
                 case 23:
                     Drawable drawable = (Drawable) this.target;
-                    DrawingScope drawingScope = (DrawingScope) obj;
-                    LayerCanvas layerCanvas = drawingScope.drawContext().canvas();
+                    DrawScope drawingScope = (DrawScope) obj;
+                    Canvas layerCanvas = drawingScope.getDrawContext().getCanvas();
                     // the packed size holds the width in the high 32 bits and the height in the low 32 bits
-                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawingScope.size() >> 32)), (int) Float.intBitsToFloat((int) (drawingScope.size() & 4294967295L)));
+                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (InlineCalls.size(drawingScope) >> 32)), (int) Float.intBitsToFloat((int) (InlineCalls.size(drawingScope) & 4294967295L)));
                     drawable.draw(CanvasInterop.toAndroidCanvas(layerCanvas));
                     return Unit.INSTANCE;
+                // left out: begin (cases 24-26: config apply, text context menu, scroll offset, see README)
                 case 24:
                     ConfigScope configScope = (ConfigScope) this.target;
                     ((UnaryFunction) obj).invoke(configScope);

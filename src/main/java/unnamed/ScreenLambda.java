@@ -15,6 +15,10 @@ import androidx.navigation3.scene.DialogScene;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import java.util.List;
 import java.util.Locale;
 
@@ -199,7 +203,7 @@ public final class ScreenLambda implements BinaryFunction {
                 }
                 return unit;
             }
-            // left out: begin (cases 1-21: restart lambdas of composables whose bodies and types are in no file, Compose runtime effect, text context menu, lazy layout and navigation3 DialogScene internals; nothing creates them, see README)
+            // left out: begin (cases 1-18: restart lambdas of composables whose bodies and types are in no file, Compose runtime effect, text context menu, lazy layout and navigation3 DialogScene internals; nothing creates them, see README)
             case 1: {
                 NullaryFunction function0 = (NullaryFunction) obj4;
                 ActionStyle style = (ActionStyle) obj3;
@@ -418,13 +422,15 @@ public final class ScreenLambda implements BinaryFunction {
                 }
                 return unit;
             }
+            // left out: end
             case 19: {
-                LazyItemFactory itemFactory = (LazyItemFactory) obj4;
-                LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) obj3;
-                SubcomposeHandle handle = (SubcomposeHandle) obj;
-                LayoutConstraints constraints = (LayoutConstraints) obj2;
-                return measurePolicy.measure(new LazyMeasureScope(itemFactory, handle), constraints.value);
+                LazyLayoutItemContentFactory itemFactory = (LazyLayoutItemContentFactory) obj4;
+                LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) obj3;
+                SubcomposeMeasureScope handle = (SubcomposeMeasureScope) obj;
+                Object constraints = obj2;
+                return InlineCalls.measure(measurePolicy, new LazyLayoutMeasureScopeImpl(itemFactory, handle), constraints);
             }
+            // left out: begin (cases 20, 21: a content host, SourceContent.collect; nothing creates them, see README)
             case 20: {
                 ContentLambda contentLambda = (ContentLambda) obj4;
                 ContentHost contentHost = (ContentHost) obj3;

@@ -20,6 +20,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
@@ -449,33 +452,30 @@ public final class SwitchLambda implements Function2 {
             case 22:
                 ((UnaryFunction) captured).invoke(first);
                 return INSTANCE;
-            // left out: begin (cases 23-25: foundation wrap-content alignment, see README)
             case 23: {
-                AlignmentCenter alignment = (AlignmentCenter) captured;
-                ConstraintValue size = (ConstraintValue) first;
-                ProgressState direction = (ProgressState) second;
+                Alignment.Horizontal alignment = (Alignment.Horizontal) captured;
+                IntSize size = (IntSize) first;
+                LayoutDirection direction = (LayoutDirection) second;
                 // aligned x goes into the high 32 bits
-                long offset = (long) alignment.align(0, (int) (size.packed >> 32), direction) << 32;
-                return new PackedOffset(offset);
+                long offset = (long) alignment.align(0, (int) (size.getPackedValue() >> 32), direction) << 32;
+                return InlineCalls.intOffset(offset);
             }
             case 24: {
-                AlignmentHorizontal alignment = (AlignmentHorizontal) captured;
-                ConstraintValue size = (ConstraintValue) first;
-                ProgressState direction = (ProgressState) second;
+                Alignment.Vertical alignment = (Alignment.Vertical) captured;
+                IntSize size = (IntSize) first;
+                LayoutDirection direction = (LayoutDirection) second;
                 // aligned y goes into the low 32 bits
-                long offset = alignment.align(0, (int) (size.packed & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
-                return new PackedOffset(offset);
+                long offset = alignment.align(0, (int) (size.getPackedValue() & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
+                return InlineCalls.intOffset(offset);
             }
             default: {
-                AlignmentVertical alignment = (AlignmentVertical) captured;
-                ConstraintValue size = (ConstraintValue) first;
-                ProgressState direction = (ProgressState) second;
+                Alignment alignment = (Alignment) captured;
+                IntSize size = (IntSize) first;
+                LayoutDirection direction = (LayoutDirection) second;
                 // Both axes are aligned together on the packed long.
-                long offset = alignment.align(0L, size.packed, direction);
-                return new PackedOffset(offset);
+                long offset = InlineCalls.align(alignment, 0L, size.getPackedValue(), direction);
+                return InlineCalls.intOffset(offset);
             }
-            // left out: end
-            default: throw new IllegalStateException(String.valueOf(index));
         }
     }
 
