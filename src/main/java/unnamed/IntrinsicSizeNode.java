@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placeable with a fixed measured size, whose min intrinsic width is Integer.MIN_VALUE for every
  * mode.
  */
-public final class IntrinsicSizeNode extends Placeable {
+public final class IntrinsicSizeNode extends FixedSizePlaceable {
     public final int mode;
 
     @Override
-    public final int minIntrinsicWidth(AlignmentKey line) {
+    public final int minIntrinsicWidth(AlignmentLine line) {
         switch (this.mode) {
             case 0:
             default:
@@ -21,7 +24,7 @@ public final class IntrinsicSizeNode extends Placeable {
     }
 
     @Override
-    public final void onSizeUpdate(long size, float zIndex, UnaryFunction layerBlock) {
+    public final void onSizeUpdate(long size, float zIndex, Function1 layerBlock) {
         int mode = this.mode;
     }
 

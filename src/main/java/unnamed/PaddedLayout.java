@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds fixed padding on each side of the one child it measures.
  */
@@ -11,16 +17,16 @@ public final class PaddedLayout extends ModifierNodeBase implements uo1 {
     public boolean directionAware;
 
     @Override
-    public final CountedSource d(ResultFactory resultFactory, m12 measurable, long j) {
+    public final MeasureResult d(MeasureScope resultFactory, Measurable measurable, long j) {
         // Convert the padding to pixels and shrink the incoming constraints by it
-        int paddingHorizontal = resultFactory.S(this.start) + resultFactory.S(this.end);
-        int paddingVertical = resultFactory.S(this.top) + resultFactory.S(this.bottom);
-        qp2 placeable = measurable.e(ca0.i(j, -paddingHorizontal, -paddingVertical));
+        int paddingHorizontal = ConstraintsHelpers.roundToPx(resultFactory, this.start) + ConstraintsHelpers.roundToPx(resultFactory, this.end);
+        int paddingVertical = ConstraintsHelpers.roundToPx(resultFactory, this.top) + ConstraintsHelpers.roundToPx(resultFactory, this.bottom);
+        Placeable placeable = ConstraintsHelpers.measure(measurable, ca0.i(j, -paddingHorizontal, -paddingVertical));
 
         // Calculate the size including padding, respecting incoming constraints
-        int width = ca0.g(placeable.l + paddingHorizontal, j);
-        int height = ca0.f(placeable.m + paddingVertical, j);
+        int width = ca0.g(placeable.getWidth() + paddingHorizontal, j);
+        int height = ca0.f(placeable.getHeight() + paddingVertical, j);
 
-        return resultFactory.p0(width, height, rs0.l, new MultiplexFunction1(20, this, placeable));
+        return resultFactory.layout(width, height, rs0.l, (Function1) new MultiplexFunction1(20, this, placeable));
     }
 }

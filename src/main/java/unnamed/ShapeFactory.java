@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Outline shapes chosen by kind: 0 extends past the top and bottom, 1 past the left and right,
  * anything else is the plain rectangle.
@@ -15,25 +20,25 @@ public final class ShapeFactory implements OutlineShape {
     }
 
     @Override
-    public ShapeOutline createOutline(long size, ProgressState layoutDirection, DensityProvider density) {
+    public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         return switch (kind) {
             case 0 -> {
                 // The 30 dp overflow lets content such as shadows outside the bounds stay
                 // unclipped along that axis.
-                float offset = density.toPx(30.0f);
+                float offset = ConstraintsHelpers.toPx(density, 30.0f);
                 // The size packs the width's float bits in the high 32 bits and the height's in
                 // the low 32.
                 float w = Float.intBitsToFloat((int)(size >> 32));
                 float h = Float.intBitsToFloat((int)(size & 4294967295L));
-                yield new RectangleOutline(new Rect2(0.0f, -offset, w, h + offset));
+                yield new Outline.Rectangle(new Rect(0.0f, -offset, w, h + offset));
             }
             case 1 -> {
-                float offset = density.toPx(30.0f);
+                float offset = ConstraintsHelpers.toPx(density, 30.0f);
                 float w = Float.intBitsToFloat((int)(size >> 32));
                 float h = Float.intBitsToFloat((int)(size & 4294967295L));
-                yield new RectangleOutline(new Rect2(-offset, 0.0f, w + offset, h));
+                yield new Outline.Rectangle(new Rect(-offset, 0.0f, w + offset, h));
             }
-            default -> new RectangleOutline(ApiCallKt.rectOf(0L, size));
+            default -> new Outline.Rectangle(ConstraintsHelpers.rectOf(0L, size));
         };
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+
 public final class SizedLayoutNode extends ModifierNodeBase implements LayoutNodeModifier {
 	public float offset;
    public boolean enabled;
@@ -12,12 +18,12 @@ public final class SizedLayoutNode extends ModifierNodeBase implements LayoutNod
    }
    
 	@Override
-   public final CountedSource measure(ResultFactory factory, MeasureInput input, long constraints) {
+   public final MeasureResult measure(MeasureScope factory, Measurable input, long constraints) {
       // The child is measured with the same constraints and keeps its own size.
-      MeasuredItem item = input.measure(constraints);
-      int width = item.width;
-      int height = item.height;
+      Placeable item = ConstraintsHelpers.measure(input, constraints);
+      int width = item.getWidth();
+      int height = item.getHeight();
       MultiplexFunction1 placement = new MultiplexFunction1(19, this, item);
-      return factory.createDefault(width, height, LineDefaults.EMPTY, placement);
+      return factory.layout(width, height, LineDefaults.EMPTY, (Function1) placement);
    }
 }
