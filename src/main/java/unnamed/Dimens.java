@@ -11,6 +11,8 @@ public abstract class Dimens {
     /** A divider: 1 dp high, 8 dp of space above and below. */
     public static final float dividerHeight = 1.0F;
     public static final float dividerVerticalPadding = 8.0F;
+    /** material3 RadioButton's icon size (RadioButtonTokens.IconSize, 20 dp). */
+    public static final float indicatorSize = 20.0F;
 
     /** A rounded-corner shape of the radius. */
     public static androidx.compose.ui.graphics.Shape dp(float radius) {

@@ -8,6 +8,13 @@ import com.google.accompanist.permissions.MutableMultiplePermissionsState;
 import com.google.accompanist.permissions.*;
 import com.google.accompanist.permissions.MutablePermissionState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.SendChannel;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -190,26 +197,26 @@ public final class MultiplexFunction1 implements Callback1 {
                     return UnitValue.INSTANCE;
                 }
                 // left out: end
-                // left out: begin (cases 12, 13: material3 sheet scale, semantics, see README)
                 case 12: {
                     SheetState sheetState = (SheetState) this.first;
-                    AnimatedFloat scale = (AnimatedFloat) this.second;
-                    LayerScope layer = (LayerScope) p0;
-                    float offset = sheetState.draggableState.offset.floatValue();
+                    Animatable scale = (Animatable) this.second;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) p0;
+                    float offset = sheetState.getAnchoredDraggableState$androidx_compose_material3_material3().getOffset();
                     // Height is the low 32 bits of the packed size
-                    float height = Float.intBitsToFloat((int) (layer.size & 0xffffffffL));
+                    float height = Float.intBitsToFloat((int) (InlineCalls.size(layer) & 0xffffffffL));
                     // Nothing is changed while the offset or height is NaN, or while the height is
                     // zero, because the origin divides by the height.
                     if (!Float.isNaN(offset) && !Float.isNaN(height) && height != 0.0F) {
-                        float scaleValue = ((Number) scale.getCurrent()).floatValue();
+                        float scaleValue = ((Number) scale.getValue()).floatValue();
                         layer.setScaleX(ScaleUtils.scaleX(layer, scaleValue));
                         layer.setScaleY(ScaleUtils.scaleY(layer, scaleValue));
                         // For example, offset 100 with height 400 gives a vertical origin of (100
                         // + 400) / 400 = 1.25.
-                        layer.setTransformOrigin(TransformOrigins.of(0.5F, (offset + height) / height));
+                        InlineCalls.setTransformOrigin(layer, TransformOrigins.of(0.5F, (offset + height) / height));
                     }
                     return UnitValue.INSTANCE;
                 }
+                // left out: begin (case 13: a semantics block, see README)
                 case 13: {
                     String description = (String) this.first;
                     Callback0 onClick = (Callback0) this.second;
@@ -259,16 +266,14 @@ public final class MultiplexFunction1 implements Callback1 {
                     ((Callback1) this.second).invoke(granted);
                     return UnitValue.INSTANCE;
                 }
-                // left out: begin (case 17: timeout channel, see README)
                 case 17: {
-                    CancellableJob job = (TimeoutJob) this.first;
-                    ResultChannel channel = (ResultChannel) this.second;
+                    Job job = (Job) this.first;
+                    SendChannel channel = (SendChannel) this.second;
                     // The job is cancelled before the value is offered to the channel.
                     job.cancel(null);
-                    ((ChannelImpl) channel).trySend_JP2dKIU((EventValue) p0);
+                    InlineCalls.trySend(channel, p0);
                     return UnitValue.INSTANCE;
                 }
-                // left out: end
                 // left out: begin (case 18: lazy-list body whose item contents are in no file, see README)
                 case 18: {
                     ValueSource itemsState = (ValueSource) this.first;
@@ -424,22 +429,22 @@ public final class MultiplexFunction1 implements Callback1 {
                     return UnitValue.INSTANCE;
                 }
                 // left out: end
-                // left out: begin (cases 27, 28, default: material3 RadioButton drawing, continuation resume, Recomposer runner completion, see README)
                 case 27: {
-                    ValueSource colorState = (ValueSource) this.first;
-                    ValueSource progressState = (ValueSource) this.second;
-                    DrawContext draw = (DrawContext) p0;
-                    float strokeWidth = draw.toPx(2.0F);
-                    long color = ((ColorValue) colorState.getValue()).value;
-                    float radius = draw.toPx(Dimens.indicatorSize / 2.0F);
+                    State colorState = (State) this.first;
+                    State progressState = (State) this.second;
+                    DrawScope draw = (DrawScope) p0;
+                    float strokeWidth = InlineCalls.toPx(draw, 2.0F);
+                    long color = InlineCalls.color(colorState.getValue());
+                    float radius = InlineCalls.toPx(draw, Dimens.indicatorSize / 2.0F);
                     float halfStroke = strokeWidth / 2.0F;
                     DrawContext.drawCircleDefault(draw, color, radius - halfStroke, 0L, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 108);
                     // The fill circle is drawn only when the progress is greater than 0 dp.
-                    if (DpValue.compare(((DpValue) progressState.getValue()).value, 0.0F) > 0) {
-                        DrawContext.drawCircleDefault(draw, ((ColorValue) colorState.getValue()).value, draw.toPx(((DpValue) progressState.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
+                    if (Float.compare(InlineCalls.dp(progressState.getValue()), 0.0F) > 0) {
+                        DrawContext.drawCircleDefault(draw, InlineCalls.color(colorState.getValue()), InlineCalls.toPx(draw, InlineCalls.dp(progressState.getValue())) - halfStroke, 0L, FillStyle.INSTANCE, 108);
                     }
                     return UnitValue.INSTANCE;
                 }
+                // left out: begin (cases 28, default: continuation resume, Recomposer runner completion, see README)
                 case 28: {
                     ResumableTarget target = (ResumableTarget) this.first;
                     ResultListener listener = (ResultListener) this.second;
