@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.offset
 /** Constraints and measuring for the layout lambdas (Constraints is an inline class, so Java gets its packed value). */
 object ConstraintsHelpers {
     /** dp to whole pixels at the scope's density. */
-    @JvmStatic fun roundToPx(scope: MeasureScope, dp: Float): Int = with(scope) { dp.dp.roundToPx() }
+    @JvmStatic fun roundToPx(scope: Density, dp: Float): Int = with(scope) { dp.dp.roundToPx() }
 
     /** The packed value of boxed Constraints. */
     @JvmStatic fun value(constraints: Any): Long = (constraints as Constraints).value

@@ -13,6 +13,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.SendChannel;
 import androidx.sqlite.SQLiteConnection;
@@ -307,22 +308,22 @@ public final class MultiplexFunction1 implements Callback1 {
                     return UnitValue.INSTANCE;
                 }
                 // left out: end
-                // left out: begin (cases 19-21: foundation offset nodes and place-all, see README)
                 case 19: {
-                    OffsetNode node = (OffsetNode) this.first;
-                    PlaceableItem placeable = (PlaceableItem) this.second;
-                    PlacementContext scope = (PlacementContext) p0;
-                    boolean rtlAware = node.rtlAware;
-                    float offsetX = node.offsetX;
+                    SizedLayoutNode node = (SizedLayoutNode) this.first;
+                    Placeable placeable = (Placeable) this.second;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) p0;
+                    boolean rtlAware = node.enabled;
+                    float offsetX = node.offset;
                     // rtlAware chooses placeRelative, which can mirror in right-to-left layouts,
                     // over plain place.
                     if (rtlAware) {
-                        PlacementContext.placeRelative(scope, placeable, scope.roundToPixels(offsetX), scope.roundToPixels(node.offsetY));
+                        ModuleConfigBlock.placeRelative(scope, placeable, ConstraintsHelpers.roundToPx(scope, offsetX), ConstraintsHelpers.roundToPx(scope, node.weight));
                     } else {
-                        scope.place(placeable, scope.roundToPixels(offsetX), scope.roundToPixels(node.offsetY), 0.0F);
+                        scope.place(placeable, ConstraintsHelpers.roundToPx(scope, offsetX), ConstraintsHelpers.roundToPx(scope, node.weight), 0.0F);
                     }
                     return UnitValue.INSTANCE;
                 }
+                // left out: begin (cases 20, 21: foundation offset nodes and place-all, see README)
                 case 20: {
                     PixelOffsetNode node = (PixelOffsetNode) this.first;
                     PlaceableItem placeable = (PlaceableItem) this.second;
