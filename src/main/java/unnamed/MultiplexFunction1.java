@@ -323,20 +323,20 @@ public final class MultiplexFunction1 implements Callback1 {
                     }
                     return UnitValue.INSTANCE;
                 }
-                // left out: begin (cases 20, 21: foundation offset nodes and place-all, see README)
                 case 20: {
-                    PixelOffsetNode node = (PixelOffsetNode) this.first;
-                    PlaceableItem placeable = (PlaceableItem) this.second;
-                    PlacementContext scope = (PlacementContext) p0;
-                    boolean rtlAware = node.rtlAware;
-                    float offsetX = node.offsetX;
+                    PaddedLayout node = (PaddedLayout) this.first;
+                    Placeable placeable = (Placeable) this.second;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) p0;
+                    boolean rtlAware = node.directionAware;
+                    float offsetX = node.start;
                     if (rtlAware) {
-                        PlacementContext.placeRelative(scope, placeable, scope.roundToPixels(offsetX), scope.roundToPixels(node.offsetY));
+                        ModuleConfigBlock.placeRelative(scope, placeable, ConstraintsHelpers.roundToPx(scope, offsetX), ConstraintsHelpers.roundToPx(scope, node.top));
                     } else {
-                        scope.place(placeable, scope.roundToPixels(offsetX), scope.roundToPixels(node.offsetY), 0.0F);
+                        scope.place(placeable, ConstraintsHelpers.roundToPx(scope, offsetX), ConstraintsHelpers.roundToPx(scope, node.top), 0.0F);
                     }
                     return UnitValue.INSTANCE;
                 }
+                // left out: begin (case 21: place-all, see README)
                 case 21: {
                     ValueSource state = (StateCell) this.first;
                     PlaceAllAction placeAll = new PlaceAllAction((ArrayList) this.second, 1);
