@@ -9,9 +9,7 @@ import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
@@ -43,9 +41,6 @@ object InlineCalls {
     @JvmStatic fun setTransformOrigin(scope: GraphicsLayerScope, origin: Any) {
         scope.transformOrigin = origin as TransformOrigin
     }
-
-    /** Density.toPx of a Dp value. */
-    @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
 
     /** A boxed Color's packed value. */
     @JvmStatic fun color(color: Any?): Long = (color as Color).value.toLong()

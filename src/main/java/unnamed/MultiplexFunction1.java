@@ -434,14 +434,14 @@ public final class MultiplexFunction1 implements Callback1 {
                     State colorState = (State) this.first;
                     State progressState = (State) this.second;
                     DrawScope draw = (DrawScope) p0;
-                    float strokeWidth = InlineCalls.toPx(draw, 2.0F);
+                    float strokeWidth = ConstraintsHelpers.toPx(draw, 2.0F);
                     long color = InlineCalls.color(colorState.getValue());
-                    float radius = InlineCalls.toPx(draw, Dimens.indicatorSize / 2.0F);
+                    float radius = ConstraintsHelpers.toPx(draw, Dimens.indicatorSize / 2.0F);
                     float halfStroke = strokeWidth / 2.0F;
                     DrawContext.drawCircleDefault(draw, color, radius - halfStroke, 0L, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 108);
                     // The fill circle is drawn only when the progress is greater than 0 dp.
                     if (Float.compare(InlineCalls.dp(progressState.getValue()), 0.0F) > 0) {
-                        DrawContext.drawCircleDefault(draw, InlineCalls.color(colorState.getValue()), InlineCalls.toPx(draw, InlineCalls.dp(progressState.getValue())) - halfStroke, 0L, FillStyle.INSTANCE, 108);
+                        DrawContext.drawCircleDefault(draw, InlineCalls.color(colorState.getValue()), ConstraintsHelpers.toPx(draw, InlineCalls.dp(progressState.getValue())) - halfStroke, 0L, FillStyle.INSTANCE, 108);
                     }
                     return UnitValue.INSTANCE;
                 }
