@@ -22,10 +22,6 @@ object HashUtil {
 
     /** A string resource read inside its own replace group ([key]). */
     @JvmStatic
-    fun resolveString(composer: androidx.compose.runtime.Composer, key: Int, id: Int, groupComposer: androidx.compose.runtime.Composer, unused: Boolean): String {
-        composer.startReplaceGroup(key)
-        val text = ComposeTextHelper.getString(groupComposer, id)
-        groupComposer.endReplaceGroup()
-        return text
-    }
+    fun resolveString(composer: androidx.compose.runtime.Composer, key: Int, id: Int, groupComposer: androidx.compose.runtime.Composer, unused: Boolean): String =
+        HttpRequestHelper.stringResource(composer, key, id, groupComposer, unused)
 }
