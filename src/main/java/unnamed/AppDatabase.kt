@@ -23,4 +23,7 @@ open class AppDatabase(db: RoomDatabase) : Database(db) {
         (db as org.dratavo.core.database.BTPDatabase).resourceConsumptionDao.loadMessages(connection, map)
         map.getValue(itemId) as List<MessageEntity>
     }
+
+    /** Deletes the messages of one item (ResourceStreamCollector.deleteAttachments). */
+    suspend fun delete(itemId: String) = execute("DELETE FROM messages WHERE itemId = ?", itemId)
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * A reference to a one-argument member of a view model, remembered by the screens' lambdas (the
  * kind says which member: 13 LoginViewModel.onEmailChange, 14 onPasswordChange, 15
- * onRememberMeChange).
+ * onRememberMeChange, 16 FormViewModel.onInputChange).
  */
 public final class FunctionReference extends FunctionReferenceImpl implements Function1 {
     private final int kind;
@@ -26,6 +26,9 @@ public final class FunctionReference extends FunctionReferenceImpl implements Fu
             case 14:
                 ((LoginViewModel) receiver).onPasswordChange((String) value);
                 break;
+            case 16:
+                // ReceiverInvoker case 16 is the same reference (the text of a thread's draft).
+                return new ReceiverInvoker(1, receiver, FormViewModel.class, "onInputChange", "onInputChange(Ljava/lang/String;)V", 0, 16).invoke(value);
             default:
                 ((LoginViewModel) receiver).onRememberMeChange((Boolean) value);
                 break;

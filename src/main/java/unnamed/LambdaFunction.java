@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -38,19 +39,17 @@ public final class LambdaFunction implements Function2 {
     public final Object second;
     public final Object fourth;
 
-    // left out: begin (the constructor of case 7, left out with it: Session exists in no file, see README)
     /**
      * This constructor always builds case 7. The clear session goes to fourth and the input state
      * to third, which is the order case 7 reads them back in.
      */
-    public LambdaFunction(Session session, FormViewModel viewModel, Session clearSession, MutableStateHolder inputState) {
+    public LambdaFunction(ActivityResultLauncher session, FormViewModel viewModel, ActivityResultLauncher clearSession, MutableState inputState) {
         this.kind = 7;
         this.first = session;
         this.second = viewModel;
         this.fourth = clearSession;
         this.third = inputState;
     }
-    // left out: end
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
@@ -507,12 +506,11 @@ public final class LambdaFunction implements Function2 {
                     }
                     return unit;
                 }
-            // left out: begin (case 7: the search row of a discussion (Session, SessionAction, InputState, SearchField, ObjectUtils icons, WeightModifier); no code creates it and its types exist in no file, see README)
             case 7:
                 {
-                    Session session = (Session) first;
+                    ActivityResultLauncher session = (ActivityResultLauncher) first;
                     FormViewModel viewModel = (FormViewModel) second;
-                    Session clearSession = (Session) fourth;
+                    ActivityResultLauncher clearSession = (ActivityResultLauncher) fourth;
                     MutableState inputState = (MutableState) third;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
@@ -552,7 +550,7 @@ public final class LambdaFunction implements Function2 {
                                 ObjectUtils.leadingIconContent, impl, 1572864, 62);
                         // Text comes from the current input state value, so every edit recomposes
                         // this row.
-                        String text = ((InputState) inputState.getValue()).text;
+                        String text = ((FileInfoState) inputState.getValue()).title;
                         boolean viewModelChanged = impl.changedInstance(viewModel);
                         Object inputReference = impl.rememberedValue();
                         if (viewModelChanged || inputReference == empty) {
@@ -562,7 +560,7 @@ public final class LambdaFunction implements Function2 {
                         }
                         SearchField.field(text, (Function1) (CallableReference) inputReference,
                                 CollectionUtils.paddingSymmetric(new WeightModifier(1.0F, true), 0.0F, 12.0F, 1), false,
-                                TextStyle.copy(((MaterialTypography) impl.consume(TypographyLocal.local)).inputStyle,
+                                TextStyles.copy(((MaterialTypography) impl.consume(TypographyLocal.local)).inputStyle,
                                         ((ThemeColors) impl.consume(ContentColorKey.local)).onSurface, 0L, null, null, 0L,
                                         0L, null, 16777214), null, null, false, 0, 0, null, null, null, null,
                                 ComposableLambdas.rememberLambda(1590135316, new PlaceholderContent(inputState, 8), impl),
@@ -581,7 +579,6 @@ public final class LambdaFunction implements Function2 {
                     }
                     return unit;
                 }
-            // left out: end
             // left out: begin (cases 8-13: restart lambdas of SpacerComposables.inputDialog, InsetsHelper.switchList, ScreenComposables.historyRow/infoRow/detailsCard and a tertiary button style (Flags.buttonStyle, VariantColors...), all in no file; no code creates them, see README)
             case 8:
                 {

@@ -221,14 +221,16 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Stri
                FileUiState.copy((FileUiState) value, null, null, false, booleanValue, false, null, null, 119))) {}
          return unit;
       }
+      // left out: end
       case 16: {
          String s = (String) arg;
-         fl3 state = ((FileInfoViewModel) this.receiver).state;
+         MutableStateFlow state = ((FormViewModel) this.receiver).state;
          Object value;
-         while (!state.g(value = state.getValue(),
+         while (!state.compareAndSet(value = state.getValue(),
                FileInfoState.copy((FileInfoState) value, false, null, s, null, null, null, false, null, 123))) {}
          return unit;
       }
+      // left out: begin (cases 17-24: see the note before case 8 and README)
       case 17: {
          vb0 continuation = (vb0) arg;
          // The resolver's return value is passed through unchanged rather than replaced by the

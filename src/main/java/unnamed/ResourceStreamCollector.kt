@@ -9,5 +9,5 @@ suspend fun collectAttachmentFlow(request: FormViewModel) {
 
 // Runs as a writable database transaction.
 suspend fun deleteAttachments(request: FormViewModel) {
-    request.messageManager.dao.delete(request.value)
+    request.messageManager.database.delete(request.value)
 }
