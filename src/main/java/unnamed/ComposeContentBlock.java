@@ -694,7 +694,7 @@ public final class ComposeContentBlock implements Function3 {
                 return unit;
             }
             // left out: end
-            // left out: begin (case 3: material3 anchored-draggable modifier internals, see README)
+            // left out: begin (case 3: foundation's textFieldScrollable modifier internals, see README)
             case 3: {
                 SwipeState swipeState = (SwipeState) target;
 

@@ -23,6 +23,7 @@ import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KClass;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.TextLinkStyles;
@@ -347,7 +348,7 @@ public final class DispatchLambda implements UnaryFunction {
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (InlineCalls.size(drawingScope) >> 32)), (int) Float.intBitsToFloat((int) (InlineCalls.size(drawingScope) & 4294967295L)));
                     drawable.draw(CanvasInterop.toAndroidCanvas(layerCanvas));
                     return Unit.INSTANCE;
-                // left out: begin (cases 24-26: config apply, text context menu, scroll offset, see README)
+                // left out: begin (cases 24, 25: config apply, text context menu, see README)
                 case 24:
                     ConfigScope configScope = (ConfigScope) this.target;
                     ((UnaryFunction) obj).invoke(configScope);
@@ -363,12 +364,13 @@ public final class DispatchLambda implements UnaryFunction {
                     }
                     CoroutineGuard.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                     return null;
+                // left out: end
                 case 26:
-                    OffsetLimits offsetLimits = (OffsetLimits) this.target;
+                    TextFieldScrollerPosition offsetLimits = (TextFieldScrollerPosition) this.target;
                     float scrollDelta = ((Float) obj).floatValue();
-                    FloatStateHolder offsetState = offsetLimits.offset;
+                    FloatStateHolder offsetState = FloatStateHolder.offset(offsetLimits);
                     float newOffset = offsetState.getFloatValue() + scrollDelta;
-                    FloatStateHolder maxState = offsetLimits.maxOffset;
+                    FloatStateHolder maxState = FloatStateHolder.maximum(offsetLimits);
                     // The delta is trimmed so the offset stays in 0..max. For example, offset 90,
                     // max 100 and delta 20 apply only 10, and 10 is returned.
                     if (newOffset > maxState.getFloatValue()) {
@@ -378,7 +380,6 @@ public final class DispatchLambda implements UnaryFunction {
                     }
                     offsetState.setFloatValue(offsetState.getFloatValue() + scrollDelta);
                     return Float.valueOf(scrollDelta);
-                // left out: end
                 case 27:
                     TextLinkStyles linkStyles = (TextLinkStyles) this.target;
                     AnnotatedString.Range annotatedRange = (AnnotatedString.Range) obj;
