@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class SuspendContinuation extends SuspendFrame {
     public final AsyncWorker owner;
-    public CallerFrame callerFrame;
-    public SavedState state;
+    public Object callerFrame;
+    public Object state;
     public int label;
     public Object result;
 
