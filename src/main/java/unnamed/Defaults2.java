@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.modules.SerialModuleImpl;
+import kotlinx.serialization.modules.SerializersModule;
+
 /**
- * Shared configuration with every alignment empty and the flag off.
+ * Shared empty module: every map empty and the flag off.
  */
 public abstract class Defaults2 {
-    public static final DefaultsConfig DEFAULTS = new DefaultsConfig(Alignment.empty, Alignment.empty, Alignment.empty, Alignment.empty, Alignment.empty, false);
+    public static final SerializersModule DEFAULTS = new SerialModuleImpl(MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), false);
 }

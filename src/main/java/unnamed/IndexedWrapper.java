@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+
 /**
  * Adds nothing to IndexedBase; passes owner and i0 through.
  */
 public final class IndexedWrapper extends IndexedBase {
 
-    public IndexedWrapper(IndexedOwner owner, int i0) {
+    public IndexedWrapper(RememberObserver owner, int i0) {
         super(owner, i0);
     }
 
