@@ -53,6 +53,16 @@ public final class ButtonHelperTwo {
         CircularProgress.lazyColumn(modifier, contentPadding, verticalArrangement, content, composer, 0);
     }
 
+    /** A quantity with its unit, as the tracking detail shows it ("3 JOURNEE"). */
+    public static String format(Category unit, float value, Composer composer) {
+        return CollectionUtils.formatNumber(value) + " " + unit.label;
+    }
+
+    /** The unit a usage is counted per, with its quantity (the usage rows' "par 1 JOURNEE"). */
+    public static String formatRate(Category unit, float value, Composer composer) {
+        return format(unit, value, composer);
+    }
+
     /** The text of a form's error (the create-resource form). */
     public static String formatMessage(ErrorMessage error, Composer composer) {
         return error.getMessage();

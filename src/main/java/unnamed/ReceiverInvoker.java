@@ -168,7 +168,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Stri
          return unit;
       }
       // left out: end
-      // left out: begin (cases 8-24: no code creates them and their types exist in no file: LicenseController (licenseState, fileState, onInputChanged, onInputConfirmed), FileUiState, FileInfoViewModel, Resolver, ItemController, ItemStateUpdates, RoleHolder, RoleState, the tracking form UiState with its lookup field, see README)
+      // left out: begin (cases 8-15: no code creates them and their types exist in no file: LicenseController (licenseState, fileState, onInputChanged, onInputConfirmed), FileUiState, FileInfoViewModel, Resolver, ItemController, ItemStateUpdates, RoleHolder, RoleState, see README)
       case 8: {
          String s = (String) arg;
          fl3 state = ((LicenseController) this.receiver).licenseState;
@@ -230,7 +230,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Stri
                FileInfoState.copy((FileInfoState) value, false, null, s, null, null, null, false, null, 123))) {}
          return unit;
       }
-      // left out: begin (cases 17-24: see the note before case 8 and README)
+      // left out: begin (cases 17-22: see the note before case 8 and README)
       case 17: {
          vb0 continuation = (vb0) arg;
          // The resolver's return value is passed through unchanged rather than replaced by the
@@ -276,35 +276,35 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Stri
                RoleState.copy((RoleState) value, null, null, s, false, false, false, false, null, 247))) {}
          return unit;
       }
+      // left out: end
       case 23: {
          float floatValue = ((Number) arg).floatValue();
-         fl3 state = ((TrackingFormViewModel) this.receiver).state;
+         MutableStateFlow state = ((TrackingFormViewModel) this.receiver).state;
          Object current;
-         UiState uiState;
+         TrackingFormState uiState;
          do {
             current = state.getValue();
-            uiState = (UiState) current;
-         } while (!state.g(current,
-               UiState.copy(uiState,
-               Lookup.copy(uiState.lookup, null, null, null, floatValue, null, null, null, null, null, null, 0, 0.0F, false,
+            uiState = (TrackingFormState) current;
+         } while (!state.compareAndSet(current,
+               TrackingFormState.copy(uiState,
+               Lookup.copy(uiState.form, null, null, null, floatValue, null, null, null, null, null, null, 0, 0.0F, false,
                null, null, 32759), null, null, null, false, false, null, null, null, null, 4094)));
          return unit;
       }
       case 24: {
          String s = (String) arg;
-         fl3 state = ((TrackingFormViewModel) this.receiver).state;
+         MutableStateFlow state = ((TrackingFormViewModel) this.receiver).state;
          Object current;
-         UiState uiState;
+         TrackingFormState uiState;
          do {
             current = state.getValue();
-            uiState = (UiState) current;
-         } while (!state.g(current,
-               UiState.copy(uiState,
-               Lookup.copy(uiState.lookup, null, null, null, 0.0F, null, s, null, null, null, null, 0, 0.0F, false, null,
+            uiState = (TrackingFormState) current;
+         } while (!state.compareAndSet(current,
+               TrackingFormState.copy(uiState,
+               Lookup.copy(uiState.form, null, null, null, 0.0F, null, s, null, null, null, null, 0, 0.0F, false, null,
                null, 32735), null, null, null, false, false, null, null, null, null, 4094)));
          return unit;
       }
-      // left out: end
       // left out: begin (cases 25-27: Compose foundation long-press and text-field key input nodes (shrunk names st3, wt3, lt3, ru3, nw3, um1, vm1, uu3, ov3...), library internals)
       case 25: {
          long position = ((df2) arg).a;
@@ -601,19 +601,16 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Stri
          return handled;
       }
       // left out: end
-      // left out: begin (case 28 and default: FormEntry and TrackingFormViewModel.applyEntry/clearEntry exist in no file; no code creates them, see README)
       case 28: {
-         FormEntry entry = (FormEntry) arg;
+         ReportItem entry = (ReportItem) arg;
          ((TrackingFormViewModel) this.receiver).applyEntry(entry);
          return unit;
       }
       default: {
-         FormEntry entry = (FormEntry) arg;
+         ReportItem entry = (ReportItem) arg;
          ((TrackingFormViewModel) this.receiver).clearEntry(entry);
          return unit;
       }
-      // left out: end
       }
-      return unit;
    }
 }

@@ -152,12 +152,17 @@ object TrackingFormScreen {
         Text("Météo", style = MaterialTheme.typography.titleSmall)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), content = TrackingStepContent(form, viewModel, 2) as @Composable FlowRowScope.() -> Unit)
         OutlinedTextField(
-            form.note, viewModel::onNoteChange, Modifier.fillMaxWidth(),
+            form.note, remember(viewModel) { entryReference(viewModel, "onNoteChange", "(Ljava/lang/String;)V", 24) }, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.tracking_step1_observations_required)) },
             placeholder = { Text(stringResource(R.string.tracking_step1_observations_placeholder)) },
             minLines = 3,
         )
     }
+
+    /** The first commit's reference to a one-value method of the form's view model (ReceiverInvoker 24 note, 28 apply an issue, 29 clear it). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> entryReference(viewModel: TrackingFormViewModel, name: String, signature: String, kind: Int): (T) -> Unit =
+        ReceiverInvoker(1, viewModel, TrackingFormViewModel::class.java, name, name + signature, 0, kind) as (T) -> Unit
 
     /** A resource line as steps 2 and 3 edit it: workers and duration, or a plain quantity. */
     private class LineView(val id: String, val name: String, val entry: PieceValue?, val quantity: Float?, val unit: String)
@@ -225,7 +230,7 @@ object TrackingFormScreen {
         form.issues.forEach { issue ->
             Row(Modifier.fillMaxWidth().clickable { editing = issue }) {
                 Text(issue.title, Modifier.weight(1f))
-                TextButton({ viewModel.clearEntry(issue) }) { Text(stringResource(R.string.common_delete)) }
+                TextButton({ entryReference<ReportItem>(viewModel, "clearEntry", "(Lunnamed/ReportItem;)V", 29)(issue) }) { Text(stringResource(R.string.common_delete)) }
             }
         }
         OutlinedButton({ adding = true }) { Text("Signaler un problème") }
@@ -236,7 +241,7 @@ object TrackingFormScreen {
                 editing = null
             }) { title, description, type, severity, _, photo ->
                 val photos = (current?.photos ?: emptyList()) + listOfNotNull(photo?.let { IssuePhoto(it) })
-                viewModel.applyEntry(current?.copy(title = title, description = description, category = type, severity = severity, photos = photos) ?: ReportItem(title, description, type, severity, photos = photos))
+                entryReference<ReportItem>(viewModel, "applyEntry", "(Lunnamed/ReportItem;)V", 28)(current?.copy(title = title, description = description, category = type, severity = severity, photos = photos) ?: ReportItem(title, description, type, severity, photos = photos))
                 adding = false
                 editing = null
             }

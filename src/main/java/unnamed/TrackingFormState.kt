@@ -20,4 +20,17 @@ data class TrackingFormState(
     @JvmField val date: LocalDateTime?,
     @JvmField val isEditing: Boolean,
     @JvmField val errorMessage: String?,
-)
+) {
+    companion object {
+        /**
+         * Java callers' copy (ReceiverInvoker 23, 24: the form's progress and note): a clear bit 0
+         * of [mask] sets [form]. These callers change only the form and keep every other field
+         * (bits 1-11 set), so the other arguments are not read.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copy(
+            state: TrackingFormState, form: Lookup?, a: Any?, b: Any?, c: Any?, d: Boolean, e: Boolean, f: Any?, g: Any?, h: Any?, i: Any?, mask: Int,
+        ): TrackingFormState = if (mask and 1 == 0) state.copy(form = form!!) else state
+    }
+}

@@ -6,4 +6,9 @@ public final class by2 {
 
     private by2() {
     }
+
+    /** An amount as the tracking screens show it (the estimated cost): whole numbers without decimals. */
+    public static String o(float amount) {
+        return CollectionUtils.formatNumber(amount);
+    }
 }

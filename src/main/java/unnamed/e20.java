@@ -51,4 +51,9 @@ public final class e20 {
     public static l62 K(l62 modifier, float start, float top, float end, float bottom, int defaults) {
         return new l62(ScreenContentParts.padding(modifier.m, start, top, end, bottom));
     }
+
+    /** material3 IconButton(onClick, modifier, enabled) with the content (the material card's remove button). */
+    public static void b(h71 onClick, l62 modifier, boolean enabled, Object colors, Object interactionSource, n50 content, p70 composer, int changed, int defaults) {
+        TrackingCardParts.iconButton(onClick, modifier == null ? null : modifier.m, enabled, content, composer.c, 0);
+    }
 }

@@ -10,4 +10,10 @@ public final class qo3 {
             n50 content, p70 composer, int changed, int defaults) {
         ScreenContentParts.surface(modifier == null ? null : modifier.m, shape.s, color, contentColor, content, composer.c, 0);
     }
+
+    /** The clicked Surface(onClick, modifier, enabled, shape, color, contentColor, ...) { content } (the material card's usage). */
+    public static void c(h71 onClick, l62 modifier, boolean enabled, yb1 shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Object border, Object interactionSource, n50 content, p70 composer, int changed, int defaults) {
+        TrackingCardParts.clickableSurface(onClick, modifier.m, enabled, shape.s, color, contentColor, content, composer.c, 0);
+    }
 }
