@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole;
+import androidx.compose.material3.adaptive.layout.internal.DelegableSemanticsPropertyReceiver;
 import android.app.Dialog;
 import android.content.Context;
 import androidx.sqlite.SQLiteConnection;
@@ -212,7 +214,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 }
                 return list;
             }
-            // left out: begin (cases 16-28 and default: Ktor, Compose, navigation3 and material3-adaptive internals, see README)
+            // left out: begin (cases 16-28: Ktor, Compose and navigation3 internals, see README)
             case 16:
                 return MimesKt.a((ContentType) captured, (String) o);
             case 17: {
@@ -295,22 +297,23 @@ public final class ActionDispatcher implements UnaryFunction {
                 value.getClass();
                 return ((Number) ((UnaryFunction) mapper.function).invoke(value)).floatValue();
             }
+            // left out: end
             default: {
-                PaneRole role = (PaneRole) captured;
-                NodeScope scope = (NodeScope) o;
+                ThreePaneScaffoldRole role = (ThreePaneScaffoldRole) captured;
+                DelegableSemanticsPropertyReceiver scope = (DelegableSemanticsPropertyReceiver) o;
                 EventHandlerRegistrar.markAsPane(scope);
-                StringResource title = null;
+                FormattedText title = null;
                 // Roles with no mapped ordinal get no title, and the node is only marked as a
                 // pane.
                 switch (PaneRoleMappings.$SwitchMap$unnamed$PaneRole[role.ordinal()]) {
                     case 1:
-                        title = new StringResource(R.string.m3_adaptive_default_pane_title_primary);
+                        title = new FormattedText(R.string.m3_adaptive_default_pane_title_primary);
                         break;
                     case 2:
-                        title = new StringResource(R.string.m3_adaptive_default_pane_title_secondary);
+                        title = new FormattedText(R.string.m3_adaptive_default_pane_title_secondary);
                         break;
                     case 3:
-                        title = new StringResource(R.string.m3_adaptive_default_pane_title_tertiary);
+                        title = new FormattedText(R.string.m3_adaptive_default_pane_title_tertiary);
                         break;
                     default:
                         break;
@@ -325,8 +328,6 @@ public final class ActionDispatcher implements UnaryFunction {
                 }
                 return UnitValue.INSTANCE;
             }
-            // left out: end
-            default: throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

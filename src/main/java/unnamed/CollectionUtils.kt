@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.math.roundToInt
 import androidx.compose.foundation.layout.PaddingValues
@@ -21,6 +22,11 @@ object CollectionUtils {
     private fun given(defaults: Int, bit: Int, value: Float): Float = if (defaults and (1 shl bit) != 0) 0f else value
 
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** A modifier node's read of a composition local (ActionDispatcher's pane title: configuration, context). */
+    @JvmStatic
+    fun <T> readLocal(node: androidx.compose.ui.node.CompositionLocalConsumerModifierNode, local: androidx.compose.runtime.CompositionLocal<T>): T =
+        with(node) { currentValueOf(local) }
 
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 

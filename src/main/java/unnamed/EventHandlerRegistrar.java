@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * Added: the semantics setters that the pane-title block of ActionDispatcher (its default branch,
+ * material3-adaptive's pane semantics) calls, on Compose ui's public SemanticsPropertiesKt.
+ */
+public final class EventHandlerRegistrar {
+    private EventHandlerRegistrar() {
+    }
+
+    /** A pane is a traversal group: its children are read together. */
+    public static void markAsPane(SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.setTraversalGroup(receiver, true);
+    }
+
+    public static void setPaneTitle(SemanticsPropertyReceiver receiver, String title) {
+        SemanticsPropertiesKt.setPaneTitle(receiver, title);
+    }
+}
