@@ -983,7 +983,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return count;
             }
-            // left out: begin (default: a delayed animation launch, DelayOwner and DelayedLaunch in no file, see README)
+            // left out: begin (default: foundation's scroll-by semantics action, a package-private suspend lambda, see README)
             default: {
                 DelayOwner flow1 = (DelayOwner) captured;
                 float start = (Float) p1;

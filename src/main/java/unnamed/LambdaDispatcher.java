@@ -166,7 +166,7 @@ public final class LambdaDispatcher implements Function3 {
         }
         return UnitValue.INSTANCE;
     }
-    // left out: begin (sceneSetupContent, releaseSession, measureWithBaseline: navigation3's shrunk SceneSetupNavEntryDecorator.b, a session in no file, Measurable.measure (hyphenated), see README)
+    // left out: begin (sceneSetupContent, releaseSession, measureWithBaseline: navigation3's shrunk SceneSetupNavEntryDecorator.b, a session in no file, a placement block in no file, see README)
 
     /**
      * Forwards the captured map and the three arguments to the scene setup decorator body.
