@@ -1,19 +1,22 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.core.util.Consumer;
+import androidx.window.layout.WindowLayoutInfo;
+import java.util.concurrent.Executor;
 
 public final class ActivityHost {
 	public final Activity activity;
-	public final ActivityCallback callback;
+	public final Consumer callback;
 	/**
 	 * Starts as null until something assigns it.
 	 */
-	public ActivityHandle handle;
+	public WindowLayoutInfo handle;
 	
 	/**
 	 * options is accepted but not stored.
 	 */
-	public ActivityHost(Activity activity, HostOptions options, ActivityCallback callback) {
+	public ActivityHost(Activity activity, Executor options, Consumer callback) {
 	 this.activity = activity;
 	 this.callback = callback;
 	}
