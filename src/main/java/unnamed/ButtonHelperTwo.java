@@ -67,4 +67,11 @@ public final class ButtonHelperTwo {
     public static String formatMessage(ErrorMessage error, Composer composer) {
         return error.getMessage();
     }
+
+    /** The LazyColumn of the task detail (ComposeContentLambda kind 1), under the name it calls; a null arrangement is the default (top). */
+    public static void button(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        CircularProgress.lazyColumn(modifier, contentPadding, verticalArrangement != null ? verticalArrangement : androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), content, composer, 0);
+    }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -108,7 +109,7 @@ public final class ComposeContentLambda implements Function3 {
         Object first = this.first;
         boolean falseFlag = false;
         switch (kind) {
-            // left out: begin (cases 0-3: project detail header, project list, form submit button, tab row (types in no file and nothing creates this case: see README))
+            // left out: begin (case 0: the project detail header with filter chips (bodies in no file and nothing creates this case: see README))
             case 0:
                 {
                     ReportOutput report = (ReportOutput) first;
@@ -324,6 +325,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     return unit;
                 }
+            // left out: end
             case 1:
                 {
                     WeekReport report = (WeekReport) first;
@@ -332,9 +334,9 @@ public final class ComposeContentLambda implements Function3 {
                     Function2 firstHandler = (Function2) fourth;
                     Function2 secondHandler = (Function2) sixth;
                     Function3 itemContent = (Function3) seventh;
-                    StateHolder state = (MutableStateHolder) second;
-                    SpacedAligned padding = (SpacedAligned) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    MutableStateHolder state = (MutableStateHolder) second;
+                    PaddingValues padding = (PaddingValues) scopeArg;
+                    Composer composerApi = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     padding.getClass();
                     if ((flags & 6) == 0) {
@@ -342,16 +344,16 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldSkip(flags & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, flags & 1)) {
                         // Same loading rule as kind 0, except the state holds a ProjectState.
                         if (!((ProjectState) state.getValue()).loading && report != null) {
                             composer.startReplaceGroup(2014496846);
-                            composer.endReplaceGroup(false);
-                            FillMax fill = Sizes.FILL;
-                            PaddingValues contentPadding = CollectionUtils.contentPadding(padding.top(), 96.0F, 5);
+                            composer.endReplaceGroup();
+                            Modifier fill = Sizes.FILL;
+                            PaddingValues contentPadding = CollectionUtils.contentPadding(Paddings.top(padding), 96.0F, 5);
                             // The content lambda is rebuilt when the report, the formatter or any
                             // of the four callbacks changes, or when nothing was remembered yet.
-                            boolean changed = composer.changedReference(report) | composer.changedReference(formatter) | composer.changedInstance(callback)
+                            boolean changed = composer.changed(report) | composer.changed(formatter) | composer.changedInstance(callback)
                                     | composer.changedInstance(firstHandler) | composer.changedInstance(secondHandler) | composer.changedInstance(itemContent);
                             Object content = composer.rememberedValue();
                             if (changed || content == empty) {
@@ -362,14 +364,14 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(2014278699);
                             Modifier loadingModifier = CollectionUtils.fillMax(Sizes.FILL, padding);
-                            BoxMeasure loadingPolicy = ColumnPolicy.of(Alignments.CENTER, false);
-                            int loadingHash = Long.hashCode(composer.compositionKey);
-                            CompositionSlot loadingSlot = composer.currentSlot();
+                            MeasurePolicy loadingPolicy = ColumnPolicy.of(Alignments.CENTER, false);
+                            int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap loadingSlot = composer.getCurrentCompositionLocalMap();
                             Modifier loadingMaterialized = LayoutHelper.wrap(composer, loadingModifier);
                             NodeFactoryHolder.FACTORY.getClass();
                             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -380,14 +382,15 @@ public final class ComposeContentLambda implements Function3 {
                             ComposeTextHelper.runUpdate(composer, ComposeNodeFactory.SET_UPDATE);
                             ComposeTextHelper.setValue(composer, ComposeNodeFactory.SET_LAYOUT, loadingMaterialized);
                             ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                            composer.endReplaceGroup(true);
-                            composer.endReplaceGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
+            // left out: begin (cases 2-3: a form submit button, a tab row (bodies in no file and nothing creates these cases: see README))
             case 2:
                 {
                     FormController controller = (FormController) first;

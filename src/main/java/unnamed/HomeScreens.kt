@@ -38,6 +38,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.dratavo.R
+import java.time.format.DateTimeFormatter
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -223,50 +224,78 @@ object TaskDetailScreen {
         onSubTaskClick: Lambda1, onBack: Lambda0, modifier: Modifier?,
     ) {
         val viewModel = koinViewModel<TaskDetailViewModel>(key = "task-detail-$taskId") { parametersOf(taskId) }
-        val state by viewModel.uiState.collectAsState()
-        val report = state.report
+        val state = viewModel.uiState.collectAsState()
+        val report = state.value.report
         Scaffold(
             modifier ?: Modifier,
             topBar = {
                 TopAppBar(
                     title = { Text(report?.title.orEmpty()) },
                     navigationIcon = { IconButton({ onBack() }) { Icon(NavigationIcons.backIcon(), null) } },
+                    actions = {
+                        if (report != null) {
+                            IconButton({ onTaskHistory(report.id, report.projectId) }) { Icon(Icons.Filled.DateRange, stringResource(R.string.tracking_history_title)) }
+                        }
+                    },
                 )
             },
         ) { padding ->
-            LazyColumn(contentPadding = PaddingValues(top = padding.calculateTopPadding(), bottom = 96.dp)) {
-                if (report == null) return@LazyColumn
-                item {
-                    Text(report.projectName, Modifier.padding(16.dp, 4.dp), style = MaterialTheme.typography.bodySmall)
-                    if (report.description.isNotBlank()) Text(report.description, Modifier.padding(horizontal = 16.dp))
-                    Text("${CollectionUtils.formatProgress(report.progress * 100f)} %", Modifier.padding(16.dp, 4.dp))
-                    Row {
-                        IconButton({ onTaskHistory(report.id, report.projectId) }) { Icon(Icons.Filled.DateRange, null) }
-                        TextButton({ onNewResource(report.id, report.projectId) }) { Text(stringResource(R.string.project_detail_new_resource)) }
-                    }
-                }
-                with(HomeParts) {
-                    item { empty(19) }
-                    items(report.resources) { resource ->
-                        val expanded = remember { mutableStateOf(false) }
-                        val colors = ContentColorKey.LOCAL.current
-                        OutlinedCard(Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
-                            // The resource card: type icon, name, type and units, allocated and used, budget, use per day.
-                            (TaskDetailContent<Composer>(resource.billingUnit, resource, colors.accentBackground, colors.chipText, g92(expanded)) as @Composable () -> Unit)()
-                        }
-                    }
-                    if (report.subTasks.isNotEmpty()) item { empty(17) }
-                    items(report.subTasks, key = { it.taskId }) { task -> taskCard(task, { onSubTaskClick(task.taskId) }) }
-                    if (report.history.isEmpty()) item { empty(16) }
-                    items(report.history, key = { it.id }) { tracking ->
-                        Text(
-                            "${tracking.trackingDate.toLocalDate()} · ${CollectionUtils.formatProgress(tracking.progressPercentage)} %",
-                            Modifier.fillMaxWidth().clickable { onTrackingClick(tracking.id, report.projectId) }.padding(16.dp, 8.dp),
-                        )
-                        TextButton({ onNewTracking(report.id, report.projectId, tracking.id) }, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.common_edit)) }
-                    }
+            // ComposeContentLambda kind 1: the spinner while loading, else the list of ProjectPicker.
+            val body = remember(report, state, onSubTaskClick, onTrackingClick, onNewResource, onNewTracking) {
+                ComposeContentLambda(
+                    report, historyDates, UnaryFunction { onSubTaskClick(it as String) }, { id: Any?, project: Any? -> onTrackingClick(id as String, project as String) },
+                    { id: Any?, project: Any? -> onNewResource(id as String, project as String) },
+                    { task: Any?, project: Any?, tracking: Any? -> onNewTracking(task as String, project as String, tracking as String?) }, MutableStateHolder.of(state),
+                )
+            } as @Composable (PaddingValues) -> Unit
+            body(padding)
+        }
+    }
+
+    /** The dates of the tracking history. */
+    private val historyDates: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+}
+
+/**
+ * The task detail's list (ComposeContentLambda kind 1): the task, its resources (allocated and used),
+ * its sub-tasks and its tracking history. [onSubTask] gets a task id, [onTracking] a tracking id and
+ * the project id, [onNewResource] the task id and project id, [onNewTracking] task, project and tracking ids.
+ */
+class ProjectPicker(
+    private val report: WeekReport, private val dates: DateTimeFormatter, private val onSubTask: UnaryFunction,
+    private val onTracking: Function2<Any?, Any?, Any?>, private val onNewResource: Function2<Any?, Any?, Any?>,
+    private val onNewTracking: Function3<Any?, Any?, Any?, Any?>, @Suppress("UNUSED_PARAMETER") kind: Int,
+) : UnaryFunction {
+    override fun invoke(input: Any?): Any? {
+        val scope = input as LazyListScope
+        val report = report
+        scope.item {
+            Text(report.projectName, Modifier.padding(16.dp, 4.dp), style = MaterialTheme.typography.bodySmall)
+            if (report.description.isNotBlank()) Text(report.description, Modifier.padding(horizontal = 16.dp))
+            Text("${CollectionUtils.formatProgress(report.progress * 100f)} %", Modifier.padding(16.dp, 4.dp))
+            TextButton({ onNewResource(report.id, report.projectId) }) { Text(stringResource(R.string.project_detail_new_resource)) }
+        }
+        with(HomeParts) {
+            scope.item { empty(19) }
+            scope.items(report.resources) { resource ->
+                val expanded = remember { mutableStateOf(false) }
+                val colors = ContentColorKey.LOCAL.current
+                OutlinedCard(Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
+                    // The resource card: type icon, name, type and units, allocated and used, budget, use per day.
+                    (TaskDetailContent<Composer>(resource.billingUnit, resource, colors.accentBackground, colors.chipText, g92(expanded)) as @Composable () -> Unit)()
                 }
             }
+            if (report.subTasks.isNotEmpty()) scope.item { empty(17) }
+            scope.items(report.subTasks, key = { it.taskId }) { task -> taskCard(task, { onSubTask.invoke(task.taskId) }) }
+            if (report.history.isEmpty()) scope.item { empty(16) }
+            scope.items(report.history, key = { it.id }) { tracking ->
+                Text(
+                    "${tracking.trackingDate.format(dates)} · ${CollectionUtils.formatProgress(tracking.progressPercentage)} %",
+                    Modifier.fillMaxWidth().clickable { onTracking(tracking.id, report.projectId) }.padding(16.dp, 8.dp),
+                )
+                TextButton({ onNewTracking(report.id, report.projectId, tracking.id) }, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.common_edit)) }
+            }
         }
+        return Unit
     }
 }

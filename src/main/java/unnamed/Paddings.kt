@@ -18,4 +18,7 @@ object Paddings {
 
     /** The rounded corners of one side of a two-part segmented control (start corners: 12, 0, 12; end corners: 0, 12, 0). */
     @JvmStatic fun of(topStart: Float, topEnd: Float, bottomStart: Float, defaults: Int): androidx.compose.ui.graphics.Shape = ResourceFormParts.rounded(topStart, topEnd, bottomStart)
+
+    /** The top padding of [padding] in dp (a scaffold's content padding, as the task detail reads it). */
+    @JvmStatic fun top(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateTopPadding().value
 }

@@ -18,4 +18,9 @@ public final class ProgressIndicator {
     public static void circular(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
         CircularProgress.show(modifier, composer, 0);
     }
+
+    /** The same circular indicator under the name the task detail's loading box calls (ComposeContentLambda kind 1). */
+    public static void show(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+        CircularProgress.show(modifier, composer, 0);
+    }
 }

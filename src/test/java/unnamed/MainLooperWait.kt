@@ -2,18 +2,17 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
@@ -129,12 +128,10 @@ abstract class FromStart(private val timeoutMs: Long = 10_000) {
 
     fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
 
-    /** On a task's detail, opens its history: the text-less button beside "new resource". */
+    /** On a task's detail, once it shows, opens its history (the top bar's history button). */
     fun openHistory() {
-        val newResource = text(R.string.project_detail_new_resource)
-        await(hasText(newResource))
-        compose.onNode(hasText(newResource)).onSiblings()
-            .filter(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)).onFirst().performClick()
+        await(hasText(text(R.string.project_detail_new_resource)))
+        compose.onNode(hasContentDescription(text(R.string.tracking_history_title))).performClick()
     }
 }
 
