@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 import java.util.Arrays;
 
 /**
@@ -8,7 +10,7 @@ import java.util.Arrays;
  */
 public final class StyleValue {
     public final float[] values;
-    public final PaintValue paint;
+    public final DelegatableNode paint;
     public final long first;
     public final long second;
     public final long third;
@@ -19,7 +21,7 @@ public final class StyleValue {
                       final long second,
                       final long third,
                       final long fourth,
-                      final long fifth, final float[] values, final PaintValue paint) {
+                      final long fifth, final float[] values, final DelegatableNode paint) {
         super();
         this.first = first;
         this.second = second;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended awaitStable call: the spilled locals L$0 and L$1 and the resume
  * label.
  */
 public final class SuspendingContinuationImpl extends Continuation2 {
-    public ObservedState L$0;
-    public StateSnapshot L$1;
+    public Object L$0;
+    public Object L$1;
     public Object result;
     public int label;
 
