@@ -302,6 +302,12 @@ object pj4 {
 class j20(@JvmField val v: Long) {
     companion object {
         @JvmStatic fun b(alpha: Float, color: Long) = ColorUtils.withAlpha(alpha, color)
+
+        /**
+         * The static the shrinker reads where it inlined a Color call (TaskCardColors' equals and hashCode), only to keep
+         * the colour class's initialisation there; its value is not used.
+         */
+        @JvmField val h: Int = 0
     }
 }
 object f70 {
