@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference that forwards each TargetEvent to receiver.accept; the argument must be a
  * TargetEvent or the cast throws.
  */
-public final class ReceiverFunction extends BoundReference implements UnaryFunction {
+public final class ReceiverFunction extends BoundReference implements Function1 {
     @Override
     public final Object invoke(Object arg) {
-        TargetEvent event = (TargetEvent) arg;
-        ((EventTarget) this.receiver).accept(event);
+        Object event = arg;
+        ((Consumer) this.receiver).accept(event);
         return UnitValue.INSTANCE;
     }
 
