@@ -582,7 +582,7 @@ public final class ComposeContentBlock implements Function3 {
 
                 return unit;
             }
-            // left out: begin (cases 1-2: a chart card on ChartData/ChartDrawer; the licence editor/viewer EntityBinder.licenseEditor, ButtonHelperTwo.licenseViewer: bodies and types in no file; nothing creates these kinds, see README)
+            // left out: begin (case 1: a chart card on ChartData/ChartDrawer, body and types in no file; nothing creates this kind, see README)
             case 1: {
                 ChartData review = (ChartData) target;
 
@@ -604,12 +604,13 @@ public final class ComposeContentBlock implements Function3 {
                 }
                 return unit;
             }
+            // left out: end
             case 2: {
                 LicenseViewModel viewModel = (LicenseViewModel) target;
 
                 StateHolder2 state = (MutableStateHolder) modifier;
-                ScopeHolder modifierScope = (ScopeHolder) arg1;
-                ComposeInvoker composeInvoker5 = (ComposeInvoker)arg2;
+                PaddingValues modifierScope = (PaddingValues) arg1;
+                Composer composeInvoker5 = (Composer)arg2;
 
                 int changedFlag = (Integer) arg3;
                 modifierScope.getClass();
@@ -622,7 +623,7 @@ public final class ComposeContentBlock implements Function3 {
                         changedFlag |= 2;
                     }
                 }
-                if (((Composer) composeInvoker5).shouldExecute(changedFlag & 1, (changedFlag & 19) != 18)) {
+                if (((Composer) composeInvoker5).shouldExecute((changedFlag & 19) != 18, changedFlag & 1)) {
                     // Both branches remember the same two callbacks but under different replace
                     // groups, so each branch keeps its own slots. The locked branch renders the
                     // editor, the other renders the viewer.
@@ -656,8 +657,9 @@ public final class ComposeContentBlock implements Function3 {
 
                         EntityBinder.licenseEditor(uiState, onKeyChange, (Function0) (CallbackWrapper) validateCallback, CollectionUtils.withScope(base, modifierScope), (Composer) composeInvoker5, 0);
 
-                        ((Composer) composeInvoker5).endGroup(false);
+                        ((Composer) composeInvoker5).endReplaceGroup();
                     } else {
+                        // left out: begin (the viewer branch: ButtonHelperTwo.licenseViewer, a composable whose body is in no file, see README)
 
 
 
@@ -687,13 +689,13 @@ public final class ComposeContentBlock implements Function3 {
                         ButtonHelperTwo.licenseViewer(uiState2, onKeyChange, (Function0) (CallbackWrapper) validateCallback, CollectionUtils.withScope(base, modifierScope), (Composer) composeInvoker5, 0);
 
                         ((Composer) composeInvoker5).endGroup(false);
+                        // left out: end
                     }
                 } else {
                     ((Composer) composeInvoker5).skipToGroupEnd();
                 }
                 return unit;
             }
-            // left out: end
             // left out: begin (case 3: foundation's textFieldScrollable modifier internals, see README)
             case 3: {
                 SwipeState swipeState = (SwipeState) target;

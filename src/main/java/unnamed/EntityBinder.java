@@ -26,4 +26,10 @@ public final class EntityBinder {
     public static void provideValue(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    /** The licence activation form of ComposeContentBlock case 2. */
+    public static void licenseEditor(LicenseUiState state, kotlin.jvm.functions.Function1 onKeyChange, kotlin.jvm.functions.Function0 onValidate,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        LicenseScreen.editor(state, onKeyChange, onValidate, modifier, composer, 0);
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.Instant
 import java.time.LocalDate
@@ -8,7 +7,6 @@ import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -20,8 +18,7 @@ import kotlinx.coroutines.launch
 class LicenseViewModel(
     private val repository: SearchRepository,
     private val store: PreferenceStore
-) : ViewModel() {
-    val licenseState = MutableStateFlow(LicenseUiState("", false, null, null))
+) : LicenseController() {
 
     /** The stored licence key, organisation server, plan and expiry (epoch milliseconds). */
     val licenseKey: Flow<String?> = store.licenseKey
@@ -31,6 +28,13 @@ class LicenseViewModel(
 
     fun onLicenseKeyChange(key: String) {
         licenseState.update { LicenseUiState(key, it.isLoading, null, it.success) }
+    }
+
+    override fun onInputChanged(input: String) = onLicenseKeyChange(input)
+
+    override fun onInputConfirmed(input: String) {
+        onLicenseKeyChange(input)
+        validateLicense()
     }
 
     /** Checks the key; on success the licence is stored (AuthClient) and [LicenseUiState.success] set. */

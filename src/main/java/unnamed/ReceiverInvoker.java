@@ -168,19 +168,18 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Stri
          return unit;
       }
       // left out: end
-      // left out: begin (cases 8-15: no code creates them and their types exist in no file: LicenseController (licenseState, fileState, onInputChanged, onInputConfirmed), FileUiState, FileInfoViewModel, Resolver, ItemController, ItemStateUpdates, RoleHolder, RoleState, see README)
       case 8: {
          String s = (String) arg;
-         fl3 state = ((LicenseController) this.receiver).licenseState;
+         MutableStateFlow state = ((LicenseController) this.receiver).licenseState;
          Object value;
-         while (!state.g(value = state.getValue(), LicenseUiState.copy((LicenseUiState) value, s, false, null, null, 10))) {}
+         while (!state.compareAndSet(value = state.getValue(), LicenseUiState.copy((LicenseUiState) value, s, false, null, null, 10))) {}
          return unit;
       }
       case 9: {
          String s = (String) arg;
-         fl3 state = ((LicenseController) this.receiver).licenseState;
+         MutableStateFlow state = ((LicenseController) this.receiver).licenseState;
          Object value;
-         while (!state.g(value = state.getValue(), LicenseUiState.copy((LicenseUiState) value, s, false, null, null, 10))) {}
+         while (!state.compareAndSet(value = state.getValue(), LicenseUiState.copy((LicenseUiState) value, s, false, null, null, 10))) {}
          return unit;
       }
       case 10: {
@@ -193,6 +192,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Stri
          ((LicenseController) this.receiver).onInputConfirmed(s);
          return unit;
       }
+      // left out: begin (case 12: LicenseController.fileState and FileUiState exist in no file; no code creates it, see README)
       case 12: {
          boolean booleanValue = (Boolean) arg;
          fl3 state = ((LicenseController) this.receiver).fileState;
@@ -203,6 +203,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Stri
                FileUiState.copy((FileUiState) value, null, null, false, booleanValue, false, null, null, 119))) {}
          return unit;
       }
+      // left out: end
       case 13: {
          String s = (String) arg;
          ((LicenseController) this.receiver).onInputChanged(s);
@@ -213,6 +214,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Stri
          ((LicenseController) this.receiver).onInputConfirmed(s);
          return unit;
       }
+      // left out: begin (case 15: LicenseController.fileState and FileUiState exist in no file; no code creates it, see README)
       case 15: {
          boolean booleanValue = (Boolean) arg;
          fl3 state = ((LicenseController) this.receiver).fileState;
@@ -230,7 +232,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Stri
                FileInfoState.copy((FileInfoState) value, false, null, s, null, null, null, false, null, 123))) {}
          return unit;
       }
-      // left out: begin (cases 17-22: see the note before case 8 and README)
+      // left out: begin (cases 17-22: no code creates them and their types exist in no file: Resolver, ItemController, ItemStateUpdates, RoleHolder, RoleState, see README)
       case 17: {
          vb0 continuation = (vb0) arg;
          // The resolver's return value is passed through unchanged rather than replaced by the
