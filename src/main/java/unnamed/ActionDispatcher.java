@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole;
 import androidx.compose.material3.adaptive.layout.internal.DelegableSemanticsPropertyReceiver;
 import android.app.Dialog;
@@ -214,7 +216,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 }
                 return list;
             }
-            // left out: begin (cases 16-28: Ktor, Compose and navigation3 internals, see README)
+            // left out: begin (cases 16-22: Ktor, Compose and navigation3 internals, see README)
             case 16:
                 return MimesKt.a((ContentType) captured, (String) o);
             case 17: {
@@ -257,9 +259,11 @@ public final class ActionDispatcher implements UnaryFunction {
                 signal.complete(null);
                 return UnitValue.INSTANCE;
             }
+            // left out: end
             case 23:
-                ((Target) captured).setIntValue((int) (((PackedIntPair) o).packedValue >> 32));
+                ((MutableIntState) captured).setIntValue((int) (((IntSize) o).getPackedValue() >> 32));
                 return UnitValue.INSTANCE;
+            // left out: begin (cases 24-28: Compose and navigation3 internals, names found nowhere, see README)
             case 24: {
                 StateHolder holder = (StateHolder) captured;
                 UiState uiState = (UiState) o;

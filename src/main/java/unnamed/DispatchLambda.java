@@ -30,6 +30,7 @@ import androidx.compose.ui.text.TextLinkStyles;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -172,7 +173,7 @@ public final class DispatchLambda implements UnaryFunction {
                     } finally {
                         statement.close();
                     }
-                // left out: begin (cases 8-20: Room database holder, item filter, navigation3 decorators, scroll, text selection, serializers, snackbar filter, remember observers, snapshot observer, Ktor socket, see README)
+                // left out: begin (cases 8-14: Room connection manager, item filter, navigation3 decorators, scroll, offset conversion, text selection, see README)
                 case 8:
                     DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
                     SupportSQLiteDatabase supportSQLiteDatabase = (SupportSQLiteDatabase) obj;
@@ -228,10 +229,10 @@ public final class DispatchLambda implements UnaryFunction {
                         pointerChange.consume();
                     }
                     return Unit.INSTANCE;
-                case 15:
-                    ValueProducer valueProducer = (ValueProducer) this.target;
-                    return valueProducer.invoke();
                 // left out: end
+                case 15:
+                    Function0 valueProducer = (Function0) this.target;
+                    return valueProducer.invoke();
                 case 16:
                     KSerializer kSerializer = (KSerializer) this.target;
                     ((List) obj).getClass();

@@ -22,6 +22,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -51,17 +54,17 @@ public final class SwitchLambda implements Function2 {
         Unit INSTANCE = Unit.INSTANCE;
         Object captured = this.captured;
         switch (index) {
-            // left out: begin (cases 0-3: drag over-slop, navigation3 SinglePaneScene content, snapshot apply observer, SnapshotStateObserver, see README)
             case 0: {
-                ValueRef target = (ValueRef) captured;
-                InputChange change = (InputChange) first;
-                TimeoutValue amount = (TimeoutValue) second;
+                Ref.LongRef target = (Ref.LongRef) captured;
+                PointerInputChange change = (PointerInputChange) first;
+                Offset amount = (Offset) second;
                 // The change is consumed before the value is copied, so it is always marked
                 // consumed even when only the stored value matters.
                 change.consume();
-                target.value = amount.value;
+                target.element = amount.getPackedValue();
                 return INSTANCE;
             }
+            // left out: begin (cases 1-3: navigation3 SinglePaneScene content, snapshot apply observer, SnapshotStateObserver, see README)
             case 1:
                 return SinglePaneScene.a((SinglePaneScene) captured, (ComposeInvoker) first, (Integer) second);
             case 2: {
