@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode;
+import androidx.compose.foundation.text.contextmenu.modifier.ToolbarHandlerState;
+import androidx.compose.foundation.text.contextmenu.modifier.ToolbarRequester;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Element that creates and updates a DelegatingNodeImpl. equals compares identity on each field,
+ * Element that creates and updates a TextContextMenuToolbarHandlerNode. equals compares identity on each field,
  * so only the same instances count as equal.
  */
 final class DelegatingNodeElement extends NodeElementBase {
-   public final NodeOwner owner;
-   public final NodeKey key;
-   public final SuspendActionLambda scope;
-   public final NodeHandler handler;
+   public final ToolbarRequester owner;
+   public final Function1 key;
+   public final Function1 scope;
+   public final Function1 handler;
 
-   public DelegatingNodeElement(NodeOwner owner, NodeKey key, SuspendActionLambda scope, NodeHandler handler) {
+   public DelegatingNodeElement(ToolbarRequester owner, Function1 key, Function1 scope, Function1 handler) {
       this.owner = owner;
       this.key = key;
       this.scope = scope;
@@ -32,29 +37,29 @@ final class DelegatingNodeElement extends NodeElementBase {
    }
 
    @Override
-   public final ModifierNodeBase create() {
-      SuspendActionLambda scope = this.scope;
-      NodeHandler handler = this.handler;
-      NodeOwner owner = this.owner;
-      NodeKey key = this.key;
-      return new DelegatingNodeImpl(owner, key, scope, handler);
+   public final TextContextMenuToolbarHandlerNode create() {
+      Function1 scope = this.scope;
+      Function1 handler = this.handler;
+      ToolbarRequester owner = this.owner;
+      Function1 key = this.key;
+      return new TextContextMenuToolbarHandlerNode(owner, key, scope, handler);
    }
 
    @Override
-   public final void update(ModifierNodeBase node) {
-      DelegatingNodeImpl impl = (DelegatingNodeImpl) node;
+   public final void update(TextContextMenuToolbarHandlerNode node) {
+      TextContextMenuToolbarHandlerNode impl = node;
       // The old owner's back-reference is cleared first, so that the previous owner no longer
       // points at a node it has lost.
-      impl.owner.node = null;
-      NodeOwner owner = this.owner;
-      impl.owner = owner;
-      owner.node = impl;
+      impl.getRequester().setToolbarHandlerNode$androidx_compose_foundation_foundation(null);
+      ToolbarRequester owner = this.owner;
+      impl.setRequester(owner);
+      owner.setToolbarHandlerNode$androidx_compose_foundation_foundation(impl);
       // The new owner's lifecycle mirrors the node's current attachment. An update while attached
       // therefore keeps the owner marked Attached.
-      owner.lifecycleState = impl.isAttached ? LifecycleState.Attached : LifecycleState.Detached;
-      impl.key = this.key;
-      impl.scope = this.scope;
-      impl.handler = this.handler;
+      owner.setToolbarHandlerState$androidx_compose_foundation_foundation(impl.isAttached() ? ToolbarHandlerState.Attached : ToolbarHandlerState.Detached);
+      impl.setOnShow(this.key);
+      impl.setOnHide(this.scope);
+      impl.setComputeContentBounds(this.handler);
    }
 
    @Override
