@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollNode;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+
 /**
  * Element holding a selection; the nodes it creates or updates are always enabled.
  */
 public final class SelectableElement extends NodeElement {
-    public final SelectionState selection;
+    public final ScrollState selection;
 
 
-    public SelectableElement(SelectionState selection) {
+    public SelectableElement(ScrollState selection) {
         this.selection = selection;
     }
 
@@ -27,18 +31,18 @@ public final class SelectableElement extends NodeElement {
     }
 
     @Override
-    public final UiNode create() {
-        SelectableNode node = new SelectableNode();
-        node.selection = this.selection;
-        node.enabled = true;
+    public final Modifier.Node create() {
+        ScrollNode node = new ScrollNode(this.selection, false, true);
+        node.setState(this.selection);
+        node.setVertical(true);
         return node;
     }
 
     @Override
-    public final void update(UiNode target) {
-        SelectableNode node = (SelectableNode) target;
-        node.selection = this.selection;
-        node.enabled = true;
+    public final void update(Modifier.Node target) {
+        ScrollNode node = (ScrollNode) target;
+        node.setState(this.selection);
+        node.setVertical(true);
     }
 
     /**
