@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -47,15 +48,20 @@ object AppPreferencesScreen {
         val timeFormat by viewModel.timeFormat.collectAsState(null)
         val coordinateFormat by viewModel.coordinateFormat.collectAsState(null)
         AccountWidgets.Screen(stringResource(R.string.prefs_title), { onBack() }, modifier) {
+            val light = stringResource(R.string.prefs_theme_light)
+            val dark = stringResource(R.string.prefs_theme_dark)
+            val system = stringResource(R.string.prefs_theme_system)
             Choices(
                 stringResource(R.string.prefs_theme_label),
-                listOf(
-                    ThemeMode.LIGHT.name to stringResource(R.string.prefs_theme_light),
-                    ThemeMode.DARK.name to stringResource(R.string.prefs_theme_dark),
-                    ThemeMode.SYSTEM.name to stringResource(R.string.prefs_theme_system)
-                ),
-                theme.name
-            ) { viewModel.setThemeMode(ThemeMode.valueOf(it)) }
+                ThemeMode.entries.map { it.name to it.name },
+                theme.name,
+                { viewModel.setThemeMode(ThemeMode.valueOf(it)) },
+            ) { value ->
+                // The first commit's label of a theme (LambdaFunction case 2: the text of the mode).
+                val mode = ThemeMode.valueOf(value)
+                val label = remember(mode, light, dark, system) { LambdaFunction(mode, light, dark, system, 2) as @Composable () -> Unit }
+                label()
+            }
             Column(Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.prefs_language_label), style = MaterialTheme.typography.titleSmall)
                 languagePicker()
@@ -83,7 +89,10 @@ object AppPreferencesScreen {
 
     /** A titled group of radio rows; [options] are (stored value, label). */
     @Composable
-    private fun Choices(title: String, options: List<Pair<String, String>>, selected: String, onSelect: (String) -> Unit) {
+    private fun Choices(
+        title: String, options: List<Pair<String, String>>, selected: String, onSelect: (String) -> Unit,
+        labelOf: (@Composable (String) -> Unit)? = null,
+    ) {
         Column(Modifier.fillMaxWidth()) {
             Text(title, style = MaterialTheme.typography.titleSmall)
             for ((value, label) in options) {
@@ -92,7 +101,8 @@ object AppPreferencesScreen {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     RadioButton(selected = selected == value, onClick = null)
-                    Text(label, Modifier.padding(start = 8.dp))
+                    if (labelOf == null) Text(label, Modifier.padding(start = 8.dp))
+                    else Box(Modifier.padding(start = 8.dp)) { labelOf(value) }
                 }
             }
         }

@@ -317,10 +317,9 @@ public final class LambdaFunction implements Function2 {
                     }
                     return unit;
                 }
-            // left out: begin (cases 2-3: a text chosen by a display mode, a box with a dismissable layer; no code creates them and their types (DisplayMode, DismissableContent) exist in no file, see README)
             case 2:
                 {
-                    DisplayMode mode = (DisplayMode) first;
+                    ThemeMode mode = (ThemeMode) first;
                     String firstText = (String) second;
                     String secondText = (String) third;
                     String text = (String) fourth;
@@ -352,6 +351,7 @@ public final class LambdaFunction implements Function2 {
                     }
                     return unit;
                 }
+            // left out: begin (case 3: a box with a dismissable layer: DismissableContent, a composable whose body is in no file; no code creates it, see README)
             case 3:
                 {
                     Modifier baseModifier = (Modifier) first;

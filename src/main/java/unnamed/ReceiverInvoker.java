@@ -232,7 +232,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Stri
                FileInfoState.copy((FileInfoState) value, false, null, s, null, null, null, false, null, 123))) {}
          return unit;
       }
-      // left out: begin (cases 17-22: no code creates them and their types exist in no file: Resolver, ItemController, ItemStateUpdates, RoleHolder, RoleState, see README)
+      // left out: begin (cases 17-19: no code creates them and their types exist in no file: Resolver, ItemController, ItemStateUpdates, see README)
       case 17: {
          vb0 continuation = (vb0) arg;
          // The resolver's return value is passed through unchanged rather than replaced by the
@@ -254,31 +254,31 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Stri
                ItemStateUpdates.copy((ItemStateUpdates) value, false, false, null, itemState, null, null, null, 239))) {}
          return unit;
       }
+      // left out: end
       case 20: {
          String s = (String) arg;
-         fl3 state = ((RoleHolder) this.receiver).state;
+         MutableStateFlow state = ((RoleHolder) this.receiver).state;
          Object value;
-         while (!state.g(value = state.getValue(),
+         while (!state.compareAndSet(value = state.getValue(),
                RoleState.copy((RoleState) value, s, null, null, false, false, false, false, null, 253))) {}
          return unit;
       }
       case 21: {
          String s = (String) arg;
-         fl3 state = ((RoleHolder) this.receiver).state;
+         MutableStateFlow state = ((RoleHolder) this.receiver).state;
          Object value;
-         while (!state.g(value = state.getValue(),
+         while (!state.compareAndSet(value = state.getValue(),
                RoleState.copy((RoleState) value, null, s, null, false, false, false, false, null, 251))) {}
          return unit;
       }
       case 22: {
          String s = (String) arg;
-         fl3 state = ((RoleHolder) this.receiver).state;
+         MutableStateFlow state = ((RoleHolder) this.receiver).state;
          Object value;
-         while (!state.g(value = state.getValue(),
+         while (!state.compareAndSet(value = state.getValue(),
                RoleState.copy((RoleState) value, null, null, s, false, false, false, false, null, 247))) {}
          return unit;
       }
-      // left out: end
       case 23: {
          float floatValue = ((Number) arg).floatValue();
          MutableStateFlow state = ((TrackingFormViewModel) this.receiver).state;

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -17,17 +16,12 @@ data class Snapshot(
     @JvmField val error: FormattedText? = null,
     @JvmField val loading: Boolean = false,
     @JvmField val done: Boolean = false
-)
+) : RoleState
 
 /** Sets a new password with the code sent by "forgot password" ([PasswordResetUseCase]). */
-class TextMode(private val email: String, private val useCase: PasswordResetUseCase) : ViewModel() {
-    val uiState = MutableStateFlow(Snapshot())
-
-    fun onCodeChange(value: String) = uiState.update { it.copy(code = value, error = null) }
-
-    fun onNewPasswordChange(value: String) = uiState.update { it.copy(newPassword = value, error = null) }
-
-    fun onConfirmPasswordChange(value: String) = uiState.update { it.copy(confirmPassword = value, error = null) }
+class TextMode(private val email: String, private val useCase: PasswordResetUseCase) : RoleHolder() {
+    /** The form; the code and passwords typed reach it through ReceiverInvoker cases 20-22. */
+    val uiState: MutableStateFlow<Snapshot> get() = state
 
     fun toggleNewPasswordVisible() = uiState.update { it.copy(newPasswordVisible = !it.newPasswordVisible) }
 
