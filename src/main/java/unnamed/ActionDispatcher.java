@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.accompanist.permissions.MutablePermissionState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole;
@@ -216,7 +217,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 }
                 return list;
             }
-            // left out: begin (cases 16-22: Ktor, Compose and navigation3 internals, see README)
+            // left out: begin (cases 16-20: Ktor, Compose and navigation3 internals, see README)
             case 16:
                 return MimesKt.a((ContentType) captured, (String) o);
             case 17: {
@@ -245,12 +246,14 @@ public final class ActionDispatcher implements UnaryFunction {
             }
             case 20:
                 return MultipartEvent.MultipartPart.a((MultipartEvent.MultipartPart) captured, (Throwable) o);
+            // left out: end
             case 21: {
-                Refreshable refreshable = (Refreshable) captured;
+                MutablePermissionState refreshable = (MutablePermissionState) captured;
                 ((Boolean) o).getClass();
-                refreshable.refresh();
+                refreshable.refreshPermissionStatus$permissions_release();
                 return UnitValue.INSTANCE;
             }
+            // left out: begin (case 22: a name found nowhere, see README)
             case 22: {
                 CompletableSignal signal = (CompletableSignal) captured;
                 Throwable cause = (Throwable) o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.accompanist.permissions.PermissionStatus;
+import com.google.accompanist.permissions.MutablePermissionState;
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
@@ -30,9 +32,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        // left out: begin (cases 2 and 3: ScopedJob, Sentinel, see README)
-        Object sentinel = Sentinel.NONE;
-        // left out: end
+        Object sentinel = PermissionStatus.Granted.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch(this.kind) {
@@ -58,33 +58,31 @@ public final class LifecycleCallbackAdapter implements LifecycleEventObserver {
 
                 return;
             }
-            // left out: begin (cases 2 and 3: ScopedJob, Sentinel, see README)
             case 2: {
-                LifecycleEvent cancelEvent = (LifecycleEvent)target;
-                ScopedJob job = (ScopedJob)argument;
-                // A job whose state equals the sentinel is skipped and never cancelled.
-                if(event == cancelEvent && !Objects2.equal(job.getState(), sentinel)) {
-                    job.cancel();
+                Lifecycle.Event cancelEvent = (Lifecycle.Event)target;
+                MutablePermissionState job = (MutablePermissionState)argument;
+                // A permission already granted (the sentinel) is not refreshed.
+                if(event == cancelEvent && !Objects2.equal(job.getStatus(), sentinel)) {
+                    job.refreshPermissionStatus$permissions_release();
                 }
 
                 return;
             }
             default: {
-                LifecycleEvent cancelEvent = (LifecycleEvent)target;
+                Lifecycle.Event cancelEvent = (Lifecycle.Event)target;
                 List jobs = (List)argument;
                 // Same rule as kind 2, applied to each job in the list when the chosen event
                 // arrives.
                 if(event == cancelEvent) {
-                    for(ScopedJob job : (List<ScopedJob>)jobs) {
-                        if(!Objects2.equal(job.getState(), sentinel)) {
-                            job.cancel();
+                    for(MutablePermissionState job : (List<MutablePermissionState>)jobs) {
+                        if(!Objects2.equal(job.getStatus(), sentinel)) {
+                            job.refreshPermissionStatus$permissions_release();
                         }
                     }
                 }
 
                 return;
             }
-            // left out: end
         }
     }
 }
