@@ -669,7 +669,7 @@ public final class LambdaFunction implements Function2 {
             // captured values as a top bar screen.
             default:
                 {
-                    // left out: begin (default: a top app bar screen whose types (ScreenState, ScreenActions, TitleContent, ActionsContent, AppBars) exist in no file; no code creates it, see README)
+                    // left out: begin (default: a top app bar whose title and actions (TitleContent kind 20, ActionsContent kind 25) are lambdas whose bodies are in no file; no code creates it, see README)
                     ScreenState screenState = (ScreenState) first;
                     MutableState state = (MutableState) third;
                     Function0 onBack = (Function0) second;
