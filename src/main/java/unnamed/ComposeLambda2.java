@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldOverrideScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.RectF;
@@ -407,7 +413,7 @@ public final class ComposeLambda2 implements Function2 {
                 return result;
             }
             // left out: end
-            // left out: begin (cases 4-10: compose slot forwarders, runtime collector, see README)
+            // left out: begin (cases 4-6: compose slot forwarders, runtime collector, see README)
             case 4: {
                 ComposeInvoker invoker = (ComposeInvoker) p1;
                 int changed = (Integer) p2;
@@ -458,42 +464,44 @@ public final class ComposeLambda2 implements Function2 {
                 IconCache.attach(scope, invoker, Flags.changedFlags(1));
                 return unit;
             }
+            // left out: end
             case 7: {
-                Named field = (Named) captured;
-                ComposeInvoker invoker = (ComposeInvoker) p1;
+                TextContextMenuItem field = (TextContextMenuItem) captured;
+                Composer invoker = (Composer) p1;
                 ((Integer) p2).getClass();
                 Composer composer = (Composer) invoker;
                 // The empty group with a fixed key keeps the slot layout the same on every run.
                 // The label is read between start and end, and this body returns the label instead
                 // of Unit.
-                composer.startGroup(666084174);
-                String label = field.label;
-                composer.endGroup(false);
+                composer.startReplaceGroup(666084174);
+                String label = field.getLabel();
+                composer.endReplaceGroup();
                 return label;
             }
             case 8: {
-                Slot slot = (Slot) captured;
-                ComposeInvoker invoker = (ComposeInvoker) p1;
+                ThreePaneScaffoldOverrideScope slot = (ThreePaneScaffoldOverrideScope) captured;
+                Composer invoker = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int force = changed & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(force, shouldCompose)) {
-                    Function3 content = (Function3) slot.content;
+                if (composer.shouldExecute(shouldCompose, force)) {
+                    Function3 content = slot.getPaneExpansionDragHandle();
                     // Both branches open a group with its own key, so switching between having
                     // content and not having it replaces the group instead of reusing its slots.
                     if (content == null) {
-                        composer.startGroup(1117801240);
+                        composer.startReplaceGroup(1117801240);
                     } else {
-                        composer.startGroup(590247433);
-                        content.invoke((SlotScope) slot.receiver, composer, 0);
+                        composer.startReplaceGroup(590247433);
+                        content.invoke(slot.getPaneExpansionState(), composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
+            // left out: begin (cases 9, 10: compose slot forwarders, see README)
             case 9: {
                 Decor decor = (Decor) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -609,7 +617,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             // left out: end
-            // left out: begin (cases 12-16: slot restarts (case 13: issue status badge, a composable in no file), Koin androidContext/androidApplication definitions, setter, see README)
+            // left out: begin (cases 12-15: slot restarts (case 13: issue status badge, a composable in no file), Koin androidContext/androidApplication definitions, see README)
             case 12: {
                 IconSlot slot = (IconSlot) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -630,15 +638,15 @@ public final class ComposeLambda2 implements Function2 {
                 return KoinExtKt.c((Application) captured, (Scope) p1, (ParametersHolder) p2);
             case 15:
                 return KoinExtKt.b((Context) captured, (Scope) p1, (ParametersHolder) p2);
+            // left out: end
             case 16: {
-                Setter setter = (Setter) captured;
-                ScopeHolder scope = (ScopeHolder) p1;
+                TextDragObserver setter = (TextDragObserver) captured;
+                PointerInputChange scope = (PointerInputChange) p1;
                 // Only the wrapped value of p2 reaches the setter; the scope in p1 is cast for its
                 // type check and not used.
-                setter.set(((TimeoutValue) p2).value);
+                TextDragObservers.onDrag(setter, ((Offset) p2).getPackedValue());
                 return unit;
             }
-            // left out: end
             // left out: begin (case 17: tracking item row, see README)
             case 17: {
                 TrackingItem tracking = (TrackingItem) captured;
