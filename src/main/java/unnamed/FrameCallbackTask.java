@@ -28,6 +28,7 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
         // Mode 0 comes only from the context constructor and mode 1 only from the runnable
         // constructor; any other value would fall to the runnable cast.
         switch (this.mode) {
+            // left out: begin (profileinstaller's installAfterDelay frame callback: writeInBackground is private, see README)
             case 0:
                 Context context = (Context) this.target;
                 // An async handler on the main looper lets the delayed task skip synchronization
@@ -38,6 +39,7 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
                 handler.postDelayed(new ContextTask(context, 2), nextInt + 5000);
                 return;
+            // left out: end
             default:
                 ((Runnable) this.target).run();
                 return;

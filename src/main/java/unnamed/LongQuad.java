@@ -17,7 +17,7 @@ public final class LongQuad {
             return false;
         } else {
             LongQuad quad = (LongQuad) other;
-            int marker = ColorDefaults.token;
+            int marker = ColorDefaults.DEFAULT;
             if (!PackedValues.areEqual(this.x, quad.x)) {
                 return false;
             } else if (!PackedValues.areEqual(this.y, quad.y)) {
@@ -32,7 +32,7 @@ public final class LongQuad {
 
     @Override
     public final int hashCode() {
-        int marker = ColorDefaults.token;
+        int marker = ColorDefaults.DEFAULT;
         int result = Long.hashCode(this.x) * 31;
         result = HashUtils.hashLong(this.y, result, 31);
         result = HashUtils.hashLong(this.z, result, 31);

@@ -7,6 +7,11 @@ public final class e20 {
     private e20() {
     }
 
+    /** Foundation's PaddingValues(horizontal, vertical) with a defaults mask (ColorDefaults' class initializer). */
+    public static androidx.compose.foundation.layout.PaddingValues d(float horizontal, float vertical, int defaults) {
+        return CollectionUtils.paddingValues(horizontal, vertical, defaults);
+    }
+
     /** The size of a collection, or the default for another iterable. */
     public static int r(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
