@@ -57,10 +57,14 @@ object AppPreferencesScreen {
                 theme.name,
                 { viewModel.setThemeMode(ThemeMode.valueOf(it)) },
             ) { value ->
-                // The first commit's label of a theme (LambdaFunction case 2: the text of the mode).
+                // The first commit's icon of a theme (ComposeLambda2 case 3) beside its label (LambdaFunction case 2: the text of the mode).
                 val mode = ThemeMode.valueOf(value)
+                val icon = remember(mode) { ComposeLambda2(3, mode) as @Composable () -> Unit }
                 val label = remember(mode, light, dark, system) { LambdaFunction(mode, light, dark, system, 2) as @Composable () -> Unit }
-                label()
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    icon()
+                    Box(Modifier.padding(start = 8.dp)) { label() }
+                }
             }
             Column(Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.prefs_language_label), style = MaterialTheme.typography.titleSmall)

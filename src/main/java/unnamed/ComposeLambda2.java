@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -253,17 +254,16 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             // left out: end
-            // left out: begin (case 3: theme mode icon, see README)
             case 3: {
                 ThemeMode mode = (ThemeMode) captured;
-                ComposeInvoker invoker = (ComposeInvoker) p1;
+                Composer invoker = (Composer) p1;
                 int changed = (Integer) p2;
                 // Same test as the other bodies; the ternary with the false local gives the same
                 // result as a plain comparison.
                 boolean shouldCompose = (changed & 3) != 2 ? true : alwaysFalse;
                 int force = changed & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(force, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, force)) {
                     // Ordinal 0 uses the light-mode icon, 1 the dark-mode icon, and 2 a built
                     // icon. Any other ordinal stops at the unreachable guard.
                     int ordinal = mode.ordinal();
@@ -271,7 +271,7 @@ public final class ComposeLambda2 implements Function2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                MixedHandler.throwUnreachable();
+                                ThrowHelper.throwUnreachable();
                                 return result;
                             }
                             imageVector = IconCache.brightness4;
@@ -407,12 +407,11 @@ public final class ComposeLambda2 implements Function2 {
                     // the output.
                     IconHelper.draw(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 result = unit;
                 return result;
             }
-            // left out: end
             // left out: begin (cases 4-6: compose slot forwarders, runtime collector, see README)
             case 4: {
                 ComposeInvoker invoker = (ComposeInvoker) p1;

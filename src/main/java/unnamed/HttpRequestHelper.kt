@@ -107,6 +107,10 @@ object HttpRequestHelper {
     fun groupedStringResource(composer: androidx.compose.runtime.Composer, key: Int, id: Int, same: androidx.compose.runtime.Composer, unused: Boolean): String =
         stringResource(composer, key, id, same, unused)
 
+    /** A new path builder (TypeConverters kind 26) whose first step moves to ([x], [y]). */
+    @JvmStatic
+    fun pathStart(x: Float, y: Float): TypeConverters = TypeConverters(26).moveTo(x, y)
+
     @JvmStatic
     fun pathStartingAt(x: Float, y: Float): IconPath = IconPath().moveToPoint(x, y)
 

@@ -15,4 +15,7 @@ public final class IconCache {
     public static ImageVector completedIcon() {
         return TrackingIcons.completed();
     }
+
+    /** The Filled.Brightness4 icon (the system theme mode), built once by the theme icon that first shows it. */
+    public static ImageVector brightness4;
 }

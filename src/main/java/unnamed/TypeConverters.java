@@ -251,6 +251,7 @@ public final class TypeConverters implements s43, Converters, MessageConverters
             // left out: end
             case 26: {
                 this.value = new ArrayList(32);
+                this.nodes = (ArrayList) this.value;
                 return;
             }
             // left out: begin (case 28: Compose ui's pointer-state map, see README)
@@ -947,4 +948,68 @@ public final class TypeConverters implements s43, Converters, MessageConverters
 
     @Override
     public String jsonToString(Map<String, String> map) { return encodeMap(map); }
+
+    /** Kind 26 (Compose's PathBuilder): the path nodes, the same list as value. */
+    public ArrayList nodes;
+
+    /** Kind 26's named path steps (PathBuilder's), each appending one node in call order. */
+    public TypeConverters moveTo(float x, float y) {
+        addMoveTo(x, y);
+        return this;
+    }
+
+    public TypeConverters lineTo(float x, float y) {
+        addLineTo(x, y);
+        return this;
+    }
+
+    public TypeConverters lineToRelative(float dx, float dy) {
+        ((ArrayList)this.value).add(new RelativeLineToNode(dx, dy));
+        return this;
+    }
+
+    public TypeConverters horizontalLineTo(float x) {
+        addHorizontalTo(x);
+        return this;
+    }
+
+    public TypeConverters horizontalLineToRelative(float dx) {
+        ((ArrayList)this.value).add(new RelativeHorizontalToNode(dx));
+        return this;
+    }
+
+    public TypeConverters verticalLineTo(float y) {
+        addVerticalTo(y);
+        return this;
+    }
+
+    public TypeConverters verticalLineToRelative(float dy) {
+        ((ArrayList)this.value).add(new RelativeVerticalToNode(dy));
+        return this;
+    }
+
+    public TypeConverters curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        ((ArrayList)this.value).add(new CurveToNode(x1, y1, x2, y2, x3, y3));
+        return this;
+    }
+
+    public TypeConverters curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        ((ArrayList)this.value).add(new RelativeCurveToNode(dx1, dy1, dx2, dy2, dx3, dy3));
+        return this;
+    }
+
+    public TypeConverters reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        ((ArrayList)this.value).add(new CubicToNode(x1, y1, x2, y2));
+        return this;
+    }
+
+    public TypeConverters reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        ((ArrayList)this.value).add(new RelativeCubicToNode(dx1, dy1, dx2, dy2));
+        return this;
+    }
+
+    public TypeConverters close() {
+        ((ArrayList)this.value).add(CloseNode.INSTANCE);
+        return this;
+    }
 }
