@@ -283,7 +283,7 @@ public final class ComposeLambda2 implements Function2 {
                                 // within 0 to 24.
                                 VectorBuilder vectorBuilder = new VectorBuilder("Filled.Brightness4", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 int fillType = ConstantsHolder.ZERO;
-                                long color = ColorValues.Transparent;
+                                long color = ColorValues.Black;
                                 BrushHolder brush = new BrushHolder(color);
                                 TypeConverters pathBuilder = new TypeConverters(26);
                                 pathBuilder.moveTo(20.0f, 8.69f);
@@ -325,7 +325,7 @@ public final class ComposeLambda2 implements Function2 {
                         if (imageVector == null) {
                             VectorBuilder vectorBuilder = new VectorBuilder("Filled.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = ConstantsHolder.ZERO;
-                            long color = ColorValues.Transparent;
+                            long color = ColorValues.Black;
                             BrushHolder brush = new BrushHolder(color);
                             TypeConverters pathBuilder = HttpRequestHelper.pathStart(12.0f, 7.0f);
                             pathBuilder.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
