@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -27,5 +31,13 @@ public final class ListFactory {
     /** {@code from until to}. */
     public static IntRange rangeOf(int from, int to) {
         return RangesKt.until(from, to);
+    }
+
+    /**
+     * Compose ui's PopupTestTag(tag, content) (internal to Kotlin callers, public in the bytecode): the composable
+     * whose restart lambda is TaggedInvoker kind 0.
+     */
+    public static void render(String tag, Function2 content, Composer composer, int changed) {
+        AndroidPopup_androidKt.PopupTestTag(tag, content, composer, changed);
     }
 }

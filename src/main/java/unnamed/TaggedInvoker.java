@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TaggedInvoker implements Function2 {
     public final int kind;
-    public final Context2 content;
+    public final Function2 content;
     public final String tag;
 
     /**
      * The third argument is ignored.
      */
-    public TaggedInvoker(String tag, Context2 content, int unused, int kind) {
+    public TaggedInvoker(String tag, Function2 content, int unused, int kind) {
         this.kind = kind;
         this.tag = tag;
         this.content = content;
@@ -27,10 +32,14 @@ public final class TaggedInvoker implements Function2 {
                 ListFactory.render(this.tag, this.content, composer, changed);
                 return Unit.INSTANCE;
             }
+            // left out: begin (default: the restart of a tag-and-content composable that no library has, see README)
             default: {
                 ResultKt.render(this.tag, this.content, composer, changed);
                 return Unit.INSTANCE;
             }
+            // left out: end
+            default:
+                throw new IllegalArgumentException("TaggedInvoker kind " + this.kind);
         }
     }
 }
