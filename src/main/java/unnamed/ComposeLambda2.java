@@ -500,7 +500,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
-            // left out: begin (cases 9, 10: compose slot forwarders, see README)
+            // left out: begin (case 9: a compose slot forwarder; case 10: an app bar drawn by ColumnPolicy.apply, in no file; see README)
             case 9: {
                 Decor decor = (Decor) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
