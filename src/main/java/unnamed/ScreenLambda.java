@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -203,7 +205,7 @@ public final class ScreenLambda implements BinaryFunction {
                 }
                 return unit;
             }
-            // left out: begin (cases 1-18: restart lambdas of composables whose bodies and types are in no file, Compose runtime effect, text context menu, lazy layout and navigation3 DialogScene internals; nothing creates them, see README)
+            // left out: begin (cases 1-13: restart lambdas of composables whose bodies and types are in no file, Compose runtime effect, text context menu; nothing creates them, see README)
             case 1: {
                 NullaryFunction function0 = (NullaryFunction) obj4;
                 ActionStyle style = (ActionStyle) obj3;
@@ -357,13 +359,15 @@ public final class ScreenLambda implements BinaryFunction {
                 ContextMenuUi.contextMenu(menuHost, menuData, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
             }
+            // left out: end
             case 14: {
-                ContextMenuRenderer contextMenuRenderer = (ContextMenuRenderer) obj4;
-                TextMenuState textMenuState = (TextMenuState) obj3;
-                UiComposer composer = (UiComposer) obj;
-                contextMenuRenderer.render(textMenuState, composer, RecomposeFlags.updateChangedFlags(1));
+                ContextMenuScope contextMenuRenderer = (ContextMenuScope) obj4;
+                ContextMenuColors textMenuState = (ContextMenuColors) obj3;
+                Composer composer = (Composer) obj;
+                contextMenuRenderer.Content$androidx_compose_foundation_foundation(textMenuState, composer, ComposeCalls.updateChangedFlags(1));
                 return unit;
             }
+            // left out: begin (cases 15-18: a restart on names in no file, navigation3 DialogScene and lazy layout internals, see README)
             case 15: {
                 SelectionRenderer selectionRenderer = (SelectionRenderer) obj4;
                 SelectionState selectionState = (SelectionState) obj3;
