@@ -13,6 +13,11 @@ public final class ColumnPolicy {
         SpacerKt.Spacer(modifier, composer, changed);
     }
 
+    /** The same Spacer under the name ComposeLambda2 case 10 calls (a project's clipped 8 dp status stripe). */
+    public static void apply(Modifier modifier, Composer composer, int changed) {
+        SpacerKt.Spacer(modifier, composer, changed);
+    }
+
     /** The measure policy of a Box with this alignment. */
     public static androidx.compose.ui.layout.MeasurePolicy policy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return BoxPolicies.boxPolicy(alignment, propagateMinConstraints);

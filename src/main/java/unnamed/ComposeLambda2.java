@@ -500,7 +500,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
-            // left out: begin (case 9: a compose slot forwarder; case 10: an app bar drawn by ColumnPolicy.apply, in no file; see README)
+            // left out: begin (case 9: a compose slot forwarder, see README)
             case 9: {
                 Decor decor = (Decor) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -518,14 +518,15 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
+            // left out: end
             case 10: {
                 ItemState state = (ItemState) captured;
-                ComposeInvoker invoker = (ComposeInvoker) p1;
+                Composer invoker = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int force = changed & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(force, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, force)) {
                     Modifier modifier = ButtonRow.clip(Sizes.height(colors, 8.0f), Shapes.rounded(4.0f));
                     // Only the active state reaches the padding call. Its result is dropped, so
                     // the modifier passed on is the same for every state.
@@ -535,11 +536,10 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     ColumnPolicy.apply(modifier, composer, 0);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
-            // left out: end
             // left out: begin (case 11: task item row, see README)
             case 11: {
                 TaskItem task = (TaskItem) captured;
