@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function3;
 
 /** compose animation's AnimatedVisibility as the app's forms call it (the change mask describes another parameter list and is not handed on). */
 public final class AnimationKit {
+    /** The contents of the tracking form's workforce line: its type icon, the remove icon and the note's placeholder. */
+    public static final kotlin.jvm.functions.Function2 taskIcon = TrackingCardParts.workforceIcon();
+    public static final androidx.compose.ui.graphics.vector.ImageVector closeIcon = TrackingCardParts.closeIcon();
+    public static final kotlin.jvm.functions.Function2 notePlaceholder = TrackingCardParts.workforceNoteHint();
+
     private AnimationKit() {
     }
 

@@ -54,6 +54,11 @@ object CollectionUtils {
     fun paddingFromEdgesWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(given(defaults, 0, start).dp, given(defaults, 1, top).dp, given(defaults, 2, end).dp, given(defaults, 3, bottom).dp)
 
+    /** padding(horizontal, vertical) with a defaults mask (the tracking detail's issues header). */
+    @JvmStatic
+    fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        paddingSymmetric(modifier, horizontal, vertical, defaults)
+
     @JvmStatic
     fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         paddingFromEdgesWithDefaults(modifier, start, top, end, bottom, defaults)
@@ -110,9 +115,9 @@ object CollectionUtils {
     @Composable
     @JvmStatic
     fun iconButton(
-        onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null, interactionSource: Any? = null,
+        onClick: Function0<*>, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null, interactionSource: Any? = null,
         icon: ImageVector,
-    ) = TrackingWidgets.iconButton(onClick, modifier, enabled, icon)
+    ) = TrackingWidgets.iconButton({ onClick.invoke() }, modifier, enabled, icon)
 
     @JvmStatic fun <T> asList(items: Array<T>): List<T> = items.asList()
 

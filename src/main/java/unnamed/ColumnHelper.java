@@ -13,4 +13,9 @@ public final class ColumnHelper {
     public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int flags) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, flags);
     }
+
+    /** The same row policy under the name the tracking detail's issues header uses. */
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int flags) {
+        return rowPolicy(arrangement, alignment, composer, flags);
+    }
 }

@@ -10,4 +10,6 @@ public final class ComposeConstants {
     }
 
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
 }

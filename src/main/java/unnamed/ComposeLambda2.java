@@ -540,27 +540,26 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
-            // left out: begin (case 11: task item row, see README)
             case 11: {
                 TaskItem task = (TaskItem) captured;
-                ComposeInvoker invoker = (ComposeInvoker) p1;
+                Composer invoker = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int force = changed & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(force, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, force)) {
                     // Builds the outer row with padding 12, then an inner column with weight 1
                     // that holds the caption. The divider icon sits after the inner column, in the
                     // outer row.
                     Modifier padded = CollectionUtils.padding(colors, 12.0f);
                     MeasurePolicy measurePolicy = BoxLayout.layout(rowArrangement, Alignments.centerAlign, composer, 54);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionScope currentScope = composer.currentScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                     Modifier compose = LayoutHelper.compose(composer, padded);
                     Holder.instance.getClass();
                     NodeConstructor constructor = ComposeNodeFactory.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -579,12 +578,12 @@ public final class ComposeLambda2 implements Function2 {
                     // The weight of 1 with fill true lets the caption column take the row's free
                     // width and push the divider to the end.
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    RowMeasurePolicy rowMeasurePolicy = StyleCache.rememberValue(columnArrangement, Alignments.rowAlign, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionScope currentScope2 = composer.currentScope();
+                    MeasurePolicy rowMeasurePolicy = StyleCache.rememberValue(columnArrangement, Alignments.start, composer, 0);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier compose2 = LayoutHelper.compose(composer, weight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -595,27 +594,26 @@ public final class ComposeLambda2 implements Function2 {
                     // outer node wrote them one by one.
                     HttpRequestHelper.setNodeState(hashCode2, composer, hashKey, composer, refKey);
                     ComposeTextHelper.set(composer, layoutKey, compose2);
-                    Category kind = task.kind;
-                    Category rateUnit = task.unit;
+                    Category kind = task.unit;
+                    Category rateUnit = task.secondaryUnit;
                     // Joins three parts with spaces: the total hours, the rate connector with a
                     // rate of 1, and the duration connector with the done/total ratio.
                     String text = ListUtils.joinToString(Lists.asList(new String[]{ButtonHelperTwo.format(kind, task.totalHours(), composer),
                             ComposeTextHelper.stringResource(composer, R.string.common_rate_connector) + " " + ButtonHelperTwo.formatRate(rateUnit, 1.0f, composer),
                             ComposeTextHelper.stringResource(composer, R.string.common_duration_connector) + " "
                             + ButtonHelperTwo.format(rateUnit, task.totalHours() > 0 ? task.doneHours() / task.totalHours() : 0.0f, composer)}), " ", null, null, null, 62);
-                    LayoutResult caption = ((MaterialTypography) composer.consume(TypographyLocal.KEY)).caption;
+                    TextStyle caption = ((MaterialTypography) composer.consume(TypographyLocal.KEY)).caption;
                     TextFieldDrawer.draw(text, null, 0L, 0L, ColorLight.secondary, 0L, null, 0L, 0, false, 0, 0, caption, composer, 1572864, 0, 131006);
                     // The first endGroup(true) closes the inner column; the one after the divider
                     // closes the outer row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     IconHelper.draw(DividerHelper.divider(), null, Sizes.height(colors, 18.0f), ((ThemeColors) composer.consume(ContentColorKey.key)).contentColor, composer, 432, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
-            // left out: end
             // left out: begin (cases 12-15: slot restarts (case 13: issue status badge, a composable in no file), Koin androidContext/androidApplication definitions, see README)
             case 12: {
                 IconSlot slot = (IconSlot) captured;
@@ -646,24 +644,23 @@ public final class ComposeLambda2 implements Function2 {
                 TextDragObservers.onDrag(setter, ((Offset) p2).getPackedValue());
                 return unit;
             }
-            // left out: begin (case 17: tracking item row, see README)
             case 17: {
                 TrackingItem tracking = (TrackingItem) captured;
-                ComposeInvoker invoker = (ComposeInvoker) p1;
+                Composer invoker = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int force = changed & 1;
                 Composer composer = (Composer) invoker;
-                if (composer.shouldExecute(force, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, force)) {
                     Modifier padded = CollectionUtils.padding(colors, 12.0f);
                     MeasurePolicy measurePolicy = BoxLayout.layout(rowArrangement, Alignments.centerAlign, composer, 54);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionScope currentScope = composer.currentScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                     Modifier compose = LayoutHelper.compose(composer, padded);
                     Holder.instance.getClass();
                     NodeConstructor constructor = ComposeNodeFactory.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -680,12 +677,12 @@ public final class ComposeLambda2 implements Function2 {
                     NodeKey layoutKey = ComposeNodeFactory.layoutKey;
                     ComposeTextHelper.set(composer, layoutKey, compose);
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    RowMeasurePolicy rowMeasurePolicy = StyleCache.rememberValue(columnArrangement, Alignments.rowAlign, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionScope currentScope2 = composer.currentScope();
+                    MeasurePolicy rowMeasurePolicy = StyleCache.rememberValue(columnArrangement, Alignments.start, composer, 0);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier compose2 = LayoutHelper.compose(composer, weight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -696,25 +693,24 @@ public final class ComposeLambda2 implements Function2 {
                     ComposeTextHelper.set(composer, layoutKey, compose2);
                     // The getClass call fails early with a NullPointerException when the rate unit
                     // is null, before any text is built.
-                    Category rateUnit = tracking.unit;
+                    Category rateUnit = tracking.secondaryUnit;
                     rateUnit.getClass();
-                    String format = ButtonHelperTwo.format(tracking.kind, tracking.doneHours(), composer);
+                    String format = ButtonHelperTwo.format(tracking.unit, tracking.doneHours(), composer);
                     String connector = ComposeTextHelper.stringResource(composer, R.string.common_duration_connector);
                     // Gives the total/done ratio only when an estimate exists and done hours are
                     // above zero, and 0 otherwise. For example, 12 total over 4 done gives 3.
                     String format2 = ButtonHelperTwo.format(rateUnit, tracking.hasEstimate() && tracking.doneHours() > 0.0f ? tracking.totalHours() / tracking.doneHours() : 0.0f, composer);
                     String text = new StringBuilder(format).append(" ").append(connector).append(" ").append(format2).toString();
-                    LayoutResult caption = ((MaterialTypography) composer.consume(TypographyLocal.KEY)).caption;
+                    TextStyle caption = ((MaterialTypography) composer.consume(TypographyLocal.KEY)).caption;
                     TextFieldDrawer.draw(text, null, 0L, 0L, ColorLight.secondary, 0L, null, 0L, 0, false, 0, 0, caption, composer, 1572864, 0, 131006);
-                    composer.endGroup(true);
+                    composer.endNode();
                     IconHelper.draw(DividerHelper.divider(), null, Sizes.height(colors, 18.0f), ((ThemeColors) composer.consume(ContentColorKey.key)).contentColor, composer, 432, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
-            // left out: end
             // left out: begin (cases 18-19: restart of an action item (a composable in no file), material3 sheet anchors (SheetState, AnchorMap, LayoutInfo in no file), see README)
             case 18: {
                 ActionItem item3 = (ActionItem) captured;

@@ -283,30 +283,29 @@ public final class ComposeLambda3 implements Lambda3 {
                     }
                     return unit;
                 }
-            // left out: begin (kinds 1-3: not brought in yet (1, 2) or library (3), see README)
             case 1:
                 {
                     Lambda0 onOpen = (Lambda0) first;
                     TaskItem taskItem = (TaskItem) second;
                     UnaryFunction onNoteChange = (UnaryFunction) third;
                     Lambda0 onClose = (Lambda0) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     // With no scope to check, the bits in 0x11 must equal 16 to allow a skip. For
                     // example, 16 can skip, while 17, with the force bit set, always runs.
                     boolean changed = (intValue & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldRun(intValue & 1, changed)) {
-                        UiModifier outerPadding = CollectionUtils.paddingAll(none, 16.0F);
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, intValue & 1)) {
+                        Modifier outerPadding = CollectionUtils.paddingAll(none, 16.0F);
                         SpacedArrangement outerSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlign(2));
-                        HorizontalAlignment start = Alignments.start;
-                        Padding outerPolicy = Styles.columnPolicy(outerSpacing, start, impl, 6);
-                        int hashCode = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues locals = impl.currentLocalMap();
-                        UiModifier outerModifier = ModifierMaterializer.materialize(impl, outerPadding);
+                        Alignment.Horizontal start = Alignments.start;
+                        MeasurePolicy outerPolicy = Styles.columnPolicy(outerSpacing, start, impl, 6);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier outerModifier = ModifierMaterializer.materialize(impl, outerPadding);
                         NodeConstructor constructor = NodeOps.constructor;
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -322,14 +321,14 @@ public final class ComposeLambda3 implements Lambda3 {
                         ComposeTextHelper.applyKeyHash(impl, applyKeyHash);
                         NodeSetter setModifier = NodeOps.setModifier;
                         ComposeTextHelper.set(impl, setModifier, outerModifier);
-                        FillMax fullWidth = Sizes.fullWidth;
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowLayoutPolicy headerPolicy = RowMeasure.rowPolicy(Arrangements.rowArrangement, centerVertically, impl, 54);
-                        int headerHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues headerLocals = impl.currentLocalMap();
-                        UiModifier headerModifier = ModifierMaterializer.materialize(impl, fullWidth);
+                        Modifier fullWidth = Sizes.fullWidth;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        MeasurePolicy headerPolicy = RowMeasure.rowPolicy(Arrangements.rowArrangement, centerVertically, impl, 54);
+                        int headerHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = ModifierMaterializer.materialize(impl, fullWidth);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -338,12 +337,12 @@ public final class ComposeLambda3 implements Lambda3 {
                         ComposeTextHelper.set(impl, setLocals, headerLocals);
                         AccessibilityHelper.updateKeyHash(headerHash, impl, setKeyHash, impl, applyKeyHash);
                         ComposeTextHelper.set(impl, setModifier, headerModifier);
-                        RowLayoutPolicy titlePolicy = RowMeasure.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(2)), centerVertically, impl, 54);
-                        int titleHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues titleLocals = impl.currentLocalMap();
-                        UiModifier titleModifier = ModifierMaterializer.materialize(impl, none);
+                        MeasurePolicy titlePolicy = RowMeasure.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(2)), centerVertically, impl, 54);
+                        int titleHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier titleModifier = ModifierMaterializer.materialize(impl, none);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -353,15 +352,15 @@ public final class ComposeLambda3 implements Lambda3 {
                         AccessibilityHelper.updateKeyHash(titleHash, impl, setKeyHash, impl, applyKeyHash);
                         ComposeTextHelper.set(impl, setModifier, titleModifier);
                         RoundedShape iconShape = CornerShapes.rounded(10.0F);
-                        ComponentRule colors = ContentColorKey.colors;
-                        long iconBackground = ((ThemeColors) impl.currentLocal(colors)).accentBackground;
+                        CompositionLocal colors = ContentColorKey.colors;
+                        long iconBackground = ((ThemeColors) impl.consume(colors)).accentBackground;
                         Surfaces.surface(Sizes.size(none, 44.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null, AnimationKit.taskIcon, impl, 12582918, 120);
-                        Padding namePolicy = Styles.columnPolicy(columnArrangement, start, impl, 0);
-                        int nameHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues nameLocals = impl.currentLocalMap();
-                        UiModifier nameModifier = ModifierMaterializer.materialize(impl, none);
+                        MeasurePolicy namePolicy = Styles.columnPolicy(columnArrangement, start, impl, 0);
+                        int nameHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap nameLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier nameModifier = ModifierMaterializer.materialize(impl, none);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -371,38 +370,38 @@ public final class ComposeLambda3 implements Lambda3 {
                         AccessibilityHelper.updateKeyHash(nameHash, impl, setKeyHash, impl, applyKeyHash);
                         ComposeTextHelper.set(impl, setModifier, nameModifier);
                         String name = taskItem.name;
-                        ComponentRule typography = TypographyLocal.local;
-                        FontStyleSpec labelStyle = ((MaterialTypography) impl.currentLocal(typography)).label;
-                        FontWeights strong = FontWeights.strong;
+                        CompositionLocal typography = TypographyLocal.local;
+                        TextStyle labelStyle = ((MaterialTypography) impl.consume(typography)).label;
+                        FontWeight strong = FontWeights.strong;
                         TextFieldDrawer.draw(name, null, 0L, 0L, strong, 0L, null, 0L, 0, false, 0, 0, labelStyle, impl, 1572864, 0, 131006);
                         // Closes the name column and then the title row. The close icon after them
                         // therefore sits in the header row, next to the title.
-                        impl.endGroup(true);
-                        impl.endGroup(true);
+                        impl.endNode();
+                        impl.endNode();
                         CollectionUtils.iconButton(onClose, null, false, null, null, AnimationKit.closeIcon, impl, 1572864, 62);
                         // Closes the header row. The sections below are children of the outer
                         // column.
-                        impl.endGroup(true);
+                        impl.endNode();
                         SectionLabel.render(ComposeTextHelper.stringResource(impl, R.string.tracking_step3_usage_label), impl, 0);
-                        Surfaces.clickableSurface(onOpen, fullWidth, false, CornerShapes.rounded(12.0F), ColorOps.withAlpha(0.5F, ((ThemeColors) impl.currentLocal(colors)).border), 0L, 0.0F, 0.0F, null, null,
-                                Update.composableLambda(667259074, new TaskLambda(11, taskItem), impl), impl, 48, 996);
+                        Surfaces.clickableSurface(onOpen, fullWidth, false, CornerShapes.rounded(12.0F), ColorUtils.withAlpha(0.5F, ((ThemeColors) impl.consume(colors)).border), 0L, 0.0F, 0.0F, null, null,
+                                Update.composableLambda(667259074, new ComposeLambda2(11, taskItem), impl), impl, 48, 996);
                         Number estimate = taskItem.estimatedCost();
                         // Both outcomes open and close a group, each with its own key. This lets
                         // the composer tell the two layouts apart when the estimate appears or
                         // disappears.
                         if (estimate == null) {
-                            impl.startGroup(1754150576);
-                            impl.endGroup(false);
+                            impl.startReplaceGroup(1754150576);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(1754150577);
+                            impl.startReplaceGroup(1754150577);
                             // The amount passes through float, so integer estimates above
                             // 16,777,216 are rounded before they are formatted.
                             String cost = ComposeTextHelper.stringResourceArgs(R.string.common_estimated_cost, new Object[]{UiHelpers.formatAmount(estimate.floatValue())},
                                     impl);
-                            FontStyleSpec costStyle = ((MaterialTypography) impl.currentLocal(typography)).subheading;
-                            TextFieldDrawer.draw(cost, null, ((ThemeColors) impl.currentLocal(colors)).primary, 0L, strong, 0L, null, 0L, 0, false, 0, 0, costStyle, impl, 1572864, 0,
+                            TextStyle costStyle = ((MaterialTypography) impl.consume(typography)).subheading;
+                            TextFieldDrawer.draw(cost, null, ((ThemeColors) impl.consume(colors)).primary, 0L, strong, 0L, null, 0L, 0, false, 0, 0, costStyle, impl, 1572864, 0,
                                     131002);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                         SectionLabel.render(ComposeTextHelper.stringResource(impl, R.string.common_note_label), impl, 0);
                         String note = taskItem.note;
@@ -410,12 +409,13 @@ public final class ComposeLambda3 implements Lambda3 {
                         InputField.field(note, onNoteChange, fullWidth, false, null, null, AnimationKit.notePlaceholder, null, null, null, false, null, null, null, false, 3,
                                 2, noteShape, null, impl, 12583296, 905969664, 5504888);
                         // Closes the outer column opened at the start of kind 1.
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
-                        impl.skipGroup();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
+            // left out: begin (kinds 2, 3: an issue card whose badge and label composables are in no file (2), library (3), see README)
             case 2:
                 {
                     PendingItem pendingItem = (PendingItem) first;

@@ -47,6 +47,16 @@ public final class DividerHelper {
                 androidx.compose.foundation.layout.IntrinsicSize.Min);
     }
 
+    /** A section's title (the tracking detail's issues, with their count). */
+    public static void sectionHeader(String title, Modifier modifier, Composer composer, int changed) {
+        TrackingCardParts.sectionHeader(title, modifier, composer, 0);
+    }
+
+    /** The edit mark at the end of the tracking form's usage rows. */
+    public static ImageVector divider() {
+        return androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE);
+    }
+
     /** The arrow of the "next" buttons. */
     public static ImageVector nextIcon() {
         return ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);

@@ -3,15 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A reference to a one-argument member of a view model, remembered by the screens' lambdas (the
  * kind says which member: 13 LoginViewModel.onEmailChange, 14 onPasswordChange, 15
  * onRememberMeChange, 16 FormViewModel.onInputChange); as a no-argument reference (invoke()): 8 and 9
- * LicenseViewModel.validateLicense.
+ * LicenseViewModel.validateLicense, 25 SyncViewModelTwo.syncNow.
  */
-public final class FunctionReference extends FunctionReferenceImpl implements Function1, Function0, CallbackWrapper {
+public final class FunctionReference extends FunctionBox implements Function1, Function0, CallbackWrapper {
     private final int kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -40,7 +39,11 @@ public final class FunctionReference extends FunctionReferenceImpl implements Fu
 
     @Override
     public Object invoke() {
-        ((LicenseViewModel) receiver).validateLicense();
+        if (kind == 25) {
+            ((SyncViewModelTwo) receiver).syncNow();
+        } else {
+            ((LicenseViewModel) receiver).validateLicense();
+        }
         return Unit.INSTANCE;
     }
 }

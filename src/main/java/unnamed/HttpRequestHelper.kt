@@ -88,6 +88,10 @@ object HttpRequestHelper {
     fun setHashAndApply(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer, init: Function1<*, *>) =
         updateKeyHashAndInit(hash, composer, setter, same, init)
 
+    @JvmStatic
+    fun setNodeState(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer, init: Function1<*, *>) =
+        updateKeyHashAndInit(hash, composer, setter, same, init)
+
     /** The key-hash and update steps of an inlined layout node. */
     @JvmStatic
     fun applyKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer, init: Function1<*, *>) =

@@ -6,6 +6,7 @@ import kotlinx.serialization.builtins.nullable as nullableOf
 import androidx.compose.material.icons.Icons
 import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
 
 /** Nullable forms of element serializers; the icon of an information row. */
@@ -19,6 +20,10 @@ object InfoRow {
     /** The icon of an information row. */
     @JvmStatic
     fun icon(): ImageVector = AppIcons.info()
+
+    /** The icons of the tracking detail's issues header: sync the pending issues now, report an issue. */
+    @JvmField val syncNowContent: ImageVector = Icons.Filled.Refresh
+    @JvmField val trackingActionContent: ImageVector = Icons.Filled.Add
 
     /** The icon of the add buttons. */
     @JvmStatic

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -608,32 +609,31 @@ public final class ProfileLicenseScreens implements Function3 {
                     }
                     return unit;
                 }
-            // left out: begin (cases 3-5: tracking detail issues header, licence list, account card; nothing of the first commit that compiles creates them and their types exist in no file, see README)
             case 3:
                 {
                     TrackingState trackingState = (TrackingState) first;
                     SyncViewModelTwo syncViewModel = (SyncViewModelTwo) second;
-                    MutableStateHolder mutableHolder = (MutableStateHolder) third;
+                    MutableState mutableHolder = (MutableState) third;
                     // Renders the header row of the issues section: a title with the issue count,
                     // an optional sync-now button and a tracking action.
                     LazyItemScope item = (LazyItemScope) scopeObj;
-                    ComposeInvoker composeInvoker = (ComposeInvoker) invokerObj;
+                    Composer composeInvoker = (Composer) invokerObj;
                     int changed = (Integer) changedObj;
                     item.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeInvoker;
-                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         Modifier modifier = CollectionUtils.paddingWithDefaults(Sizes.FILL_MAX_WIDTH, 4.0F, 0.0F, 2);
-                        VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
-                        ColumnLayout column = ColumnHelper.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-                        int current = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        Alignment.Vertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
+                        MeasurePolicy column = ColumnHelper.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+                        int current = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = LayoutHelper.materialize(composer, modifier);
                         ComposeNodes.COMPANION.getClass();
                         NodeConstructor constructor = ComposeNodeFactory.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -652,12 +652,12 @@ public final class ProfileLicenseScreens implements Function3 {
                         // The header text is formatted with the number of issues. For example,
                         // three issues pass the argument 3.
                         DividerHelper.sectionHeader(ComposeTextHelper.formattedStringResource(R.string.tracking_detail_section_issues, new Object[]{trackingState.issues.size()}, composer), null, composer, 0);
-                        ColumnLayout column2 = ColumnHelper.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                        int current3 = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap2 = composer.currentLocalMap();
+                        MeasurePolicy column2 = ColumnHelper.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        int current3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = LayoutHelper.materialize(composer, modifierCompanion);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -666,7 +666,7 @@ public final class ProfileLicenseScreens implements Function3 {
                         ComposeTextHelper.setNode(composer, setCompositionLocals, localMap2);
                         NodeHelper.setKeyHashAndApply(current3, composer, setCompositeKeyHash, composer, setCompositionContext);
                         ComposeTextHelper.setNode(composer, setModifier, modifier3);
-                        ArrayList list = trackingState.issues;
+                        List list = trackingState.issues;
                         // The sync button appears only while some issue is still pending
                         pendingCheck: {
                             noPending: {
@@ -680,7 +680,7 @@ public final class ProfileLicenseScreens implements Function3 {
                                         }
                                         next = list.get(index);
                                         index++;
-                                    } while (((PendingItem) next).status != SyncStatus.PENDING);
+                                    } while (((IssueBundle) next).issue.syncStatus != SyncStatus.PENDING);
                                     composer.startReplaceGroup(744732252);
                                     boolean syncChanged = composer.changed(syncViewModel);
                                     Object localValue = composer.rememberedValue();
@@ -689,12 +689,12 @@ public final class ProfileLicenseScreens implements Function3 {
                                         composer.updateRememberedValue(localValue);
                                     }
                                     CollectionUtils.iconButton((Function0) (FunctionBox) localValue, null, false, null, null, InfoRow.syncNowContent, composer, 1572864, 62);
-                                    composer.endReplaceGroup(false);
+                                    composer.endReplaceGroup();
                                     break pendingCheck;
                                 }
                             }
                             composer.startReplaceGroup(745212752);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Object callback = composer.rememberedValue();
                         if (callback == empty) {
@@ -704,13 +704,14 @@ public final class ProfileLicenseScreens implements Function3 {
                         CollectionUtils.iconButton((Function0) callback, null, false, null, null, InfoRow.trackingActionContent, composer, 1572870, 62);
                         // The first call closes the inner action row and the second closes the
                         // outer row.
-                        composer.endReplaceGroup(true);
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
+            // left out: begin (cases 4-5: licence list, account card; nothing of the first commit that compiles creates them and their types exist in no file, see README)
             case 4:
                 {
                     StateHolder formState = (StateHolder) first;

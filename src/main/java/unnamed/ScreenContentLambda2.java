@@ -534,7 +534,6 @@ public final class ScreenContentLambda2 implements y71 {
                 }
                 return unit;
             }
-            // left out: begin (case 2: a tracking material card (types in no file and nothing creates this case: see README))
             // Case 2: a card for one tracking item with icon, bold name, a trailing action, then
             // either a usage selector or a quantity field, an optional cost line and a note field.
             case 2: {
@@ -690,7 +689,6 @@ public final class ScreenContentLambda2 implements y71 {
                 }
                 return unit;
             }
-            // left out: end
             // Case 3: a 220-high gradient header with an avatar, a display name and two optional
             // lines read from state holders.
             case 3: {

@@ -18,7 +18,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import org.dratavo.R
 
 /*
@@ -58,11 +60,33 @@ object TrackingCardParts {
         Text(text, style = MaterialTheme.typography.titleSmall)
     }
 
+    @Composable
+    @JvmStatic
+    fun sectionHeader(title: String, modifier: Modifier?) {
+        Text(title, modifier ?: Modifier, style = MaterialTheme.typography.titleMedium)
+    }
+
     val materialIcon: Any = @Composable {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Icon(ListCards.typeIcon(LessonType.MATERIEL), null) }
     }
 
     val removeIcon: Any = @Composable { Icon(Icons.Filled.Close, LocalContext.current.getString(R.string.common_delete)) }
+
+    private val workforceIconBody: Any = @Composable {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Icon(ListCards.typeIcon(LessonType.HUMAINE), null) }
+    }
+
+    private val workforceNoteHintBody: Any = @Composable {
+        Text(stringResource(R.string.tracking_form_workforce_note_hint), style = MaterialTheme.typography.bodySmall)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun workforceIcon(): Function2<*, *, *> = workforceIconBody as Function2<*, *, *>
+
+    @JvmStatic fun closeIcon(): ImageVector = Icons.Filled.Close
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun workforceNoteHint(): Function2<*, *, *> = workforceNoteHintBody as Function2<*, *, *>
 
     /** material3 IconButton with the content. */
     @Composable
@@ -70,18 +94,5 @@ object TrackingCardParts {
     @Suppress("UNCHECKED_CAST")
     fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any) {
         IconButton({ onClick.invoke() }, modifier ?: Modifier, enabled, content = content as @Composable () -> Unit)
-    }
-
-    /** material3 Surface that is clicked; a contentColor of 0 is the one that goes with the colour. */
-    @Composable
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun clickableSurface(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Shape, color: Long, contentColor: Long, content: Any) {
-        val background = Color(color.toULong())
-        Surface(
-            { onClick.invoke() }, modifier, enabled, shape, background,
-            if (contentColor == 0L) contentColorFor(background) else Color(contentColor.toULong()),
-            content = content as @Composable () -> Unit,
-        )
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -101,24 +102,8 @@ object TrackingFormScreen {
                 }
                 when (form.stepCount) {
                     1 -> stepOne(viewModel, form)
-                    2 -> lines(
-                        form.coManPower.map { LineView(it.resourceId, it.name, it.quantities.firstOrNull(), null, it.secondaryUnit.label) },
-                        onChange = { id, entry, _ -> viewModel.updateState { f -> f.copy(coManPower = f.coManPower.map { if (it.resourceId == id) it.copy(quantities = listOf(entry!!)) else it }) } },
-                        onRemove = { id -> viewModel.updateState { f -> f.copy(coManPower = f.coManPower.filterNot { it.resourceId == id }) } },
-                        onAdd = { viewModel.showHumanPicker(true) },
-                    )
-                    3 -> {
-                        lines(
-                            form.coMaterial.map { LineView(it.resourceId, it.name, if (it.isConvertible) it.quantities.firstOrNull() else null, if (it.isConvertible) null else it.quantity, it.unit.label) },
-                            onChange = { id, entry, quantity ->
-                                viewModel.updateState { f ->
-                                    f.copy(coMaterial = f.coMaterial.map { if (it.resourceId != id) it else if (entry != null) it.copy(quantities = listOf(entry)) else it.copy(quantity = quantity ?: 0f) })
-                                }
-                            },
-                            onRemove = { id -> viewModel.updateState { f -> f.copy(coMaterial = f.coMaterial.filterNot { it.resourceId == id }) } },
-                            onAdd = { viewModel.showMaterialPicker(true) },
-                        )
-                    }
+                    2 -> workforce(viewModel, form)
+                    3 -> materials(viewModel, form)
                     else -> stepFour(viewModel, form)
                 }
                 Spacer(Modifier.height(24.dp))
@@ -164,31 +149,88 @@ object TrackingFormScreen {
     private fun <T> entryReference(viewModel: TrackingFormViewModel, name: String, signature: String, kind: Int): (T) -> Unit =
         ReceiverInvoker(1, viewModel, TrackingFormViewModel::class.java, name, name + signature, 0, kind) as (T) -> Unit
 
-    /** A resource line as steps 2 and 3 edit it: workers and duration, or a plain quantity. */
-    private class LineView(val id: String, val name: String, val entry: PieceValue?, val quantity: Float?, val unit: String)
-
+    /**
+     * Step 2: each human resource is the first commit's line (ComposeLambda3 kind 1: name, remove, its
+     * usage (ComposeLambda2 case 11: workers per unit of time, for how long; edited in a dialog), the
+     * estimated cost and the note, kept by SyncStatusUpdater kind 3).
+     */
     @Composable
-    private fun lines(items: List<LineView>, onChange: (String, PieceValue?, Float?) -> Unit, onRemove: (String) -> Unit, onAdd: () -> Unit) {
-        items.forEach { line ->
-            OutlinedCard(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Row {
-                        Text(line.name, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
-                        TextButton({ onRemove(line.id) }) { Text(stringResource(R.string.common_delete)) }
-                    }
-                    if (line.quantity != null) {
-                        numberField(stringResource(R.string.tracking_step3_quantity_with_unit, line.unit), line.quantity) { onChange(line.id, null, it) }
-                    } else {
-                        val entry = line.entry ?: PieceValue(0f, 0f)
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            numberField("Nombre", entry.count, Modifier.weight(1f)) { onChange(line.id, entry.copy(count = it), null) }
-                            numberField("Durée (${line.unit})", entry.duration, Modifier.weight(1f)) { onChange(line.id, entry.copy(duration = it), null) }
-                        }
-                    }
-                }
+    private fun workforce(viewModel: TrackingFormViewModel, form: Lookup) {
+        var editing by remember { mutableStateOf<String?>(null) }
+        form.coManPower.forEach { item ->
+            val id = item.resourceId
+            val line = remember(item, viewModel) {
+                ComposeLambda3(
+                    action { editing = id },
+                    item,
+                    UnaryFunction { note -> viewModel.updateState(SyncStatusUpdater(id, 3, note as String) as (Lookup) -> Lookup) },
+                    action { viewModel.updateState { f -> f.copy(coManPower = f.coManPower.filterNot { it.resourceId == id }) } },
+                    1,
+                )
             }
+            OutlinedCard(Modifier.fillMaxWidth()) { ScreenContentParts.drawWithComposer(line, this) }
         }
-        OutlinedButton(onAdd) { Text("Ajouter une ressource") }
+        OutlinedButton({ viewModel.showHumanPicker(true) }) { Text("Ajouter une ressource") }
+        val item = form.coManPower.firstOrNull { it.resourceId == editing } ?: return
+        usageDialog(item.name, item.unit, item.secondaryUnit, item.quantities.firstOrNull(), { editing = null }) { value ->
+            viewModel.updateState { f -> f.copy(coManPower = f.coManPower.map { if (it.resourceId == item.resourceId) it.copy(quantities = listOf(value)) else it }) }
+        }
+    }
+
+    /** The usage of a resource line: its number of items (workers) and their duration. */
+    @Composable
+    private fun usageDialog(name: String, unit: Category, timeUnit: Category?, current: PieceValue?, onDismiss: () -> Unit, onChange: (PieceValue) -> Unit) {
+        val entry = current ?: PieceValue(0f, 0f)
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onDismiss) { Text("OK") } },
+            title = { Text(name) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    numberField("Nombre", entry.count) { onChange(entry.copy(count = it)) }
+                    numberField("Durée (${timeUnit?.label.orEmpty()})", entry.duration) { onChange(entry.copy(duration = it)) }
+                }
+            },
+        )
+    }
+
+    /**
+     * Step 3: each material is the first commit's card (ScreenContentLambda2 case 2: name, remove, the
+     * usage of a time-billed one (items and duration, edited in a dialog) or the quantity, the estimated
+     * cost and the note, kept by SyncStatusUpdater kind 4).
+     */
+    @Composable
+    private fun materials(viewModel: TrackingFormViewModel, form: Lookup) {
+        var editing by remember { mutableStateOf<String?>(null) }
+        form.coMaterial.forEach { item ->
+            val id = item.resourceId
+            val card = remember(item, viewModel) {
+                ScreenContentLambda2(
+                    item,
+                    callback { editing = id },
+                    change { quantity -> viewModel.updateState { f -> f.copy(coMaterial = f.coMaterial.map { if (it.resourceId == id) it.copy(quantity = quantity as Float) else it }) } },
+                    change { note -> viewModel.updateState(SyncStatusUpdater(id, 4, note as String) as (Lookup) -> Lookup) },
+                    callback { viewModel.updateState { f -> f.copy(coMaterial = f.coMaterial.filterNot { it.resourceId == id }) } },
+                    2,
+                )
+            }
+            OutlinedCard(Modifier.fillMaxWidth()) { ScreenContentParts.draw(card, b30(this)) }
+        }
+        OutlinedButton({ viewModel.showMaterialPicker(true) }) { Text("Ajouter une ressource") }
+        val item = form.coMaterial.firstOrNull { it.resourceId == editing } ?: return
+        usageDialog(item.name, item.unit, item.secondaryUnit, item.quantities.firstOrNull(), { editing = null }) { value ->
+            viewModel.updateState { f -> f.copy(coMaterial = f.coMaterial.map { if (it.resourceId == item.resourceId) it.copy(quantities = listOf(value)) else it }) }
+        }
+    }
+
+    private fun action(block: () -> Unit): Lambda0 = Lambda0 { block() }
+
+    private fun callback(action: () -> Unit): h71 = object : h71 {
+        override fun invoke(): Any? = action()
+    }
+
+    private fun change(action: (Any?) -> Unit): j71 = object : j71 {
+        override fun invoke(value: Any?): Any? = action(value)
     }
 
     @Composable

@@ -7,4 +7,9 @@ public final class UiHelpers {
 
     private UiHelpers() {
     }
+
+    /** An amount as the tracking screens show it (the estimated cost): whole numbers without decimals. */
+    public static String formatAmount(float amount) {
+        return CollectionUtils.formatNumber(amount);
+    }
 }

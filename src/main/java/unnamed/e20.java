@@ -59,6 +59,6 @@ public final class e20 {
 
     /** material3 IconButton(onClick, modifier, enabled) with the content (the material card's remove button). */
     public static void b(h71 onClick, l62 modifier, boolean enabled, Object colors, Object interactionSource, n50 content, p70 composer, int changed, int defaults) {
-        TrackingCardParts.iconButton(onClick, modifier == null ? null : modifier.m, enabled, content, composer.c, 0);
+        TrackingCardParts.iconButton(onClick, modifier == null ? null : modifier.m, (defaults & 4) != 0 || enabled, content, composer.c, 0);
     }
 }

@@ -14,6 +14,6 @@ public final class qo3 {
     /** The clicked Surface(onClick, modifier, enabled, shape, color, contentColor, ...) { content } (the material card's usage). */
     public static void c(h71 onClick, l62 modifier, boolean enabled, yb1 shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Object border, Object interactionSource, n50 content, p70 composer, int changed, int defaults) {
-        TrackingCardParts.clickableSurface(onClick, modifier.m, enabled, shape.s, color, contentColor, content, composer.c, 0);
+        Surfaces.clickableSurface(onClick, modifier.m, enabled, shape.s, color, contentColor, tonalElevation, shadowElevation, null, null, content, composer.c, 0, defaults);
     }
 }

@@ -59,6 +59,16 @@ class TrackingFormFromStartTest : FromStart(20_000) {
         performTextInput(value)
     }
 
+    /** Sets the workers of step 2's line in its usage dialog, opened from the line's usage row. */
+    private fun workers(value: String) {
+        click(hasText(text(R.string.common_duration_connector), substring = true))
+        field("Nombre").run {
+            performTextClearance()
+            performTextInput(value)
+        }
+        click("OK")
+    }
+
     private fun progress(value: Float) = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
         .performSemanticsAction(SemanticsActions.SetProgress) { it(value) }
 
@@ -77,7 +87,7 @@ class TrackingFormFromStartTest : FromStart(20_000) {
         bar("Suivant")
         // Step 2: the task's masons, their number left out for now.
         await(hasText("Étape 2 / 4"))
-        type("Nombre", "")
+        workers("")
         bar("Suivant")
         // Step 3: a machine picked in the resource picker.
         click("Ajouter une ressource")
@@ -95,7 +105,7 @@ class TrackingFormFromStartTest : FromStart(20_000) {
         bar("Enregistrer")
         await(hasText(compose.activity.getString(R.string.tracking_form_constats_warning, 1, "2")))
         repeat(2) { bar("Précédent") }
-        type("Nombre", "3")
+        workers("3")
         repeat(2) { bar("Suivant") }
         bar("Enregistrer")
         await(hasText(text(R.string.home_task_track)))
