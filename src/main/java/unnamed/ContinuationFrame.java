@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Another name of kotlin's ContinuationImpl (a compiler-generated coroutine frame's base, ResumeContinuation's): only extends it. */
-public abstract class ContinuationFrame extends ContinuationImpl {
+/** Another name of Continuation2 (kotlin's ContinuationImpl, a coroutine frame's base), the one ResumeContinuation extends. */
+public abstract class ContinuationFrame extends Continuation2 {
     public ContinuationFrame(Continuation continuation) {
         super(continuation);
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
-/** Kotlin's failure of an exhaustive when, as the grab-bags call it. */
+/** Kotlin's failure of an exhaustive when, under the name LambdaFunction calls it by: ThrowHelper.throwUnreachable. */
 public final class Exceptions {
     private Exceptions() {
     }
 
     public static void noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
+        ThrowHelper.throwUnreachable();
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Another name of kotlin's ContinuationImpl (a compiler-generated coroutine frame's base, SuspendContinuation's): only extends it. */
-public abstract class SuspendFrame extends ContinuationImpl {
+/** Another name of Continuation2 (kotlin's ContinuationImpl, a coroutine frame's base), the one SuspendContinuation extends. */
+public abstract class SuspendFrame extends Continuation2 {
     public SuspendFrame(Continuation continuation) {
         super(continuation);
     }
