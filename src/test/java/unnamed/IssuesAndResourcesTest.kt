@@ -74,7 +74,7 @@ class IssuesAndResourcesTest : FromStart(30_000) {
     fun anIssueWithAPhotoIsReportedEditedAndDeletedOnATracking() {
         openTheTracking()
 
-        press("Signaler un problème")
+        press(text(R.string.tracking_constats_add_issue))
         field("Titre", true).performTextInput("Fissure du voile")
         field("Description", true).performTextInput("Fissure verticale côté nord")
         // The photo comes back from the picker the dialog starts (GetContent), as a content URI.
