@@ -128,4 +128,8 @@ object HttpRequestHelper {
         composer.updateRememberedValue(value)
         composer.apply(value, setter as Function2<Any?, Int, Unit>)
     }
+
+    /** [builder] with [last] and [suffix] appended, as a String (the edit-command log line, MultiLambda kind 24). */
+    @JvmStatic
+    fun appendAndFinish(builder: StringBuilder, last: Int, suffix: Char): String = builder.append(last).append(suffix).toString()
 }

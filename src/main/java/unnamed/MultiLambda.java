@@ -25,10 +25,31 @@ import io.ktor.http.auth.HttpAuthHeader;
 import io.ktor.http.cio.CIOHeaders;
 import io.ktor.util.cio.FileChannelsKt;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.navigation3.runtime.NavEntry;
+
 import java.io.IOException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
@@ -45,28 +66,25 @@ public final class MultiLambda implements UnaryFunction {
     public final int kind;
     public final Object target;
 
-    // left out: begin (the kind 24 constructor: Compose text-input internals, see README)
     /**
      * This constructor always selects kind 24, the edit-command description; the owner argument is
      * not stored.
      */
-    public MultiLambda(EditCommand target, CommandOwner owner) {
+    public MultiLambda(EditCommand target, EditProcessor owner) {
         this.kind = 24;
         this.target = target;
     }
-    // left out: end
 
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
-            // left out: begin (cases 0-2: Kotlin collections and Compose internals, see README)
             case 0: {
                 // Printing a collection that contains itself shows a marker instead of recursing
                 // forever.
-                return arg == (BaseCollection) this.target ? "(this Collection)" : String.valueOf(arg);
+                return arg == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(arg);
             }
             case 1: {
-                Object self = (BaseMap) this.target;
+                Object self = (AbstractMap) this.target;
                 Map.Entry<?, ?> entry = (Map.Entry<?, ?>) arg;
                 Object key = entry.getKey();
                 // Key and value are both checked against the map itself to avoid infinite
@@ -75,6 +93,7 @@ public final class MultiLambda implements UnaryFunction {
                 Object value = entry.getValue();
                 return keyText + '=' + (value != self ? String.valueOf(value) : "(this Map)");
             }
+            // left out: begin (case 2: a package-private foundation node, see README)
             case 2: {
                 DrawCallbackNode self2 = (DrawCallbackNode) this.target;
                 self2.callback.invoke((DrawTarget) arg, CollectionUtils.currentValueOf(self2, LocalValues.key));
@@ -94,18 +113,16 @@ public final class MultiLambda implements UnaryFunction {
                 DefaultRequestKt.defaultRequest(config, (Function1) new ClientConfigurator2(self3));
                 return Unit.INSTANCE;
             }
-            // left out: begin (case 4: Compose foundation internals, see README)
             case 4: {
-                HandlePositionSource source = (HandlePositionSource) this.target;
-                SemanticsReceiver receiver = (SemanticsReceiver) arg;
-                SemanticsKey positionKey = SemanticsKeys.handlePosition;
-                long position = source.position();
-                HandleAnchor anchor = HandleAnchor.Middle;
-                HandleKind handle = HandleKind.Cursor;
-                receiver.set(positionKey, new HandleInfo(handle, position, anchor, true));
+                OffsetProvider source = (OffsetProvider) this.target;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
+                SemanticsPropertyKey positionKey = SelectionHandlesKt.getSelectionHandleInfoKey();
+                long position = SelectionHandles.provide(source);
+                SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
+                Handle handle = Handle.Cursor;
+                receiver.set(positionKey, SelectionHandles.info(handle, position, anchor, true));
                 return Unit.INSTANCE;
             }
-            // left out: end
             case 5: {
                 BTPManagerApp app = (BTPManagerApp) this.target;
                 KoinApplication koinApp = (KoinApplication) arg;
@@ -122,11 +139,11 @@ public final class MultiLambda implements UnaryFunction {
                         DeviceModule.module, SettingsModule.module, UiModule.module);
                 return Unit.INSTANCE;
             }
-            // left out: begin (cases 6-15: navigation3, Ktor and Compose internals, see README)
             case 6: {
-                KeyedEntry self6 = (KeyedEntry) this.target;
-                return Objects2.areEqual(((KeyedEntry) arg).key, self6.key);
+                NavEntry self6 = (NavEntry) this.target;
+                return Objects2.areEqual(((NavEntry) arg).getContentKey(), self6.getContentKey());
             }
+            // left out: begin (cases 7-15: Ktor's private lambdas, a foundation border cache and owners found nowhere, see README)
             case 7: {
                 return BasicAuthConfig.a((BasicAuthConfig) this.target, (HttpRequestBuilder) arg);
             }
@@ -431,7 +448,7 @@ public final class MultiLambda implements UnaryFunction {
                 } while (!stateFlow.compareAndSet(value, ChoiceState.copy((ChoiceState) value, null, null, null, null, parsed, false, null, 111)));
                 return Unit.INSTANCE;
             }
-            // left out: begin (cases 17-26: Ktor and Compose internals, names found nowhere; 25 is builder.build() in AppNavHost, see README)
+            // left out: begin (cases 17-23: private DataStore, Ktor, Coil and OkHttp members, owners found nowhere, see README)
             case 17: {
                 DetailModel detailVm = (DetailModel) this.target;
                 SynchronizedLazy db = detailVm.database;
@@ -481,6 +498,7 @@ public final class MultiLambda implements UnaryFunction {
                 action.invoke();
                 return Unit.INSTANCE;
             }
+            // left out: end
             case 24: {
                 EditCommand self5 = (EditCommand) this.target;
                 EditCommand command = (EditCommand) arg;
@@ -494,19 +512,19 @@ public final class MultiLambda implements UnaryFunction {
                     builder = new StringBuilder("CommitTextCommand(text.length=");
                     CommitTextCommand commit = (CommitTextCommand) command;
                     // Only the text length is shown, never the text itself.
-                    builder.append(commit.text.text.length());
+                    builder.append(commit.getText().length());
                     builder.append(", newCursorPosition=");
-                    cursor = commit.newCursorPosition;
+                    cursor = commit.getNewCursorPosition();
                     description = HttpRequestHelper.appendAndFinish(builder, cursor, ')');
                 } else if (!(command instanceof SetComposingTextCommand)) {
-                    if (command instanceof SelectionCommand) {
-                        description = ((SelectionCommand) command).toString();
-                    } else if (command instanceof DeleteCommand) {
-                        description = ((DeleteCommand) command).toString();
-                    } else if (command instanceof CodePointDeleteCommand) {
-                        description = ((CodePointDeleteCommand) command).toString();
-                    } else if (command instanceof ComposingRegionCommand) {
-                        description = ((ComposingRegionCommand) command).toString();
+                    if (command instanceof SetSelectionCommand) {
+                        description = ((SetSelectionCommand) command).toString();
+                    } else if (command instanceof DeleteSurroundingTextCommand) {
+                        description = ((DeleteSurroundingTextCommand) command).toString();
+                    } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
+                        description = ((DeleteSurroundingTextInCodePointsCommand) command).toString();
+                    } else if (command instanceof SetComposingRegionCommand) {
+                        description = ((SetComposingRegionCommand) command).toString();
                     } else if (command instanceof FinishComposingTextCommand) {
                         description = "FinishComposingTextCommand()";
                     } else if (command instanceof DeleteAllCommand) {
@@ -518,13 +536,14 @@ public final class MultiLambda implements UnaryFunction {
                 } else {
                     builder = new StringBuilder("SetComposingTextCommand(text.length=");
                     SetComposingTextCommand composing = (SetComposingTextCommand) command;
-                    builder.append(composing.text.text.length());
+                    builder.append(composing.getText().length());
                     builder.append(", newCursorPosition=");
-                    cursor = composing.newCursorPosition;
+                    cursor = composing.getNewCursorPosition();
                     description = HttpRequestHelper.appendAndFinish(builder, cursor, ')');
                 }
                 return prefix.concat(description);
             }
+            // left out: begin (cases 25, 26: navigation3's private entry-provider fields, a private Ktor lambda; 25 is builder.build() in AppNavHost, see README)
             case 25: {
                 EntryLocator baseLocator = (EntryLocator) this.target;
                 Object data = arg;
@@ -550,7 +569,7 @@ public final class MultiLambda implements UnaryFunction {
                 DefaultRequestKt.defaultRequest(config, (Function1) new ClientConfigurator(settings));
                 return Unit.INSTANCE;
             }
-            // left out: begin (case 28 and default: Compose internals, see README)
+            // left out: begin (case 28 and default: an owner found nowhere, a private ui-text member, see README)
             case 28: {
                 HandleArray handles = (HandleArray) this.target;
                 DisposeTrigger trigger = (DisposeTrigger) arg;
