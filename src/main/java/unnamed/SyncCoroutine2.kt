@@ -15,6 +15,11 @@ import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
 import org.dratavo.R
 import org.dratavo.core.sync.SyncWorker
+import androidx.room.TransactionElement
+import androidx.room.RoomDatabase as Database
+import kotlinx.coroutines.internal.ThreadLocalElement
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import androidx.compose.material3.SnackbarHostState as MessageHost
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel as BaseViewModel
@@ -32,6 +37,12 @@ import unnamed.PreferenceStore as SyncSettings
 private typealias Continuation2 = Continuation<Any?>
 private typealias Invokable2 = Function2<Any?, Any?, Any?>
 private typealias MutableValueState = MutableState<Any?>
+
+// Kind 13 (Room's startTransactionCoroutine block, with createTransactionContext inlined) under the real types.
+private typealias Interceptor = ContinuationInterceptor
+private typealias ContextElementBase = CoroutineContext
+private typealias ResumableContinuation = kotlinx.coroutines.CancellableContinuation<Any?>
+private typealias SuspendBlock = Function2<Any?, Any?, Any?>
 
 /** The state writes of the decompiled bodies (MutableState.value). */
 private fun MutableValueState.setValue(value: Any?) {
@@ -51,7 +62,7 @@ class SyncCoroutine2 private constructor(
     @JvmField
     var label: Int = 0
 
-    // left out: begin (library kind: 7 (kotlinx.coroutines SharingStarted/stateIn), see README)
+    // left out: begin (library kind 7 (kotlinx.coroutines launchSharing): its private lambdas and DistinctFlowImpl, see README)
     /**
      * Kind 7 stores the initial value in extra, and its body passes that value on to kind 6 for
      * resets.
@@ -65,7 +76,7 @@ class SyncCoroutine2 private constructor(
     ) : this(7, initial, start, source, state, completion)
     // left out: end
 
-    // left out: begin (app kind 20 (AccountViewModel): its view model is not written yet, see README)
+    // left out: begin (app kind 20 (AccountViewModel): nothing creates it, its view model, state and repository are in no file, see README)
     // Reads both stored values, runs the sync and hands them to the repository while the loading flag is set.
     private fun runAccountSync(outcome: Any?): Any? {
         // The scope is kept in extra across the first two suspensions, but nothing on this path
@@ -178,7 +189,7 @@ class SyncCoroutine2 private constructor(
     }
     // left out: end
 
-    // left out: begin (library kind: 21 (Room InvalidationTracker flow), see README)
+    // left out: begin (library kind 21 (Room InvalidationTracker flow): inner lambdas in no file, see README)
     // Keeps the counters of the observed tables raised while invalidations are collected and lowers them when collection ends.
     private fun observeTables(outcome: Any?): Any? {
         // The same tableIds array is used to raise and to lower the counters, so every id must be
@@ -322,7 +333,7 @@ class SyncCoroutine2 private constructor(
         val kind = this.kind
         val third = this.third
         when (kind) {
-            // left out: begin (library kinds 0, 1, see README)
+            // left out: begin (library kinds 0, 1: a lambda in no file, private members, see README)
             0 -> {
                 val coroutine = SyncCoroutine2(first as Invokable1, second as TapConfig, third as InteractionTracker, completion, 0)
                 coroutine.extra = value
@@ -331,7 +342,7 @@ class SyncCoroutine2 private constructor(
             1 -> return SyncCoroutine2(extra, first as AnimatedValue, second as MutableValueState, third as MutableValueState, completion, 1)
             // left out: end
             2 -> return SyncCoroutine2(second as SyncSettings, third as WorkManagerCore, completion, 2)
-            // left out: begin (library kinds and app kinds waiting for their view models: 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, see README)
+            // left out: begin (library kinds 3-10: private members and lambdas; app kinds 11, 12: nothing creates them, see README)
             3 -> return SyncCoroutine2(extra as ScrollCaptureHandler, first as ScrollCaptureSession, second as Rect, third as Consumer<*>, completion, 3)
             4 -> return SyncCoroutine2(extra as ConstraintTracker, first as WorkSpecEntry, second as AtomicInteger, third as CancellableFuture<*>, completion, 4)
             5 -> return SyncCoroutine2(extra as ConstraintTrackingWorker, first as WorkerBase, second as ConstraintTracker, third as WorkSpecEntry, completion, 5)
@@ -356,11 +367,13 @@ class SyncCoroutine2 private constructor(
             10 -> return SyncCoroutine2(second as TextClassifierHolder, third as Invokable2, completion, 10)
             11 -> return SyncCoroutine2(first as String?, second as MessageHost, third as ListViewModel, completion, 11)
             12 -> return SyncCoroutine2(first as String?, second as MessageHost, third as DetailViewModel, completion, 12)
+            // left out: end
             13 -> {
                 val coroutine = SyncCoroutine2(first as Database, second as ResumableContinuation, third as SuspendBlock, completion, 13)
                 coroutine.extra = value
                 return coroutine
             }
+            // left out: begin (library kind 14 (Compose ui SessionMutex: its private class Session), see README)
             14 -> {
                 val coroutine = SyncCoroutine2(first as Invokable1, second as AtomicReference<*>, third as Invokable2, completion, 14)
                 coroutine.extra = value
@@ -368,7 +381,7 @@ class SyncCoroutine2 private constructor(
             }
             // left out: end
             15 -> return SyncCoroutine2(extra as SyncRunner, first as Context, second as MessageHost, third as MutableValueState, completion, 15)
-            // left out: begin (library kinds and app kinds waiting for their view models: 16, 17, 18, 19, 20, 21, else, see README)
+            // left out: begin (app kinds 16, 18, 19, 20: nothing creates them; library kinds 17, 21, else: private members and lambdas, see README)
             16 -> return SyncCoroutine2(first as String?, second as MessageHost, third as StatusViewModel, completion, 16)
             17 -> return SyncCoroutine2(extra as ScrollEvent, first as PanelController, second as EdgeConfig, third as EdgeConfig, completion, 17)
             18 -> return SyncCoroutine2(first as String?, second as MessageHost, third as ServerViewModel, completion, 18)
@@ -416,7 +429,7 @@ class SyncCoroutine2 private constructor(
             3 -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
             4 -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
             5 -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
-            // left out: begin (library kind 6 (kotlinx.coroutines SharingCommand), see README)
+            // left out: begin (library kind 6 (kotlinx.coroutines launchSharing's SharingCommand block): private StateFlowImpl.updateState, see README)
             6 -> return (create(p1 as ShareCommand, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
             // left out: end
             7 -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
@@ -436,7 +449,7 @@ class SyncCoroutine2 private constructor(
             18 -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
             19 -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
             20 -> return (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
-            // left out: begin (library kind 21 (Room InvalidationTracker flow), see README)
+            // left out: begin (library kind 21 (Room InvalidationTracker flow): inner lambdas in no file, see README)
             21 -> {
                 (create(p1 as FlowEmitter, p2 as Continuation2) as SyncCoroutine2).invokeSuspend(unit)
                 return suspended
@@ -463,7 +476,7 @@ class SyncCoroutine2 private constructor(
         val suspended: Any = CoroutineMarkers.COROUTINE_SUSPENDED
         var none: Any? = null
         when (kind) {
-            // left out: begin (library kinds 0, 1, see README)
+            // left out: begin (library kinds 0, 1: a lambda in no file, private members, see README)
             0 -> {
                 val state = label
                 if (state != 0) {
@@ -554,7 +567,7 @@ class SyncCoroutine2 private constructor(
                 // When sync is disabled, the periodic work is cancelled by name on the serial
                 // executor. When it is enabled, the work is scheduled with the stored option.
                 if (!enabled) {
-                    // left out: begin (WorkManagerImpl.cancelUniqueWork inlined: internal launchOperation, see README)
+                    // left out: begin (WorkManagerImpl.cancelUniqueWork inlined: WorkAction is the private lambda CancelWorkRunnable.forName$lambda$0; the next line calls cancelUniqueWork, see README)
                     val tracer = workManager.configuration.tracer as Tracing
                     val name = "CancelWorkByName_" + "btp_sync_periodic"
                     val executor = workManager.taskExecutor.serialExecutor as SerialExecutor
@@ -578,7 +591,7 @@ class SyncCoroutine2 private constructor(
                 SyncWorkerCompanion.schedule(workManager, option)
                 return done
             }
-            // left out: begin (library kinds and app kinds waiting for their view models: 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, see README)
+            // left out: begin (library kinds 3-10: private members and lambdas; app kinds 11, 12: nothing creates them, see README)
             3 -> {
                 val state = label
                 val captured: Any?
@@ -1052,6 +1065,7 @@ class SyncCoroutine2 private constructor(
                 }
                 return done
             }
+            // left out: end
             13 -> {
                 val state = label
                 val continuation: Continuation2
@@ -1069,12 +1083,12 @@ class SyncCoroutine2 private constructor(
                     // The transaction runs on the caller's interceptor with a transaction element
                     // added. The thread-local binding ties the database's transaction id to that
                     // context for every thread the block runs on.
-                    val element = (extra as CoroutineScope).coroutineContext.get(Tracing.interceptorKey)
+                    val element = (extra as CoroutineScope).coroutineContext.get(ContinuationInterceptor)
                     val interceptor = element as Interceptor
                     val database = first as Database
                     val transactionElement = TransactionElement(interceptor)
                     val baseContext = (interceptor as ContextElementBase).plus(transactionElement)
-                    val idLocal = database.transactionIdLocal
+                    val idLocal = database.suspendingTransactionContext
                     val transactionContext = baseContext.plus(ThreadLocalElement(baseContext, idLocal))
                     continuation = second as ResumableContinuation
                     val block = third as SuspendBlock
@@ -1087,9 +1101,10 @@ class SyncCoroutine2 private constructor(
                 }
                 // The result, success or failure alike, is handed to the waiting continuation
                 // rather than returned, so that continuation sees the block's outcome.
-                continuation.resumeWith(result)
+                continuation.resumeWith(Result.success(result))
                 return done
             }
+            // left out: begin (library kind 14 (Compose ui SessionMutex: its private class Session), see README)
             14 -> {
                 val current = second as AtomicReference<Any?>
                 val state = label
@@ -1237,7 +1252,7 @@ class SyncCoroutine2 private constructor(
                 done = suspended
                 return done
             }
-            // left out: begin (library kinds and app kinds waiting for their view models: 16, 17, 18, 19, 20, 21, else, see README)
+            // left out: begin (app kinds 16, 18, 19, 20: nothing creates them; library kinds 17, 21, else: private members and lambdas, see README)
             16 -> {
                 val state = label
                 val viewModel: StatusViewModel
