@@ -545,7 +545,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             default:
                 {
-                    // left out: begin (default: the tracking form top-bar sync actions (types in no file and nothing creates this case: see README))
+                    // left out: begin (default: the tracking detail's top-bar sync actions (types in no file and nothing creates this case: see README))
                     SyncViewModelTwo viewModel = (SyncViewModelTwo) first;
                     TrackingState tracking = (TrackingState) third;
                     StateHolder syncState = (MutableStateHolder) second;

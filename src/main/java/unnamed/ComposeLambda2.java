@@ -711,7 +711,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
-            // left out: begin (cases 18-19: restart of an action item (a composable in no file), material3 sheet anchors (SheetState, AnchorMap, LayoutInfo in no file), see README)
+            // left out: begin (cases 18-19: restart of an action item (a composable in no file), an older material3 sheet's anchors (SheetState fields 1.13 lacks, AnchorMap in no file), see README)
             case 18: {
                 ActionItem item3 = (ActionItem) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;
@@ -818,7 +818,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
-            // left out: begin (case 23: licence list count, see README)
+            // left out: begin (case 23: the badge count of the left-out ProfileLicenseScreens case 1's card, see README)
             case 23: {
                 LicenseState state = (LicenseState) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;

@@ -27,6 +27,7 @@ import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.material3.SnackbarData;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.Unit;
@@ -237,10 +238,11 @@ public final class DispatchLambda implements UnaryFunction {
                     KSerializer kSerializer = (KSerializer) this.target;
                     ((List) obj).getClass();
                     return kSerializer;
-                // left out: begin (cases 17-20: snackbar filter, remember observers, snapshot observer, Ktor socket, see README)
+                // material3 SnackbarHost's FadeInFadeOutWithScale filter, state.items.removeAll { it.key == key }.
                 case 17:
-                    AnimationKey animationKey = (AnimationKey) this.target;
+                    SnackbarData animationKey = (SnackbarData) this.target;
                     return Boolean.valueOf(Objects2.areEqual(((FadeInFadeOutAnimationItem) obj).key, animationKey));
+                // left out: begin (cases 18-20: an unidentified recorder, snapshot observer, Ktor socket, see README)
                 case 18:
                     ValueRecorder valueRecorder = (ValueRecorder) this.target;
                     // Releasable values are released before being recorded.
@@ -388,7 +390,7 @@ public final class DispatchLambda implements UnaryFunction {
                     // Only links with null styles are copied with the given styles; styled links
                     // and other items are returned unchanged.
                     return (!(rangeItem instanceof LinkAnnotation.Url) || ((LinkAnnotation.Url) rangeItem).getStyles() != null) ? (!(rangeItem instanceof LinkAnnotation.Clickable) || ((LinkAnnotation.Clickable) rangeItem).getStyles() != null) ? annotatedRange : annotatedRange.copy(new LinkAnnotation.Clickable(((LinkAnnotation.Clickable) rangeItem).getTag(), linkStyles, null), annotatedRange.getStart(), annotatedRange.getEnd(), annotatedRange.getTag()) : annotatedRange.copy(new LinkAnnotation.Url(((LinkAnnotation.Url) rangeItem).getUrl(), linkStyles, null), annotatedRange.getStart(), annotatedRange.getEnd(), annotatedRange.getTag());
-                // left out: begin (case 28: lazy key match, see README)
+                // left out: begin (case 28: the pane filter of the left-out LayoutMeasurer, see README)
                 case 28:
                     ItemKey itemKey = (ItemKey) this.target;
                     return Boolean.valueOf(Objects2.areEqual((KeyedItem) obj, itemKey));

@@ -8,6 +8,7 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -1199,7 +1200,7 @@ public final class LambdaDispatcher implements Function3 {
                     content.invoke(composer, 0);
                     return unit;
                 }
-            // left out: begin (cases 10-11: gesture indicator in no file, GapComposer's private invokeMovableContentLambda, see README)
+            // left out: begin (case 10: gesture indicator in no file, see README)
             case 10:
                 {
                     // Updates the tracker with the current gesture position and the default
@@ -1210,12 +1211,14 @@ public final class LambdaDispatcher implements Function3 {
                     config.tracker.update(position, UiConstants.defaultMarker);
                     return unit;
                 }
+            // left out: end
+            // Compose runtime's movableContentOf(content: @Composable (P) -> Unit) lambda.
             case 11:
                 {
                     // Inserts the captured movable content with the first argument as its
                     // parameter.
-                    MovableContentHolder holder = (MovableContentHolder) captured;
-                    UiComposerImpl composer = (UiComposerImpl) second;
+                    MovableContent holder = (MovableContent) captured;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
                         // Bit 8 chooses the comparison: changedInstance when set, value equality
@@ -1224,14 +1227,13 @@ public final class LambdaDispatcher implements Function3 {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    if (composer.shouldExecute(skipFlag, shouldRun)) {
-                        composer.insertMovableContent(holder, composer.currentLocalMap(), first, false);
+                    if (composer.shouldExecute(shouldRun, skipFlag)) {
+                        composer.insertMovableContent(holder, first);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
-            // left out: end
             // left out: begin (case 12, see README)
             case 12:
                 return releaseMutexOwner(first, second, third);

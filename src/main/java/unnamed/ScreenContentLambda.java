@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
         Object unit = UnitValue.INSTANCE;
         Object payload = this.payload;
         switch(kind) {
-            // left out: begin (case 0: material3 minimum-size indicator box, see README)
+            // left out: begin (case 0: foundation's text cursor handle content around its private DefaultCursorHandle, see README)
             case 0: {
                 UiModifier modifier = (UiModifier) payload;
                 ComposeInvoker h = (ComposeInvoker) o;

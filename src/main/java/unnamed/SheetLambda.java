@@ -26,7 +26,7 @@ public final class SheetLambda implements Function2 {
     public final Object ninth;
     public final Object block;
 
-    // left out: begin (kind 1: restart lambda of a material3 internal sheet composable, see README)
+    // left out: begin (kind 1: the restart lambda of an unidentified composable, FloatMath.draw, on types in no file, see README)
     /**
      * The trailing int is not stored; this constructor sets kind 1.
      */
