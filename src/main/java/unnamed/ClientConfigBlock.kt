@@ -4,7 +4,7 @@ import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.LoggingConfig
-// left out: begin (Ktor-internal lambdas, see README "Left out")
+// left out: begin (Ktor lambdas known only by shrunk names, see README "Parts of files")
 import io.ktor.client.plugins.sse.BuildersKt
 // left out: end
 import io.ktor.client.request.HttpRequestBuilder
@@ -30,7 +30,7 @@ class ClientConfigBlock(private val configId: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(t: Any?): Any? {
         return when (this.configId) {
-            // left out: begin (Ktor SSE/WebSocket/CIO and Compose internals)
+            // left out: begin (Ktor SSE/WebSocket/CIO and Compose members known only by shrunk names)
             0 -> BuildersKt.e(t as HttpRequestBuilder)
             1 -> BuildersKt.n(t as HttpRequestBuilder)
             2 -> BuildersKt.v(t as HttpRequestBuilder)

@@ -147,7 +147,7 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 val exit = slideOutHorizontally(tween(320), ClientConfigurator2(15) as (Int) -> Int) + fadeOut(tween(200))
                 ContentTransform(enter, exit)
             }
-            // left out: begin (cases 20-22: Ktor internals, a name found nowhere, see README)
+            // left out: begin (cases 20-22: Ktor shrunk names, a name found nowhere, see README)
             20 -> AsciiCharTree.Companion.a(o as CharSequence)
             21 -> o as ValueEntry?
             22 -> a(o as ClientPluginBuilder<*>)
@@ -173,7 +173,7 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 Unit
             }
             // left out: end
-            // left out: begin (cases 24-28 and else: names found nowhere, Ktor and Koin internals, see README)
+            // left out: begin (cases 24-28 and else: names found nowhere, Ktor and Koin shrunk names, see README)
             24 -> {
                 val values = o as TransitionValues
                 // upper 32 bits of the packed size

@@ -58,7 +58,7 @@ class ConfigBuilder(@JvmField val index: Int) : () -> Any? {
         // Indices outside 0..28 never fail here; they all fall through to the MessagesRoute
         // serializer.
         when (index) {
-            // left out: begin (Koin-compose, Ktor-logging and Compose internals, see README "Left out")
+            // left out: begin (Koin-compose, Ktor-logging and Compose members known only by shrunk names, see README)
             content -> {
                 return KoinApplicationKt.v()
             }

@@ -322,7 +322,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 done
             }
             // left out: end
-            // left out: begin (variants 16, 17: names found nowhere, Compose PagerState internals, see README)
+            // left out: begin (variants 16, 17: names found nowhere, foundation PagerState private class and lambda, see README)
             16 -> {
                 // Variants 16, 19 and 20 behave identically. Each hands the scope to
                 // ScopeConfigurer and returns Unit.

@@ -1,4 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.ScrollScope as ScrollReceiver
+import androidx.compose.foundation.lazy.LazyLayoutScrollScope
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.foundation.lazy.layout.animateScrollToItem
+import androidx.compose.material3.SegmentedButtonContentMeasurePolicy as AnimationSettings
+
+/** Kind 1 is material3's segmented-button indicator offset (`SegmentedButtonContentMeasurePolicy.measure`'s launch). */
+private typealias AnimatedValue = Animatable<Int, AnimationVector1D>
 
 /**
  * Suspend block that either scrolls a list to an item (kind 0) or animates a value to
@@ -27,14 +40,13 @@ class SyncSuspendFunction private constructor(
             0 -> {
                 // The scope passed in must be a ScrollReceiver, or the cast fails at run time.
                 val state = input as ListScrollState
-                animateScrollToItem(
-                    ListItemScrollScope(scope as ScrollReceiver, state, 0),
+                LazyLayoutScrollScope(state, scope as ScrollReceiver).animateScrollToItem(
                     limit,
-                    100,
-                    state.layoutInfo.value.density,
+                    0, 100,
+                    state.density,
                 )
             }
-            else -> (owner as AnimatedValue).animateTo(limit, (input as AnimationSettings).spec)
+            else -> (owner as AnimatedValue).animateTo(limit, (input as AnimationSettings).animationSpec)
         }
     }
 }
