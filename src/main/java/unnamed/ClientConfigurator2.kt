@@ -11,7 +11,7 @@ import io.ktor.client.engine.android.AndroidEngineConfig
 import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.api.ClientPluginBuilder
-// left out: begin (Ktor internal, see README)
+// left out: begin (Ktor shrunk names, see README)
 import io.ktor.client.plugins.auth.a
 // left out: end
 import io.ktor.client.plugins.auth.providers.BasicAuthProvider
@@ -23,7 +23,7 @@ import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.LoggingConfig
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
-// left out: begin (Ktor internal, see README)
+// left out: begin (Ktor shrunk names, see README)
 import io.ktor.http.cio.internals.AsciiCharTree
 // left out: end
 import io.ktor.serialization.kotlinx.json.json
@@ -100,7 +100,7 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 settings.encodeDefaults = true
                 Unit
             }
-            // left out: begin (cases 8, 9: Ktor internals, see README)
+            // left out: begin (cases 8, 9: Ktor shrunk names, see README)
             8 -> AndroidEngineConfig.a(o as HttpsURLConnection)
             9 -> AndroidEngineConfig.b(o as HttpURLConnection)
             // left out: end

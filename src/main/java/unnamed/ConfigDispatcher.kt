@@ -4,7 +4,7 @@
 package unnamed
 
 import io.ktor.client.plugins.DefaultRequest
-// left out: begin (Ktor internals, see README)
+// left out: begin (Ktor shrunk names, see README)
 import io.ktor.client.plugins.DoubleReceivePluginKt
 // left out: end
 import io.ktor.client.plugins.HttpTimeoutConfig
@@ -56,7 +56,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
         // Branches that only configure their argument return this shared Unit instance.
         val done = Unit
         return when (variant) {
-            // left out: begin (variants 0, 1: Ktor internals, see README)
+            // left out: begin (variants 0, 1: Ktor shrunk names, see README)
             // Variants 0 and 1 return whatever the ContentNegotiation helpers return, not Unit.
             0 -> ContentNegotiationKt.b(arg as ContentNegotiationConfig.ConverterRegistration)
             1 -> ContentNegotiationKt.a(arg as ClientPluginBuilder<*>)
@@ -69,7 +69,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 done
             }
             // left out: end
-            // left out: begin (variants 3-7: Ktor internals, see README)
+            // left out: begin (variants 3-7: Ktor shrunk names, see README)
             // Variants 3 to 6 pass a single Char to the cookie date parser helpers and return
             // their results unchanged.
             3 -> CookieDateParser.e(arg as Char)
@@ -297,7 +297,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 done
             }
             // left out: end
-            // left out: begin (variants 13, 14: Ktor internals, see README)
+            // left out: begin (variants 13, 14: Ktor shrunk names, see README)
             // Variants 13 and 14 forward a Throwable to the datagram channel helpers. Passing null
             // here throws, because the cast is to a non-null type.
             13 -> DatagramSendChannelKt.b(arg as Throwable)
@@ -341,7 +341,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 RestoredState(intValue, floatValue, provider)
             }
             // left out: end
-            // left out: begin (variant 18: Ktor internal, see README)
+            // left out: begin (variant 18: Ktor shrunk names, see README)
             18 -> DefaultRequest.DefaultRequestBuilder.a(arg as URLBuilder)
             // left out: end
             // left out: begin (variants 19, 20: names found nowhere, see README)
@@ -354,7 +354,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 done
             }
             // left out: end
-            // left out: begin (variants 21, 22: Ktor internals, see README)
+            // left out: begin (variants 21, 22: Ktor shrunk names, see README)
             21 -> DoubleReceivePluginKt.a(arg as ClientPluginBuilder<*>)
             22 -> DoubleReceivePluginKt.c(arg as ClientPluginBuilder<*>)
             // left out: end
@@ -370,7 +370,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 done
             }
             // left out: end
-            // left out: begin (variants 25, 26: Ktor internals, see README)
+            // left out: begin (variants 25, 26: Ktor shrunk names, see README)
             25 -> Events.a(arg as EventDefinition<*>)
             26 -> FileContentTypeKt.c(arg as ContentTypeEntry)
             // left out: end
