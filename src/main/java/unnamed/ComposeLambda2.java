@@ -500,7 +500,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
-            // left out: begin (case 9: a compose slot forwarder, see README)
+            // left out: begin (case 9: material3-adaptive DefaultThreePaneScaffoldOverride's scrim slot in an older form, see README)
             case 9: {
                 Decor decor = (Decor) captured;
                 ComposeInvoker invoker = (ComposeInvoker) p1;

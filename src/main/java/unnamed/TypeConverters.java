@@ -189,7 +189,7 @@ public final class TypeConverters implements s43, Converters, MessageConverters
                 this.value = new AtomicInteger(0);
                 return;
             }
-            // left out: begin (case 8: a logging context map (MDC adapter), see README)
+            // left out: begin (case 8: a logging context map (MDC adapter, slf4j's BasicMDCAdapter by its shape), see README)
             case 8: {
                 new ThreadLocal();
                 this.value = new ContextThreadLocal();
