@@ -35,4 +35,12 @@ object CoroutineGuard {
 
     @JvmStatic
     fun f(index: Int): Nothing = throw UnknownFieldException(index)
+
+    /** Kotlin's error(message): an IllegalStateException (DataStoreHolder's impossible state). */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    /** The same, as the coroutine state machines name it ("call to 'resume' before 'invoke'"). */
+    @JvmStatic
+    fun stateError(message: String): Nothing = throw IllegalStateException(message)
 }

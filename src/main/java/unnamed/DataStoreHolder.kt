@@ -1,12 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE") // datastore-core's State classes are internal in Kotlin (public to Java)
+
 package unnamed
 
+import androidx.datastore.core.UnInitialized
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.ThrowHelper as MixedHandler
+
+// DataStoreInMemoryCache's states (datastore-core State.kt) under the names this copy uses.
+private typealias StateValue = androidx.datastore.core.State<Any?>
+private typealias StateUnset = androidx.datastore.core.ReadException<*>
+private typealias StateVersion = androidx.datastore.core.Data<*>
+private typealias StateRetry = androidx.datastore.core.Final<*>
+private typealias StateError = androidx.datastore.core.NoValueDataState<*>
+private typealias FlowCollectorArg = FlowCollector<Any>
 
 class DataStoreHolder {
     private val state: MutableStateFlow<Any>
 
     constructor() {
-        state = MutableStateFlow(InitialState.initial)
+        state = MutableStateFlow(UnInitialized)
     }
 
     constructor(size: Int) {
@@ -29,7 +42,7 @@ class DataStoreHolder {
             val current = state.value
 
             retry = when {
-                current is StateUnset || current == InitialState.initial -> value
+                current is StateUnset || current == UnInitialized -> value
                 // Only a strictly higher version replaces the current one, so equal or older
                 // versions are ignored.
                 current is StateVersion -> if (value.version > current.version) value else current

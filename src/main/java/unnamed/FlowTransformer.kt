@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // kotlinx's ChildCancelledException (label 0) is internal in Kotlin
+
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
@@ -9,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.internal.ChildCancelledException as SupersededCancellation
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -25,7 +28,7 @@ class FlowTransformer : FlowCollector2 {
     val scope: Any?
     val flowState: Any?
 
-    // left out: begin (the constructor of label 10 (kotlinx withContextUndispatched), see README)
+    // left out: begin (the constructor of label 10 (kotlinx UndispatchedContextCollector), see README)
     constructor(downstream: FlowCollector2, context: CoroutineContext) {
         // Label 10 falls through to the else branch, which runs the downstream collector in the
         // given context.
@@ -45,7 +48,6 @@ class FlowTransformer : FlowCollector2 {
 
     override suspend fun emit(value: Any?) {
         when (this.label) {
-            // left out: begin (labels 0 and 1: kotlinx collectLatest and the Material3 sheet state, see README)
             0 -> {
                 val holder = upstream as ValueHolder
                 val previousJob = holder.value as Job?
@@ -63,6 +65,7 @@ class FlowTransformer : FlowCollector2 {
                     (flowState as suspend (Any?) -> Any?).invoke(value)
                 }
             }
+            // left out: begin (label 1: the Material3 sheet state, see README)
             1 -> {
                 val booleanValue = value as Boolean
                 val sheet = scope as SheetLambda
@@ -294,7 +297,7 @@ class FlowTransformer : FlowCollector2 {
                 }
                 downstream.emit(summaries)
             }
-            // left out: begin (label 10: kotlinx withContextUndispatched, see README)
+            // left out: begin (label 10: kotlinx UndispatchedContextCollector, see README)
             else -> {
                 UndispatchedRunner.withContextUndispatched(upstream as CoroutineContext, value, scope, flowState as CollectorLambda)
             }

@@ -4,8 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-/** kotlinx.coroutines' withContext, called with the caller's continuation (SyncCoroutine2 kind 13). */
+/**
+ * kotlinx.coroutines' suspend calls made with the caller's continuation: withContext (SyncCoroutine2 kind 13),
+ * Flow.collect (FlowMergeWorker).
+ */
 public final class ScopeBuilders {
     private ScopeBuilders() {
     }
@@ -13,5 +18,10 @@ public final class ScopeBuilders {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
     }
 }
