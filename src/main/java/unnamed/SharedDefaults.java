@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Holds one shared DefaultPolicy built once, when the class is first loaded.
  */
 public abstract class SharedDefaults {
-    public static final DefaultPolicy defaultPolicy;
+    public static final ProvidableCompositionLocal defaultPolicy;
 
     static {
         ConfigBuilder configBuilder = new ConfigBuilder(15);
-        defaultPolicy = new DefaultPolicy(0, configBuilder);
+        defaultPolicy = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), configBuilder);
     }
 }
