@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.AndroidPopup_androidKt;
 
+import java.lang.invoke.MethodHandle;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -39,5 +45,25 @@ public final class ListFactory {
      */
     public static void render(String tag, Function2 content, Composer composer, int changed) {
         AndroidPopup_androidKt.PopupTestTag(tag, content, composer, changed);
+    }
+
+    private static final MethodHandle SCAFFOLD = ComposeCalls.find(ScaffoldKt.class, "Scaffold-TvnljyQ", Modifier.class, Function2.class,
+            Function2.class, Function2.class, Function2.class, int.class, long.class, long.class, WindowInsets.class, Function3.class,
+            Composer.class, int.class, int.class);
+
+    /**
+     * material3 Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+     * containerColor, contentColor, contentWindowInsets, content), called with the caller's masks: the composable whose
+     * restart lambda is ContentLambda.
+     */
+    public static void render(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
+            int floatingActionButtonPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets, Function3 content,
+            Composer composer, int changed, int defaults) {
+        try {
+            SCAFFOLD.invoke(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+                    contentColor, contentWindowInsets, content, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw ComposeCalls.rethrow(t);
+        }
     }
 }
