@@ -3,13 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One re-invokable composition body: kind selects which render call invoke makes and how the four
  * slots are interpreted; the constructors store their arguments into slots in different orders to
  * match.
  */
-public final class ComposeRecomposeAction implements BiCallable
+public final class ComposeRecomposeAction implements Function2
 {
 	public final int kind;
 	public final Object first;
@@ -28,7 +32,7 @@ public final class ComposeRecomposeAction implements BiCallable
 		this.changedFlags = changedFlags;
 	}
 
-	public ComposeRecomposeAction(Context2 context, Object first, Object second, Object third, int changedFlags)
+	public ComposeRecomposeAction(ComposableLambda context, Object first, Object second, Object third, int changedFlags)
 	{
 		this.kind = 2;
 		this.fourth = context;
@@ -38,6 +42,7 @@ public final class ComposeRecomposeAction implements BiCallable
 		this.changedFlags = changedFlags;
 	}
 
+	// left out: begin (the constructors of kinds 1, 7 and 6, left out below)
 	public ComposeRecomposeAction(DurationResolver durationResolver, Context2 context, DispatchSource dispatchSource,
 			Context2 otherContext, int changedFlags)
 	{
@@ -68,6 +73,7 @@ public final class ComposeRecomposeAction implements BiCallable
 		this.first = action;
 		this.changedFlags = changedFlags;
 	}
+	// left out: end
 
 	/**
 	 * The changed argument is only unboxed, never used; every branch passes the stored flags with
@@ -79,11 +85,12 @@ public final class ComposeRecomposeAction implements BiCallable
 		Object second = this.second;
 		Object first = this.first;
 		Object third = this.third;
-		VoidResult unit = VoidResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		int flags = this.changedFlags;
 		Object fourth = this.fourth;
 		switch (kind)
 		{
+		// left out: begin (kinds 0, 1: restarts of ActionContent.render, found nowhere, and of material3 TooltipBox in an older four-argument form, see README)
 		case 0: {
 			Action action = (Action) first;
 			TextStyling textStyling = (TextStyling) second;
@@ -104,15 +111,17 @@ public final class ComposeRecomposeAction implements BiCallable
 			ExpiryHelper.render(durationResolver, context, dispatchSource, otherContext, composeInvoker, Flags.update(flags | 1));
 			return unit;
 		}
+		// left out: end
 		case 2: {
-			Context2 context = (Context2) fourth;
-			ComposeInvoker composeInvoker = (ComposeInvoker) composer;
+			ComposableLambda context = (ComposableLambda) fourth;
+			Composer composeInvoker = (Composer) composer;
 			((Integer) changed).intValue();
 			// Unlike the other branches, bit 1 is set after Flags.update rather than before it.
 			int updated = Flags.update(flags) | 1;
-			context.call(this.first, this.second, this.third, composeInvoker, updated);
+			context.invoke(this.first, this.second, this.third, composeInvoker, updated);
 			return unit;
 		}
+		// left out: begin (kinds 3-7 and default: restarts of composables found nowhere (SelectionContent, ToggleContent, ThemeContent, TextContent, CollectionUtils.render), see README)
 		case 3: {
 			ArrayList arrayList = (ArrayList) first;
 			List list = (List) second;
@@ -164,6 +173,9 @@ public final class ComposeRecomposeAction implements BiCallable
 			CollectionUtils.render(firstText, secondText, action, textStyling, composeInvoker, Flags.update(flags | 1));
 			return unit;
 		}
+		// left out: end
+		default:
+			throw new IllegalArgumentException("ComposeRecomposeAction kind " + kind);
 		}
 	}
 }
