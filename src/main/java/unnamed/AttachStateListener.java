@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.core.view.ViewKt;
+import kotlinx.coroutines.Job;
 
 import java.util.Iterator;
 import java.util.WeakHashMap;
@@ -40,6 +43,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     @Override
     public final void onViewAttachedToWindow(View view) {
         switch(this.kind) {
+            // left out: begin (case 0: ui-graphics' package-private AndroidGraphicsContext, see README)
             case 0: {
                 ConfigurationTracker tracker = (ConfigurationTracker) this.target;
                 Context context = view.getContext();
@@ -51,6 +55,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 }
                 break;
             }
+            // left out: end
             case 1:
             default:
                 break;
@@ -59,7 +64,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // A one-shot listener: it removes itself, then asks for insets once the view is
                 // attached.
                 targetView.removeOnAttachStateChangeListener(this);
+                // left out: begin (R8's class-init read of ViewCompat's private sViewPropertyAnimatorMap, left by the inlined ViewCompat.requestApplyInsets, see README)
                 WeakHashMap tagMap = ViewCompatHelper.tagMap;
+                // left out: end
                 targetView.requestApplyInsets();
                 break;
             }
@@ -70,6 +77,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     @Override
     public final void onViewDetachedFromWindow(View view) {
         switch(this.kind) {
+            // left out: begin (cases 0, 1: ui-graphics' package-private AndroidGraphicsContext, AppCompat's package-private CascadingMenuPopup, see README)
             case 0: {
                 ConfigurationTracker tracker = (ConfigurationTracker) this.target;
                 Context context = view.getContext();
@@ -95,8 +103,10 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 view.removeOnAttachStateChangeListener(this);
                 break;
             }
+            // left out: end
             case 2:
                 break;
+            // left out: begin (case 3: AppCompat's package-private StandardMenuPopup, see README)
             case 3: {
                 SinglePopup popup = (SinglePopup) this.target;
                 ViewTreeObserver observer = popup.treeObserver;
@@ -111,11 +121,12 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 view.removeOnAttachStateChangeListener(this);
                 break;
             }
+            // left out: end
             case 4: {
                 // Keep the composition while any ancestor is marked as a pooling container.
-                ComposeHostView hostView = (ComposeHostView) this.target;
+                AbstractComposeView hostView = (AbstractComposeView) this.target;
                 ViewParent parent = hostView.getParent();
-                for (Iterator iterator = Sequences.generate(ParentFunctions.parentOf, parent).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = ViewKt.getAncestors(hostView).iterator(); iterator.hasNext();) {
                     ViewParent ancestor = (ViewParent) iterator.next();
                     if (!(ancestor instanceof View)) {
                         continue;
@@ -141,7 +152,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             default:
                 // Any other kind removes itself and cancels target on detach.
                 view.removeOnAttachStateChangeListener(this);
-                ((CancellableTask) this.target).cancel(null);
+                ((Job) this.target).cancel(null);
         }
 
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.ActionMode;
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import org.dratavo.R;
 
@@ -8,7 +11,7 @@ import org.dratavo.R;
  * A single disposable whose cleanup is chosen by kind. Any kind outside 0–11 falls to the default
  * case.
  */
-public final class SwitchDisposable implements Disposable {
+public final class SwitchDisposable implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -24,7 +27,7 @@ public final class SwitchDisposable implements Disposable {
         int i = kind; Object target = this.target;
         switch (i) {
             case 0:
-                ActivityLauncher launcher = ((LauncherHolder) target).launcher;
+                ActivityResultLauncher launcher = ((ActivityResultLauncherHolder) target).getLauncher();
                 if (launcher != null) {
                     launcher.unregister();
                 } else {
@@ -33,6 +36,7 @@ public final class SwitchDisposable implements Disposable {
                     CoroutineGuard.throwUninitialized("Launcher has not been initialized");
                 }
                 return;
+            // left out: begin (cases 1-11 and default: holders in no file (DisposeCallbackHolder, ActionModeHolder, Scope2, ThreadHolder...), Compose ui's private DialogWrapper and PopupLayout.windowManager, material3 TooltipStateImpl's private job, see README)
             case 1:
                 ((DisposeCallbackHolder) target).callback.invoke();
                 return;
@@ -103,6 +107,9 @@ public final class SwitchDisposable implements Disposable {
             default:
                 ((ViewHolderRef) target).attached = null;
                 return;
+            // left out: end
+            default:
+                throw new IllegalArgumentException("SwitchDisposable kind " + i);
         }
     }
 }
