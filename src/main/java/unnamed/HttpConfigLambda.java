@@ -2,6 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.layout.Placeable;
+
+import kotlin.Unit;
+
 import io.ktor.client.plugins.BodyProgressKt;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider;
@@ -24,32 +32,37 @@ public final class HttpConfigLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            // left out: begin (shrunk private Ktor lambda bodies (one-letter members no published Ktor has), see README)
             case 0:
                 return BearerAuthProvider.b((HttpRequestBuilder) obj);
             case 1:
                 return BearerAuthProvider.c((HttpRequestBuilder) obj);
             case 2:
                 return BodyProgressKt.a((ClientPluginBuilder) obj);
+            // left out: end
+            // left out: begin (Initializable is in no file and no library lambda of this shape was found, see README)
             case 3:
                 ((Initializable) obj).initialize();
                 return Unit.INSTANCE;
+            // left out: end
             case 4:
                 // Kinds 4 and 5 only cast the argument and change nothing.
-                ModuleConfigBlock moduleConfigBlock = (ModuleConfigBlock) obj;
+                Placeable.PlacementScope moduleConfigBlock = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 5:
-                ModuleConfigBlock moduleConfigBlock2 = (ModuleConfigBlock) obj;
+                Placeable.PlacementScope moduleConfigBlock2 = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 6:
-                CompositionScope compositionScope = (CompositionScope) obj;
-                CompositionKey contextKey = AndroidLocals.localContext;
+                CompositionLocalAccessorScope compositionScope = (CompositionLocalAccessorScope) obj;
+                CompositionLocal contextKey = AndroidLocals.localContext;
                 // Devices that report the leanback feature get the TV profile; all others get the
                 // default profile.
-                if (!((Context) ButtonHelper.currentValue(compositionScope, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    DeviceProfile.Companion.getClass();
-                    return DeviceProfileDefaults.DEFAULT;
+                if (!((Context) compositionScope.getCurrentValue(contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    BringIntoViewSpec.Companion.getClass();
+                    return BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$androidx_compose_foundation_foundation();
                 }
-                return TvProfile.INSTANCE;
+                return BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
+            // left out: begin (shrunk private Ktor lambda bodies (one-letter members no published Ktor has), see README)
             case 7:
                 return BuildersJvmKt.n((HttpRequestBuilder) obj);
             case 8:
@@ -96,6 +109,9 @@ public final class HttpConfigLambda implements UnaryFunction {
                 return io.ktor.client.plugins.sse.BuildersKt.r((HttpRequestBuilder) obj);
             default:
                 return io.ktor.client.plugins.sse.BuildersKt.f((HttpRequestBuilder) obj);
+            // left out: end
+            default:
+                throw new IllegalArgumentException("HttpConfigLambda " + this.kind);
         }
     }
 }

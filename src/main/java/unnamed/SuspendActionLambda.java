@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One class serves four actions chosen by caseIndex: 0 clears running, 1 starts, 2 refreshes with
  * the running flag, and any other value stops.
  */
 public final class SuspendActionLambda extends SuspendLambda implements UnaryFunction {
    public final int caseIndex;
-   public final Scope2 receiver;
+   public final TextFieldSelectionManager receiver;
 
-   public SuspendActionLambda(Scope2 receiver, Continuation continuation, int caseIndex) {
+   public SuspendActionLambda(TextFieldSelectionManager receiver, Continuation continuation, int caseIndex) {
       super(1, continuation);
       this.caseIndex = caseIndex;
       this.receiver = receiver;
@@ -18,7 +25,7 @@ public final class SuspendActionLambda extends SuspendLambda implements UnaryFun
    public final Continuation create(Continuation continuation) {
       // The copy keeps the same caseIndex. Any index of 3 or more becomes 3, which still stops.
       int caseIndex = this.caseIndex;
-      Scope2 receiver = this.receiver;
+      TextFieldSelectionManager receiver = this.receiver;
       switch (caseIndex) {
          case 0:
             return new SuspendActionLambda(receiver, continuation, 0);
@@ -57,24 +64,24 @@ public final class SuspendActionLambda extends SuspendLambda implements UnaryFun
    public final Object invokeSuspend(Object result) {
       int caseIndex = this.caseIndex;
       Unit unit = Unit.INSTANCE;
-      Scope2 receiver = this.receiver;
+      TextFieldSelectionManager receiver = this.receiver;
       switch (caseIndex) {
          case 0:
             // Rethrows a failed resumption result before the receiver is touched.
             ResultKt.throwOnFailure(result);
-            receiver.running = false;
+            receiver.setTextToolbarShownViaProvider$androidx_compose_foundation_foundation(false);
             return unit;
          case 1:
             ResultKt.throwOnFailure(result);
-            receiver.start();
+            receiver.cut$androidx_compose_foundation_foundation();
             return unit;
          case 2:
             ResultKt.throwOnFailure(result);
-            receiver.refresh(receiver.running);
+            receiver.copy$androidx_compose_foundation_foundation(receiver.getTextToolbarShown$androidx_compose_foundation_foundation());
             return unit;
          default:
             ResultKt.throwOnFailure(result);
-            receiver.stop();
+            receiver.paste$androidx_compose_foundation_foundation();
             return unit;
       }
    }
