@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CancellationHandle;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
 import java.io.IOException;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class serves several roles, and classId selects which branch of convert and transform runs.
  */
-public final class MixedHandler implements Transformer, Converter, ColorCurve {
+public final class MixedHandler implements DoubleFunction, CancellationHandle {
     /**
      * Shared instance with classId 1. In convert and transform, 1 falls into the default branches.
      */
@@ -104,7 +109,7 @@ public final class MixedHandler implements Transformer, Converter, ColorCurve {
     }
 
     public static void throwUnreachable() {
-        throw new UnreachableException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -116,7 +121,7 @@ public final class MixedHandler implements Transformer, Converter, ColorCurve {
     }
 
     @Override
-    public double convert(double d) {
+    public double invoke(double d) {
         switch (this.classId) {
             case 7: {
                 // sRGB transfer curve, applied to the magnitude and keeping the sign
@@ -125,6 +130,7 @@ public final class MixedHandler implements Transformer, Converter, ColorCurve {
                 // power curve applies, so 0.5 maps to about 0.214.
                 return Math.copySign(abs >= 0.04045d ? Math.pow(0.9478672985781991d * abs + 0.05213270142180095d, 2.4d) : abs * 0.07739938080495357d, d);
             }
+            // left out: begin (Compose ui-graphics' Bt2020 HLG/PQ transfer lambdas: which of ColorSpaces' transfer functions and parameters ColorSpaceTables stands for is in no file, see README)
             case 8: {
                 float[] table = ColorSpaceTables.TABLE;
                 return ColorSpaceTables.lookup(ColorSpaceTables.TO_LINEAR, d);
@@ -133,6 +139,9 @@ public final class MixedHandler implements Transformer, Converter, ColorCurve {
                 float[] table = ColorSpaceTables.TABLE;
                 return ColorSpaceTables.lookupInverse(ColorSpaceTables.FROM_LINEAR, d);
             }
+            // left out: end
+            default:
+                throw new IllegalArgumentException("MixedHandler " + this.classId);
         }
     }
 
@@ -140,6 +149,7 @@ public final class MixedHandler implements Transformer, Converter, ColorCurve {
     public void cancel() {
     }
 
+    // left out: begin (foundation's SelectionAdjustment Word/Paragraph/Character bodies: private SelectionAdjustmentKt helpers and package-private boundary classes, see README)
     @Override
     public TextRangeState transform(EditState editState) {
         boolean crossed = true;
@@ -234,4 +244,5 @@ public final class MixedHandler implements Transformer, Converter, ColorCurve {
                 return sel;
         }
     }
+    // left out: end
 }
