@@ -27,6 +27,11 @@ import java.util.Objects;
 
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Single Function0 that dispatches on kind; payload must be the type each case casts it to, or
  * invoke throws ClassCastException. Any kind above 28 is treated as a Controller.
@@ -47,11 +52,14 @@ public final class ImageDecodeTask implements Function0 {
         // Function0 signature needs no throws clause.
         try {
             return switch (kind) {
+                // left out: begin (case 0: CollectionUtils.runPending is in no file and its owner was not identified, see README)
                 case 0 -> {
                     CollectionUtils.runPending((PendingTask)payload);
                     yield Unit.INSTANCE;
                 }
-                case 1 -> ((ValueSource)payload).compute();
+                // left out: end
+                case 1 -> ((ValueSource)payload).getValue();
+                // left out: begin (cases 2-4: ArrayWrapper, StoredValue and the Coil 3 decoder's names are in no file, see README)
                 case 2 -> {
                     Object[] array = (Object[])payload;
                     // Forces a NullPointerException here when the array is null, before it is
@@ -367,7 +375,9 @@ public final class ImageDecodeTask implements Function0 {
                         }
                     }
                 }
+                // left out: end
                 case 5 -> (Rect2)payload;
+                // left out: begin (cases 6-16: shrunk Ktor member, types in no file, private library members and left-out Coil copies, see README)
                 case 6 -> CIOHeaders.b((CIOHeaders)payload);
                 case 7 -> CollectionUtils.resolveSchedule((DatedSchedule)payload);
                 case 8 -> ((TargetHolder)payload).open(":memory:");
@@ -462,7 +472,9 @@ public final class ImageDecodeTask implements Function0 {
                         yield null;
                     }
                 }
-                case 17 -> FlowFirstKt.jobOf(((CoroutineScope)payload).getCoroutineContext());
+                // left out: end
+                case 17 -> JobKt.getJob(((CoroutineScope)payload).getCoroutineContext());
+                // left out: begin (cases 18-28 and default: private library members, shrunk Koin/Ktor members, types in no file, see README)
                 case 18 -> {
                     TargetHolder holder = (TargetHolder)payload;
                     Object systemService = ((View)holder.target).getContext().getSystemService("input_method");
@@ -505,6 +517,8 @@ public final class ImageDecodeTask implements Function0 {
                     Controller controller = (Controller)payload;
                     yield new ControllerHandle(controller);
                 }
+                // left out: end
+                default -> throw new IllegalArgumentException("ImageDecodeTask " + kind);
             };
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
