@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-public final class ViewAccessibilityCallback extends fo1 implements UnaryFunction {
+public final class ViewAccessibilityCallback extends kotlin.jvm.internal.Lambda<Object> implements UnaryFunction {
     public final int kind;
-    public final k8 owner;
+    public final androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat owner;
 
-    public ViewAccessibilityCallback(k8 owner, int kind) {
+    public ViewAccessibilityCallback(androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat owner, int kind) {
         super(1);
         this.kind = kind;
         this.owner = owner;
@@ -20,12 +20,13 @@ public final class ViewAccessibilityCallback extends fo1 implements UnaryFunctio
         switch (kind) {
             case 0: {
                 AccessibilityEvent event = (AccessibilityEvent) input;
-                View view = owner.o;
+                View view = owner.getView();
                 // This assumes the view has a parent; a detached view would throw
                 // NullPointerException here.
                 return view.getParent()
                         .requestSendAccessibilityEvent(view, event);
             }
+            // left out: begin (Compose ui's private scheduleScrollEventIfNeededLambda and its private lambda body, see README)
             default: {
                 p83 layer = (p83) input;
                 // A layer that is no longer in layer.m is skipped, so its observations are not
@@ -40,6 +41,9 @@ public final class ViewAccessibilityCallback extends fo1 implements UnaryFunctio
                 }
                 return a94.a;
             }
+            // left out: end
+            default:
+                throw new IllegalArgumentException("ViewAccessibilityCallback kind " + kind);
         }
     }
 }
