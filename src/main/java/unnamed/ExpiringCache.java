@@ -8,8 +8,8 @@ public final class ExpiringCache {
     public long maxAge;
 
     public ExpiringCache() {
-        this.delegate = new SampleBuffer();
-        this.tracker = new SampleBuffer();
+        this.delegate = new androidx.compose.ui.input.pointer.util.VelocityTracker1D();
+        this.tracker = new androidx.compose.ui.input.pointer.util.VelocityTracker1D();
     }
 
     /**
@@ -17,10 +17,11 @@ public final class ExpiringCache {
      */
     public void recordTimes(long time, long packedPosition) {
         // The position packs one float in the high and one in the low 32 bits
-        ((SampleBuffer) this.delegate).a(Float.intBitsToFloat((int) (packedPosition >> 32)), time);
-        ((SampleBuffer) this.tracker).a(Float.intBitsToFloat((int) (packedPosition & 0xFFFFFFFFL)), time);
+        ((androidx.compose.ui.input.pointer.util.VelocityTracker1D) this.delegate).addDataPoint(time, Float.intBitsToFloat((int) (packedPosition >> 32)));
+        ((androidx.compose.ui.input.pointer.util.VelocityTracker1D) this.tracker).addDataPoint(time, Float.intBitsToFloat((int) (packedPosition & 0xFFFFFFFFL)));
     }
 
+    // left out: begin (Coil 3's RealStrongMemoryCache.set: LruCache's private map and size, package-private RealStrongMemoryCache$cache$1, see README)
     public void put(CacheKey key, CacheValue value, Map metadata, long ticks) {
         yy2 wrapper = (yy2) this.tracker;
         long currentMax = wrapper.maxSize;
@@ -60,4 +61,5 @@ public final class ExpiringCache {
         this.delegate = delegate;
         this.tracker = new yy2(this, maxAge);
     }
+    // left out: end
 }
