@@ -74,4 +74,19 @@ public final class ButtonHelperTwo {
             boolean userScrollEnabled, Object overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         CircularProgress.lazyColumn(modifier, contentPadding, verticalArrangement != null ? verticalArrangement : androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), content, composer, 0);
     }
+
+    /** CoroutineHelpers.awaitResults (foundation's awaitFirstDown): a change went down, unconsumed. */
+    public static boolean isReady(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToDown(change);
+    }
+
+    /** A change went down, consumed or not. */
+    public static boolean isNotReady(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToDownIgnoreConsumed(change);
+    }
+
+    /** CoroutineHelpers.awaitStable (foundation's waitForUpOrCancellation): a change went up. */
+    public static boolean isStable(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToUp(change);
+    }
 }
