@@ -11,7 +11,7 @@ import java.util.List;
  * One enum-like class whose behaviour depends on the mode given at construction; several interface
  * methods ignore the mode entirely.
  */
-public final class SharingStartedPolicy implements SharingPolicy, RemoteCall, NodeMatcher, FlagSource, ResettableState, DrawDelegate, ScrollFeedbackListener, UpdatePolicy {
+public final class SharingStartedPolicy {
     /**
      * Built with mode 20, so its toString falls through to the default, since only mode 14 has a
      * name.
@@ -28,6 +28,7 @@ public final class SharingStartedPolicy implements SharingPolicy, RemoteCall, No
      * Builds every (i, j) pair, left outer and right inner; for [1,2] and [3] that is (1,3),(2,3).
      * The final list is built but not returned.
      */
+    // left out: begin (crossProduct: IntPair and ListUtils2 are in no file, owner not identified, see README)
     public static void crossProduct(List left, List right) {
         List result = new ArrayList();
         Iterator it = left.iterator();
@@ -45,7 +46,9 @@ public final class SharingStartedPolicy implements SharingPolicy, RemoteCall, No
         }
         ListUtils.toList(result);
     }
+    // left out: end
 
+    // left out: begin (play-services-location's RemoteCall (FusedLocationProviderClient binder calls); Play services is not on the class path, see README)
     @Override
     public void accept(Object o1, Object o2) {
         try {
@@ -154,6 +157,7 @@ public final class SharingStartedPolicy implements SharingPolicy, RemoteCall, No
             throw sneakyThrow(t);
         }
     }
+    // left out: end
 
     @Override
     public String toString() {
@@ -166,15 +170,18 @@ public final class SharingStartedPolicy implements SharingPolicy, RemoteCall, No
     /**
      * Throws NullPointerException on a null string before any parsing.
      */
-    public static FilePath parse(String str) {
+    public static okio.Path parse(String str) {
         str.getClass();
+        // left out: begin (a dead read R8 left: ByteSequence and PathParser.DEFAULT match no public okio member, see README)
         ByteSequence input = PathParser.DEFAULT;
-        DataBuffer reader = new DataBuffer();
-        reader.writeString(str);
+        // left out: end
+        okio.Buffer reader = new okio.Buffer();
+        reader.writeUtf8(str);
         // The second argument, false, is passed through to the path builder unchanged.
         return PathParser.toPath(reader, false);
     }
 
+    // left out: begin (Compose ui NodeCoordinator.PointerInputSource (mangled HitTestSource members) and interfaces in no file, see README)
     @Override
     public int getFlags() {
         return 16;
@@ -249,9 +256,12 @@ public final class SharingStartedPolicy implements SharingPolicy, RemoteCall, No
         }
         return false;
     }
+    // left out: end
 
+    // left out: begin (only the play-services part needs it, see README)
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    // left out: end
 }
