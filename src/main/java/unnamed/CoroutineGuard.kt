@@ -42,9 +42,9 @@ object CoroutineGuard {
 
     /** The same, as the coroutine state machines name it ("call to 'resume' before 'invoke'"). */
     @JvmStatic
-    fun stateError(message: String): Nothing = throw IllegalStateException(message)
+    fun stateError(message: String): Nothing = fail(message)
 
     /** activity-compose's launcher holder disposed before its launcher was set. */
     @JvmStatic
-    fun throwUninitialized(message: String): Nothing = throw IllegalStateException(message)
+    fun throwUninitialized(message: String): Nothing = fail(message)
 }
