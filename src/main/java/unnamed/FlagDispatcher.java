@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.text.CommonContextMenuAreaKt;
+import androidx.compose.foundation.text.ContextMenu_androidKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recompose callback: kind 0 redraws through DividerHelper.show, any other kind through
  * Update.show, with the same scope, context and flags.
  */
 public final class FlagDispatcher implements Function2 {
-    public final Scope2 scope;
+    public final TextFieldSelectionManager scope;
     public final int changed;
     public final int kind;
 
-    public final Context2 context;
+    public final Function2 context;
 
-    public FlagDispatcher(Scope2 scope, Context2 context, int changed, int kind) {
+    public FlagDispatcher(TextFieldSelectionManager scope, Function2 context, int changed, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;
@@ -23,10 +30,10 @@ public final class FlagDispatcher implements Function2 {
         switch (this.kind) {
             case 0:
                 // Bit 1 is forced on in the changed flags before they are passed on.
-                DividerHelper.show(this.scope, context, (ComposeInvoker) composer, Flags.updateChangedFlags(this.changed | 1));
+                CommonContextMenuAreaKt.CommonContextMenuArea(this.scope, context, (Composer) composer, Flags.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                Update.show(this.scope, context, (ComposeInvoker) composer, Flags.updateChangedFlags(this.changed | 1));
+                ContextMenu_androidKt.ContextMenuArea(this.scope, context, (Composer) composer, Flags.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
