@@ -1,26 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.navigation3.ui.NavDisplayKt;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one Flags.renderChain call for replay with a composer.
+ * (navigation3's NavDisplay restart lambda: the shrinker dropped NavDisplay's always-null sharedTransitionScope
+ * and sizeTransform, given back here as null; the change and default masks are NavDisplay's own.)
  */
 public final class InterceptorChain implements BinaryFunction {
     public final List interceptors;
-    public final UiModifier request;
-    public final ChainConfig config;
-    public final NoArgFunction provider;
+    public final Modifier request;
+    public final Alignment config;
+    public final Function0 provider;
     public final List headers, filters, extras;
     public final UnaryFunction onSuccess;
     public final UnaryFunction onError;
     public final BinaryFunction next;
-    public final ChainOptions options;
+    public final Function1 options;
     public final int flags;
 
     /**
      * The argument before flags is accepted but not stored.
      */
-    public InterceptorChain(List interceptors, UiModifier request, ChainConfig config, NoArgFunction provider, List headers, List filters, List extras, UnaryFunction onSuccess, UnaryFunction onError, BinaryFunction next, ChainOptions options, int unusedFlag, int flags) {
+    public InterceptorChain(List interceptors, Modifier request, Alignment config, Function0 provider, List headers, List filters, List extras, UnaryFunction onSuccess, UnaryFunction onError, BinaryFunction next, Function1 options, int unusedFlag, int flags) {
         this.interceptors         = interceptors;
         this.request       = request;
         this.config    = config;
@@ -41,7 +50,7 @@ public final class InterceptorChain implements BinaryFunction {
         // The changed value passed in is ignored; a fixed mask is rewritten by updateChanged and
         // passed on.
         int updated = Flags.updateChanged(805306369);
-        Flags.renderChain(interceptors, request, config, provider, headers, filters, extras, onSuccess, onError, next, options, (ComposeInvoker) composer, updated, flags);
+        NavDisplayKt.NavDisplay(interceptors, request, config, provider, headers, filters, extras, null, null, (Function1) onSuccess, (Function1) onError, (Function2) next, options, (Composer) composer, updated, 0, flags);
         return UnitValue.INSTANCE;
     }
 }

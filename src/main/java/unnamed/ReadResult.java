@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ReadResult {
-    public final ReadResponse response;
+import coil3.network.NetworkResponse;
 
-    public ReadResult(ReadResponse response) {
+/** Coil's coil3.network.CacheStrategy.ReadResult (coil-network-core), in its response form: the request is always null. */
+public final class ReadResult {
+    public final NetworkResponse response;
+
+    public ReadResult(NetworkResponse response) {
         this.response = response;
     }
 
@@ -25,7 +28,7 @@ public final class ReadResult {
     public final int hashCode() {
         // A null response hashes to 0, which stays consistent with equals, where two null
         // responses are equal.
-        ReadResponse response = this.response;
+        NetworkResponse response = this.response;
         if (response != null) {
             return response.hashCode();
         }

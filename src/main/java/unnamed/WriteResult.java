@@ -1,18 +1,21 @@
 package unnamed;
 
+import coil3.network.NetworkResponse;
+
 /**
  * EMPTY wraps a null response; equality and hash follow the response alone.
+ * (Coil's coil3.network.CacheStrategy.WriteResult of coil-network-core; EMPTY is its DISABLED.)
  */
 public final class WriteResult {
     public static final WriteResult EMPTY = new WriteResult();
 
-    public final WriteResponse response;
+    public final NetworkResponse response;
 
     public WriteResult() {
         this(null);
     }
 
-    public WriteResult(WriteResponse response) {
+    public WriteResult(NetworkResponse response) {
         this.response = response;
     }
 
@@ -29,7 +32,7 @@ public final class WriteResult {
 
     @Override
     public final int hashCode() {
-        WriteResponse response = this.response;
+        NetworkResponse response = this.response;
         // A null response hashes to 0.
         return response == null ? 0 : response.hashCode();
     }
