@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextDragObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument callback; kind 0 selects, any other kind cancels.
+ * (Compose foundation's drag-end and drag-cancel lambdas of LongPressTextDragObserverKt.detectDragGesturesWithObserver:
+ * kind 0 observer.onStop(), the other observer.onCancel().)
  */
 public final class SelectCallback implements Function0 {
 
     public final int kind;
-    public final CancellableCallback target;
+    public final TextDragObserver target;
 
-    public SelectCallback(CancellableCallback cancellableCallback, int i) {
+    public SelectCallback(TextDragObserver cancellableCallback, int i) {
         this.kind = i;
         this.target = cancellableCallback;
     }
@@ -17,11 +23,11 @@ public final class SelectCallback implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Unit un = Unit.INSTANCE;
-        CancellableCallback cancellableCallback = this.target;
+        TextDragObserver cancellableCallback = this.target;
         // Every kind except 0 goes to onCancel.
         switch (i) {
             case 0:
-                cancellableCallback.onSelect();
+                cancellableCallback.onStop();
                 return un;
             default:
                 cancellableCallback.onCancel();
