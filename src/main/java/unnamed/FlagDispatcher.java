@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recompose callback: kind 0 redraws through DividerHelper.show, any other kind through
- * Update.show, with the same scope, context and flags.
+ * Recompose callback: kind 0 redraws through CommonContextMenuArea, any other kind through
+ * ContextMenuArea, with the same scope, context and flags.
  */
 public final class FlagDispatcher implements Function2 {
     public final TextFieldSelectionManager scope;
