@@ -16,6 +16,11 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteDriver;
 import androidx.work.WorkerParameters;
 
 import io.ktor.http.cio.CIOHeaders;
@@ -377,15 +382,21 @@ public final class ImageDecodeTask implements Function0 {
                 }
                 // left out: end
                 case 5 -> (Rect2)payload;
-                // left out: begin (cases 6-16: shrunk Ktor member, types in no file, private library members and left-out Coil copies, see README)
+                // left out: begin (cases 6, 7: a shrunk Ktor member, a member in no file, see README)
                 case 6 -> CIOHeaders.b((CIOHeaders)payload);
                 case 7 -> CollectionUtils.resolveSchedule((DatedSchedule)payload);
-                case 8 -> ((TargetHolder)payload).open(":memory:");
+                // left out: end
+                // Room's single-connection ConnectionPoolImpl: its connection factory { driver.open(fileName) }.
+                case 8 -> ((SQLiteDriver)payload).open(":memory:");
+                // left out: begin (case 9: a type in no file, see README)
                 case 9 -> ((DeferredFactory)payload).create();
+                // left out: end
+                // foundation CoreTextField's rememberSaveable initializer { TextFieldScrollerPosition(orientation) }.
                 case 10 -> {
-                    OffsetSource source = (OffsetSource)payload;
-                    yield new OffsetState(source, 0.0F);
+                    Orientation source = (Orientation)payload;
+                    yield new TextFieldScrollerPosition(source, 0.0F);
                 }
+                // left out: begin (cases 11-16: types in no file, private library members and left-out Coil copies, see README)
                 case 11 -> ((ValueProviderImpl)(ValueProvider)payload).delegate.get();
                 case 12 -> {
                     CloseableResource resource = (CloseableResource)payload;
@@ -474,19 +485,22 @@ public final class ImageDecodeTask implements Function0 {
                 }
                 // left out: end
                 case 17 -> JobKt.getJob(((CoroutineScope)payload).getCoroutineContext());
-                // left out: begin (cases 18-28 and default: private library members, shrunk Koin/Ktor members, types in no file, see README)
+                // left out: begin (case 18: foundation's private InputMethodManagerImpl.view, see README)
                 case 18 -> {
                     TargetHolder holder = (TargetHolder)payload;
                     Object systemService = ((View)holder.target).getContext().getSystemService("input_method");
                     systemService.getClass();
                     yield (InputMethodManager)systemService;
                 }
+                // left out: end
+                // Room InvalidationTracker's init lambda { !database.inCompatibilityMode() || database.isOpenInternal }.
                 case 19 -> {
-                    ClientHolder clientHolder = (ClientHolder)payload;
-                    ApiClient apiClient = clientHolder.client;
+                    InvalidationTracker clientHolder = (InvalidationTracker)payload;
+                    RoomDatabase apiClient = clientHolder.getDatabase$room_runtime();
                     yield
-                        !apiClient.isPending() || apiClient.isReady();
+                        !apiClient.inCompatibilityMode() || apiClient.isOpenInternal$room_runtime();
                 }
+                // left out: begin (cases 20-28 and default: private library members, shrunk Koin/Ktor members, types in no file, see README)
                 case 20 -> ((DeclarationHolder)payload).declaration.findJavaDeclaration();
                 case 21 -> KoinWorkerFactory.a((WorkerParameters)payload);
                 case 22 -> ((StateOwner)payload).currentState().value;
