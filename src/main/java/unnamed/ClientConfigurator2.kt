@@ -5,6 +5,7 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.ui.layout.RulerScope as TransitionValues
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import io.ktor.client.engine.android.AndroidEngineConfig
@@ -173,7 +174,8 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 Unit
             }
             // left out: end
-            // left out: begin (cases 24-28 and else: names found nowhere, Ktor and Koin shrunk names, see README)
+            // material3 Badge's badgeBounds ruler block: the end ruler at the badge's width, the top ruler at 0
+            // (TransitionValues is the RulerScope, TransitionKeys its two rulers).
             24 -> {
                 val values = o as TransitionValues
                 // upper 32 bits of the packed size
@@ -181,6 +183,7 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 values.put(TransitionKeys.Alpha, 0.0f)
                 Unit
             }
+            // left out: begin (cases 25-28 and else: names found nowhere, Ktor and Koin shrunk names, see README)
             25 -> BasicAuthProvider.b(o as HttpRequestBuilder)
             26 -> BasicAuthProvider.c(o as HttpRequestBuilder)
             27 -> {

@@ -30,6 +30,8 @@ import io.ktor.network.sockets.DatagramSendChannelKt
 // left out: end
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.CoroutineContext.Element as Item
+import kotlinx.coroutines.CoroutineDispatcher as SpecificItem
 
 import java.util.Arrays
 
@@ -78,20 +80,22 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
             6 -> CookieDateParser.h(arg as Char)
             7 -> CookieKt.b(arg as CookieMatch)
             // left out: end
-            // left out: begin (variants 8, 9: names found nowhere, see README)
+            // left out: begin (variant 8: names found nowhere, see README)
             8 -> {
                 // A null arg passes the nullable cast. The branch returns Unit without reading the
                 // value.
                 arg as ConfigScope?
                 done
             }
+            // left out: end
+            // kotlinx.coroutines' CoroutineDispatcher.Key safe cast { it as? CoroutineDispatcher }
+            // (Item is the context Element, SpecificItem the dispatcher).
             9 -> {
                 // Returns the item only when it is a SpecificItem. Any other item, or null, yields
                 // null.
                 val item = arg as Item?
                 if (item is SpecificItem) item else null
             }
-            // left out: end
             // left out: begin (variant 10: a module of types found in no file, see README)
             10 -> {
                 // Core module: two singletons followed by two factories
