@@ -4,6 +4,8 @@ import com.google.accompanist.permissions.MutablePermissionState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole;
+import androidx.compose.material3.adaptive.layout.internal.RefHolder;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.adaptive.layout.internal.DelegableSemanticsPropertyReceiver;
 import android.app.Dialog;
 import android.content.Context;
@@ -266,7 +268,7 @@ public final class ActionDispatcher implements UnaryFunction {
             case 23:
                 ((MutableIntState) captured).setIntValue((int) (((IntSize) o).getPackedValue() >> 32));
                 return UnitValue.INSTANCE;
-            // left out: begin (cases 24-28: Compose and navigation3 internals, names found nowhere, see README)
+            // left out: begin (cases 24-27: Compose and navigation3 internals, names found nowhere, see README)
             case 24: {
                 StateHolder holder = (StateHolder) captured;
                 UiState uiState = (UiState) o;
@@ -298,13 +300,15 @@ public final class ActionDispatcher implements UnaryFunction {
                 tracker.indexState.setIntValue(index);
                 return UnitValue.INSTANCE;
             }
+            // left out: end
+            // material3-adaptive rememberPaneExpansionState's delta lambda { refHolder.value(delta) }
+            // (FloatMapper is its internal RefHolder of the current Function1).
             case 28: {
-                FloatMapper mapper = (FloatMapper) captured;
+                RefHolder mapper = (RefHolder) captured;
                 Float value = (Float) o;
                 value.getClass();
-                return ((Number) ((UnaryFunction) mapper.function).invoke(value)).floatValue();
+                return ((Number) ((Function1) mapper.getValue()).invoke(value)).floatValue();
             }
-            // left out: end
             default: {
                 ThreePaneScaffoldRole role = (ThreePaneScaffoldRole) captured;
                 DelegableSemanticsPropertyReceiver scope = (DelegableSemanticsPropertyReceiver) o;

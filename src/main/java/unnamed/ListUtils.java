@@ -48,4 +48,12 @@ public final class ListUtils {
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }
+
+    /**
+     * The last step of WindowSizeClass.createBreakpointSet (SharingStartedPolicy.crossProduct): the pairs as a
+     * read-only collection (Kotlin's toSet there; the copy drops the result).
+     */
+    public static java.util.Set toList(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
 }

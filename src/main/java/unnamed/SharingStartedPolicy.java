@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.window.core.layout.WindowSizeClass;
+import kotlin.collections.CollectionsKt;
+
 /**
  * One enum-like class whose behaviour depends on the mode given at construction; several interface
  * methods ignore the mode entirely.
@@ -28,7 +31,8 @@ public final class SharingStartedPolicy {
      * Builds every (i, j) pair, left outer and right inner; for [1,2] and [3] that is (1,3),(2,3).
      * The final list is built but not returned.
      */
-    // left out: begin (crossProduct: IntPair and ListUtils2 are in no file, owner not identified, see README)
+    // androidx.window's WindowSizeClass.Companion.createBreakpointSet(widthBreakpoints, heightBreakpoints):
+    // IntPair is the WindowSizeClass, ListUtils2.addAll Kotlin's addAll.
     public static void crossProduct(List left, List right) {
         List result = new ArrayList();
         Iterator it = left.iterator();
@@ -39,14 +43,13 @@ public final class SharingStartedPolicy {
             Iterator it2 = right.iterator();
             while (it2.hasNext()) {
                 int j = ((Number) it2.next()).intValue();
-                pairs.add(new IntPair(i, j));
+                pairs.add(new WindowSizeClass(i, j));
             }
             // Rows are appended in left-list order, so pairs stay grouped by their left value.
-            ListUtils2.addAll(result, pairs);
+            CollectionsKt.addAll(result, pairs);
         }
         ListUtils.toList(result);
     }
-    // left out: end
 
     // left out: begin (play-services-location's RemoteCall (FusedLocationProviderClient binder calls); Play services is not on the class path, see README)
     @Override
