@@ -26,7 +26,6 @@ public final class TaskDetailContent<h70 extends Composer> implements x71 {
    public final Object state;
 
 
-   // left out: begin (variants 0 and 1: material3 internals, see README)
    public TaskDetailContent(l62 target, long color, long tint, ze4 content, n50 state, int flags, int variant) {
       this.variant = variant;
       this.target = target;
@@ -35,7 +34,6 @@ public final class TaskDetailContent<h70 extends Composer> implements x71 {
       this.content = content;
       this.state = state;
    }
-   // left out: end
 
    /**
     * This constructor always sets variant 2, so invoke takes the default branch.
@@ -58,7 +56,6 @@ public final class TaskDetailContent<h70 extends Composer> implements x71 {
       Object content = this.content;
       Object target = this.target;
       switch(variant) {
-      // left out: begin (variants 0 and 1: material3 internals, see README)
       case 0: {
          l62 modifier = (l62)target;
          ze4 block = (ze4)content;
@@ -79,7 +76,6 @@ public final class TaskDetailContent<h70 extends Composer> implements x71 {
          zb2.a(modifier, this.color, this.tint, block, slot, invoker, flags);
          return result;
       }
-      // left out: end
       default: {
          Category allocationUnit = (Category)target;
          SubjectSummary summary = (SubjectSummary)content;

@@ -34,6 +34,9 @@ class b30(@JvmField val scope: ColumnScope)
 /** The unit as shown. */
 object kv0 {
     @JvmStatic fun Q(unit: Category): String = unit.label
+
+    /** Compose's updateChangedFlags (TaskDetailContent variants 0 and 1). */
+    @JvmStatic fun R(flags: Int): Int = Flags.updateChangedFlags(flags)
 }
 
 /** kotlin.text's replace(oldValue, newValue) (ignoreCase false). */
