@@ -1,9 +1,35 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.MenuItemColors;
+import androidx.compose.material3.MenuKt;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SliderState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.state.ToggleableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class backs four composable lambdas. id selects the body that invoke runs, and each
  * constructor fills the shared slots in the layout that body casts them back from. Moving a slot
  * in a constructor means changing the matching case too.
+ * (Case 0 restarts material3's TriStateCheckbox with strokes, case 2 material3's internal
+ * DropdownMenuItemContent, case 3 material3's Slider on a SliderState (state, modifier, enabled,
+ * colors, interactionSource, thumb, track). The shrinker dropped always-null parameters, given back
+ * as null: the checkbox's interactionSource, the menu item's interactionSource and one of its two
+ * icons, taken here as the trailing one. The Slider of this build also takes onValueChange and
+ * onValueChangeFinished (null here), so its masks are not those of the restart: it gets only the
+ * force bit.)
  */
 public final class ContentLambda3 implements Function2 {
     public final int id;
@@ -20,7 +46,7 @@ public final class ContentLambda3 implements Function2 {
      * id 2. Here fourth holds a Function2, fifth the ScopeState and sixth the ScopeHolder, in the
      * order ComponentHelper.render takes them.
      */
-    public ContentLambda3(Context2 context2, ContentFunction contentFunction, TextStyle textStyle, Function2 function2, boolean flag, ScopeState scopeState, ScopeHolder scopeHolder, int changedBits) {
+    public ContentLambda3(Function2 context2, Function0 contentFunction, Modifier textStyle, Function2 function2, boolean flag, MenuItemColors scopeState, PaddingValues scopeHolder, int changedBits) {
         this.id = 2;
         this.first = context2;
         this.second = contentFunction;
@@ -36,7 +62,7 @@ public final class ContentLambda3 implements Function2 {
      * id 0. The two EntityRef values go into fourth and fifth and the style into third, which is
      * the order EntityBinder.bind reads them back.
      */
-    public ContentLambda3(EntityContext entityContext, ContentFunction contentFunction, EntityRef entityRef, EntityRef entityRef2, TextStyle textStyle, boolean flag, EntityOptions entityOptions, int changedBits) {
+    public ContentLambda3(ToggleableState entityContext, Function0 contentFunction, Stroke entityRef, Stroke entityRef2, Modifier textStyle, boolean flag, CheckboxColors entityOptions, int changedBits) {
         this.id = 0;
         this.first = entityContext;
         this.second = contentFunction;
@@ -48,6 +74,7 @@ public final class ContentLambda3 implements Function2 {
         this.changedBits = changedBits;
     }
 
+    // left out: begin (case 1: foundation CoreTextField's inner layout, needs foundation's private SelectionToolbarAndHandles, see README)
     /**
      * id 1. In this layout third holds the HostState rather than a style, and case 1 casts it that
      * way.
@@ -63,11 +90,12 @@ public final class ContentLambda3 implements Function2 {
         this.sixth = layoutInfo;
         this.changedBits = changedBits;
     }
+    // left out: end
 
     /**
      * id 3. Here second holds the ItemContent and fourth the ItemOptions.
      */
-    public ContentLambda3(ItemSpec itemSpec, TextStyle textStyle, boolean flag, ItemContent itemContent, ItemOptions itemOptions, Context2 context2, Context2 context22, int changedBits) {
+    public ContentLambda3(SliderState itemSpec, Modifier textStyle, boolean flag, SliderColors itemContent, MutableInteractionSource itemOptions, Function3 context2, Function3 context22, int changedBits) {
         this.id = 3;
         this.first = itemSpec;
         this.third = textStyle;
@@ -87,13 +115,14 @@ public final class ContentLambda3 implements Function2 {
         switch (this.id) {
             case 0: {
                 ((Integer) changedArg).getClass();
-                ComposeInvoker composer = (ComposeInvoker) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The incoming changedArg is only checked for null. The stored changedBits, with
                 // bit 0 forced on, is what gets passed through updateChangedFlags.
                 updateChangedFlags = Flags.updateChangedFlags(this.changedBits | 1);
-                EntityBinder.bind((EntityContext) this.first, (ContentFunction) this.second, (EntityRef) this.fourth, (EntityRef) this.fifth, (TextStyle) this.third, this.flag, (EntityOptions) this.sixth, composer, updateChangedFlags);
+                CheckboxKt.TriStateCheckbox((ToggleableState) this.first, (Function0) this.second, (Stroke) this.fourth, (Stroke) this.fifth, (Modifier) this.third, this.flag, (CheckboxColors) this.sixth, (MutableInteractionSource) null, composer, updateChangedFlags, 0);
                 return unit;
             }
+            // left out: begin (case 1, see README)
             case 1: {
                 int intValue = (Integer) changedArg;
                 ComposeInvoker composerParam = (ComposeInvoker) composerArg;
@@ -155,18 +184,19 @@ public final class ContentLambda3 implements Function2 {
                 }
                 return unit;
             }
+            // left out: end
             case 2: {
                 ((Integer) changedArg).getClass();
-                ComposeInvoker composer = (ComposeInvoker) composerArg;
+                Composer composer = (Composer) composerArg;
                 updateChangedFlags = Flags.updateChangedFlags(this.changedBits | 1);
-                ComponentHelper.render((Context2) this.first, (ContentFunction) this.second, (TextStyle) this.third, (Function2) this.fourth, this.flag, (ScopeState) this.fifth, (ScopeHolder) this.sixth, composer, updateChangedFlags);
+                MenuKt.DropdownMenuItemContent((Function2) this.first, (Function0) this.second, (Modifier) this.third, (Function2) this.fourth, (Function2) null, this.flag, (MenuItemColors) this.fifth, (PaddingValues) this.sixth, (MutableInteractionSource) null, composer, updateChangedFlags);
                 return unit;
             }
             default: {
                 ((Integer) changedArg).getClass();
-                ComposeInvoker composer = (ComposeInvoker) composerArg;
+                Composer composer = (Composer) composerArg;
                 updateChangedFlags = Flags.updateChangedFlags(this.changedBits | 1);
-                ItemRenderer.renderItem((ItemSpec) this.first, (TextStyle) this.third, this.flag, (ItemContent) this.second, (ItemOptions) this.fourth, (Context2) this.fifth, (Context2) this.sixth, composer, updateChangedFlags);
+                SliderKt.Slider((SliderState) this.first, (Function1) null, (Modifier) this.third, this.flag, (Function0) null, (SliderColors) this.second, (MutableInteractionSource) this.fourth, (Function3) this.fifth, (Function3) this.sixth, composer, updateChangedFlags & 1, 0);
                 return unit;
             }
         }
