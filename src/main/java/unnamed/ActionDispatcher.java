@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.accompanist.permissions.MutablePermissionState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole;
 import androidx.compose.material3.adaptive.layout.internal.RefHolder;
@@ -158,11 +159,14 @@ public final class ActionDispatcher implements UnaryFunction {
                 }
                 return -consumed;
             }
+            // left out: end
+            // foundation LazySaveableStateHolder's init lambda { parentRegistry?.canBeSaved(it) ?: true }.
             case 12: {
-                ItemFilter filter = (ItemFilter) captured;
+                SaveableStateRegistry filter = (SaveableStateRegistry) captured;
                 // A null filter accepts every item.
-                return filter != null ? filter.accepts(o) : true;
+                return filter != null ? filter.canBeSaved(o) : true;
             }
+            // left out: begin (cases 13, 14: a Ktor shrunk name, a name found nowhere, see README)
             case 13:
                 return LoggingKt.c((LogLevel) captured, (ResponseObserverConfig) o);
             case 14:

@@ -11,6 +11,7 @@ import io.ktor.client.plugins.HttpCallValidatorKt;
 import io.ktor.client.plugins.HttpClientPlugin;
 import io.ktor.client.plugins.HttpPlainTextKt;
 import io.ktor.client.plugins.HttpRedirectKt;
+import androidx.datastore.core.SingleProcessCoordinator;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.request.HttpRequestKt;
@@ -62,7 +63,7 @@ public final class ClientConfigurator implements UnaryFunction {
             UtilsKt.header(it, "X-API-Key", "YOUR_API_KEY");
             return Unit.INSTANCE;
          }
-         // left out: begin (cases 1-5: names found nowhere, see README)
+         // left out: begin (cases 1, 2: names found nowhere, see README)
          case 1: {
             RequestBuilder it = (RequestBuilder)value;
             it.getClass();
@@ -75,6 +76,8 @@ public final class ClientConfigurator implements UnaryFunction {
          case 2:
             ((RequestBuilder)value).requestMode = true;
             return Unit.INSTANCE;
+         // left out: end
+         // DataStore FileStorage's default coordinator producer { createSingleProcessCoordinator(it) }, inlined.
          case 3: {
             File file = (File)value;
             file.getClass();
@@ -82,8 +85,9 @@ public final class ClientConfigurator implements UnaryFunction {
             // an IOException, which is rethrown unchanged below.
             String absolutePath = file.getCanonicalFile().getAbsolutePath();
             absolutePath.getClass();
-            return new FilePath(absolutePath);
+            return new SingleProcessCoordinator(absolutePath);
          }
+         // left out: begin (cases 4, 5: names found nowhere, see README)
          case 4:
             EventHandlerRegistrar.register((EventHandlerHolder)value, 0);
             return Unit.INSTANCE;

@@ -37,6 +37,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.dratavo.R;
 
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -412,7 +414,7 @@ public final class ComposeLambda2 implements Function2 {
                 result = unit;
                 return result;
             }
-            // left out: begin (cases 4-6: compose slot forwarders, runtime collector, see README)
+            // left out: begin (cases 4, 5: a compose slot forwarder, a runtime collector, see README)
             case 4: {
                 ComposeInvoker invoker = (ComposeInvoker) p1;
                 int changed = (Integer) p2;
@@ -456,14 +458,15 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
+            // left out: end
+            // foundation CoreTextField's TextFieldCursorHandle(manager) restart (Scope2 is the TextFieldSelectionManager).
             case 6: {
-                Scope2 scope = (Scope2) captured;
-                ComposeInvoker invoker = (ComposeInvoker) p1;
+                TextFieldSelectionManager scope = (TextFieldSelectionManager) captured;
+                Composer invoker = (Composer) p1;
                 ((Integer) p2).getClass();
-                IconCache.attach(scope, invoker, Flags.changedFlags(1));
+                CoreTextFieldKt.TextFieldCursorHandle(scope, invoker, Flags.changedFlags(1));
                 return unit;
             }
-            // left out: end
             case 7: {
                 TextContextMenuItem field = (TextContextMenuItem) captured;
                 Composer invoker = (Composer) p1;
