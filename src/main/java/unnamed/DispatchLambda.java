@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecorator;
@@ -351,11 +355,13 @@ public final class DispatchLambda implements UnaryFunction {
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (InlineCalls.size(drawingScope) >> 32)), (int) Float.intBitsToFloat((int) (InlineCalls.size(drawingScope) & 4294967295L)));
                     drawable.draw(CanvasInterop.toAndroidCanvas(layerCanvas));
                     return Unit.INSTANCE;
-                // left out: begin (cases 24, 25: config apply, text context menu, see README)
+                // foundation collectTextContextMenuData's lambda { builder -> builder(scope) } (ConfigScope is the
+                // TextContextMenuBuilderScope).
                 case 24:
-                    ConfigScope configScope = (ConfigScope) this.target;
-                    ((UnaryFunction) obj).invoke(configScope);
+                    TextContextMenuBuilderScope configScope = (TextContextMenuBuilderScope) this.target;
+                    ((Function1) obj).invoke(configScope);
                     return Unit.INSTANCE;
+                // left out: begin (case 25: text context menu, see README)
                 case 25:
                     DispatchLambda dispatchLambda = (DispatchLambda) this.target;
                     TraversableNode node = (TraversableNode) obj;
