@@ -2,15 +2,29 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A single Function2 that serves two restartable composables; kind picks which one to call, and
  * each constructor fixes kind and how the fields are filled.
+ * Kind 1 is foundation's HorizontalPager restart lambda: the shrinker dropped the arguments that were the same at every call
+ * (beyondViewportPageCount, pageSpacing, reverseLayout, key) and its two objects, PageSize.Fill and
+ * SnapPosition.Start, share one merged class (WindowBoundsHelper).
  */
 public final class SheetLambda implements Function2 {
     public final int kind;
@@ -26,11 +40,10 @@ public final class SheetLambda implements Function2 {
     public final Object ninth;
     public final Object block;
 
-    // left out: begin (kind 1: the restart lambda of an unidentified composable, FloatMath.draw, on types in no file, see README)
     /**
      * The trailing int is not stored; this constructor sets kind 1.
      */
-    public SheetLambda(SizedValue first, LayoutResult second, ScopeHolder third, WindowBoundsHelper fourth, AlignmentHorizontal fifth, ValueBox sixth, boolean flag, LabelHolder seventh, WindowBoundsHelper eighth, Callback ninth, Context2 block, int i) {
+    public SheetLambda(PagerState first, Modifier second, PaddingValues third, PageSize fourth, Alignment.Vertical fifth, TargetedFlingBehavior sixth, boolean flag, NestedScrollConnection seventh, SnapPosition eighth, OverscrollEffect ninth, Function4 block, int i) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -44,7 +57,6 @@ public final class SheetLambda implements Function2 {
         this.ninth = ninth;
         this.block = block;
     }
-    // left out: end
 
     @Override
     public final Object invoke(Object scope, Object changedBits) {
@@ -84,22 +96,20 @@ public final class SheetLambda implements Function2 {
                 }
             default:
                 {
-                    // left out: begin (kind 1, see README)
-                    SizedValue sizedValue = (SizedValue) first;
-                    LayoutResult modifier = (LayoutResult) second;
-                    ScopeHolder scopeHolder = (ScopeHolder) third;
-                    WindowBoundsHelper firstBounds = (WindowBoundsHelper) fourth;
-                    AlignmentHorizontal alignment = (AlignmentHorizontal) fifth;
-                    ValueBox valueBox = (ValueBox) sixth;
-                    LabelHolder labelHolder = (LabelHolder) seventh;
-                    WindowBoundsHelper secondBounds = (WindowBoundsHelper) eighth;
-                    Callback callback = (Callback) ninth;
-                    Context2 contextValue = (Context2) block;
-                    ComposeInvoker invoker = (ComposeInvoker) scope;
+                    PagerState sizedValue = (PagerState) first;
+                    Modifier modifier = (Modifier) second;
+                    PaddingValues scopeHolder = (PaddingValues) third;
+                    PageSize firstBounds = (PageSize) fourth;
+                    Alignment.Vertical alignment = (Alignment.Vertical) fifth;
+                    TargetedFlingBehavior valueBox = (TargetedFlingBehavior) sixth;
+                    NestedScrollConnection labelHolder = (NestedScrollConnection) seventh;
+                    SnapPosition secondBounds = (SnapPosition) eighth;
+                    OverscrollEffect callback = (OverscrollEffect) ninth;
+                    Function4 contextValue = (Function4) block;
+                    Composer invoker = (Composer) scope;
                     ((Integer) changedBits).getClass();
                     int flags = Flags.updateChangedFlags(1572865);
                     FloatMath.draw(sizedValue, modifier, scopeHolder, firstBounds, alignment, valueBox, flag, labelHolder, secondBounds, callback, contextValue, invoker, flags);
-                    // left out: end
                     return unit;
                 }
         }
