@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Path;
@@ -569,18 +573,20 @@ public final class MultiLambda implements UnaryFunction {
                 DefaultRequestKt.defaultRequest(config, (Function1) new ClientConfigurator(settings));
                 return Unit.INSTANCE;
             }
-            // left out: begin (case 28 and default: an owner found nowhere, a private ui-text member, see README)
+            // foundation FlowLayout's placement block (placeHelper): { items.forEach { it.placeChildren() } } on a
+            // MutableVector of MeasureResults.
             case 28: {
-                HandleArray handles = (HandleArray) this.target;
-                DisposeTrigger trigger = (DisposeTrigger) arg;
-                Object[] items = handles.items;
-                int size = handles.size;
+                MutableVector handles = (MutableVector) this.target;
+                Placeable.PlacementScope trigger = (Placeable.PlacementScope) arg;
+                Object[] items = handles.content;
+                int size = handles.getSize();
                 // Only the first size slots are live, so slots beyond size are never released.
                 for (int i = 0; i < size; i++) {
-                    ((Releasable) items[i]).release();
+                    ((MeasureResult) items[i]).placeChildren();
                 }
                 return Unit.INSTANCE;
             }
+            // left out: begin (default: a private ui-text member, see README)
             default: {
                 Resolver resolver = (Resolver) this.target;
                 LookupRequest request = (LookupRequest) arg;
