@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.accompanist.permissions.MutablePermissionState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole;
@@ -223,20 +225,22 @@ public final class ActionDispatcher implements UnaryFunction {
                 }
                 return list;
             }
-            // left out: begin (cases 16-20: Ktor, Compose and navigation3 internals, see README)
+            // left out: begin (case 16: Ktor internals, see README)
             case 16:
                 return MimesKt.a((ContentType) captured, (String) o);
+            // left out: end
             case 17: {
-                AnimatedValue animated = (AnimatedValue) captured;
-                LayerProperties layer = (LayerProperties) o;
-                float progress = ((Number) animated.currentValue()).floatValue();
+                Animatable animated = (Animatable) captured;
+                GraphicsLayerScope layer = (GraphicsLayerScope) o;
+                float progress = ((Number) animated.getValue()).floatValue();
                 float target = ScaleCalculator.targetExtent(layer, progress);
                 float source = ScaleCalculator.sourceExtent(layer, progress);
                 // A zero source extent gives a scale of 1 rather than dividing by zero.
-                layer.setScale(source == 0.0F ? 1.0F : target / source);
-                layer.setTransformOrigin(ScaleCalculator.DEFAULT_ORIGIN);
+                layer.setScaleY(source == 0.0F ? 1.0F : target / source);
+                ScaleCalculator.setTransformOrigin(layer, ScaleCalculator.DEFAULT_ORIGIN);
                 return UnitValue.INSTANCE;
             }
+            // left out: begin (cases 18-20: navigation3 and Ktor internals, see README)
             case 18: {
                 Dialog dialog = (AppDialog) captured;
                 DisposableScope scope = (DisposableScope) o;
