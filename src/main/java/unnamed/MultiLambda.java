@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
@@ -452,7 +453,7 @@ public final class MultiLambda implements UnaryFunction {
                 } while (!stateFlow.compareAndSet(value, ChoiceState.copy((ChoiceState) value, null, null, null, null, parsed, false, null, 111)));
                 return Unit.INSTANCE;
             }
-            // left out: begin (cases 17-23: private DataStore, Ktor, Coil and OkHttp members, owners found nowhere, see README)
+            // left out: begin (cases 17-22: private DataStore, Ktor, Coil and OkHttp members, owners found nowhere, see README)
             case 17: {
                 DetailModel detailVm = (DetailModel) this.target;
                 SynchronizedLazy db = detailVm.database;
@@ -496,13 +497,13 @@ public final class MultiLambda implements UnaryFunction {
                 contentMediaType.failed = true;
                 return Unit.INSTANCE;
             }
+            // left out: end
             case 23: {
                 SelectCallback action = (SelectCallback) this.target;
-                ButtonEvent button = (ButtonEvent) arg;
+                PointerInputChange button = (PointerInputChange) arg;
                 action.invoke();
                 return Unit.INSTANCE;
             }
-            // left out: end
             case 24: {
                 EditCommand self5 = (EditCommand) this.target;
                 EditCommand command = (EditCommand) arg;
