@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -63,18 +65,16 @@ public final class ComposeLambda3 implements Lambda3 {
         this.third = mutableStateHolder2;
     }
 
-    // left out: begin (constructor of kind 6, left out with it, see README)
     /**
      * Builds kind 6. The labelHolder in second is stored but never read by that branch.
      */
-    public ComposeLambda3(BinaryFunction labelProvider, LabelHolder labelHolder, Lambda3 content, Lambda0 onClick) {
+    public ComposeLambda3(BinaryFunction labelProvider, ContextMenuScope labelHolder, Lambda3 content, Lambda0 onClick) {
         this.kind = 6;
         this.first = labelProvider;
         this.second = labelHolder;
         this.third = content;
         this.fourth = onClick;
     }
-    // left out: end
 
     /**
      * arg1 is always the composer. arg2 is the change-bit word in every branch except 3, 7 and 9.
@@ -830,24 +830,23 @@ public final class ComposeLambda3 implements Lambda3 {
                 }
             case 5:
                 return renderDiscussionForm(arg0, arg1, arg2);
-            // left out: begin (kinds 6, 7: library slot and pane contents, see README)
             case 6:
                 {
                     BinaryFunction labelProvider = (BinaryFunction) first;
                     Lambda3 content = (Lambda3) third;
                     Lambda0 onClick = (Lambda0) fourth;
-                    LabelScope labelScope = (LabelScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    ContextMenuColors labelScope = (ContextMenuColors) arg0;
+                    Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changed(labelScope) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(labelScope) ? 4 : 2;
                     }
                     // Same rule as kind 0: the scope slot is filled in first, and the body can be
                     // skipped only when the masked bits equal 18.
                     boolean changed = (intValue & 0x13) != 18;
                     int force = intValue & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldRun(force, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, force)) {
                         String label = (String) labelProvider.invoke(impl, 0);
                         // A blank label is passed to StateChecks.fail before anything is rendered.
                         if (StringUtils.isBlank(label)) {
@@ -858,10 +857,11 @@ public final class ComposeLambda3 implements Lambda3 {
                         // 2048, and 2 (unchanged) becomes 1024.
                         Update.DEFAULT.render(label, Boolean.TRUE, labelScope, content, onClick, impl, intValue << 9 & 0x1c00);
                     } else {
-                        impl.skipGroup();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
+            // left out: begin (kind 7: material3-adaptive navigation3 pane content, see README)
             case 7:
                 return renderContent(arg0, arg1, arg2);
             // left out: end

@@ -15,6 +15,10 @@ object Update {
     @JvmField
     val EMPTY: Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
+    /** Foundation's context-menu item (ComposeLambda3 kind 6 calls `Update.DEFAULT.render`). */
+    @JvmField
+    val DEFAULT: ContextMenuItemUi = ContextMenuItemUi.DEFAULT
+
     @JvmField
     val emptySerializers: Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
