@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.ui.window.PopupPositionProvider;
 
 /**
  * One re-invokable composition body: kind selects which render call invoke makes and how the four
@@ -42,9 +45,8 @@ public final class ComposeRecomposeAction implements Function2
 		this.changedFlags = changedFlags;
 	}
 
-	// left out: begin (the constructors of kinds 1, 7 and 6, left out below)
-	public ComposeRecomposeAction(DurationResolver durationResolver, Context2 context, DispatchSource dispatchSource,
-			Context2 otherContext, int changedFlags)
+	public ComposeRecomposeAction(PopupPositionProvider durationResolver, Function3 context, TooltipState dispatchSource,
+			Function2 otherContext, int changedFlags)
 	{
 		this.kind = 1;
 		this.first = durationResolver;
@@ -54,6 +56,7 @@ public final class ComposeRecomposeAction implements Function2
 		this.changedFlags = changedFlags;
 	}
 
+	// left out: begin (the constructors of kinds 7 and 6, left out below)
 	public ComposeRecomposeAction(String firstText, String secondText, Action action, TextStyling textStyling, int changedFlags)
 	{
 		this.kind = 7;
@@ -90,7 +93,7 @@ public final class ComposeRecomposeAction implements Function2
 		Object fourth = this.fourth;
 		switch (kind)
 		{
-		// left out: begin (kinds 0, 1: restarts of ActionContent.render, found nowhere, and of material3 TooltipBox in an older four-argument form, see README)
+		// left out: begin (kind 0: restart of ActionContent.render, found nowhere, see README)
 		case 0: {
 			Action action = (Action) first;
 			TextStyling textStyling = (TextStyling) second;
@@ -101,17 +104,17 @@ public final class ComposeRecomposeAction implements Function2
 			ActionContent.render(action, textStyling, contentOptions, context, composeInvoker, Flags.update(flags | 1));
 			return unit;
 		}
+		// left out: end
 		case 1: {
-			DurationResolver durationResolver = (DurationResolver) first;
-			Context2 context = (Context2) fourth;
-			DispatchSource dispatchSource = (DispatchSource) second;
-			Context2 otherContext = (Context2) third;
-			ComposeInvoker composeInvoker = (ComposeInvoker) composer;
+			PopupPositionProvider durationResolver = (PopupPositionProvider) first;
+			Function3 context = (Function3) fourth;
+			TooltipState dispatchSource = (TooltipState) second;
+			Function2 otherContext = (Function2) third;
+			Composer composeInvoker = (Composer) composer;
 			((Integer) changed).intValue();
 			ExpiryHelper.render(durationResolver, context, dispatchSource, otherContext, composeInvoker, Flags.update(flags | 1));
 			return unit;
 		}
-		// left out: end
 		case 2: {
 			ComposableLambda context = (ComposableLambda) fourth;
 			Composer composeInvoker = (Composer) composer;
