@@ -6,6 +6,6 @@ public final class StateChecks {
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        Errors.illegalState(message);
     }
 }
