@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollNode;
+import androidx.compose.ui.layout.Placeable;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -98,7 +100,7 @@ public final class QueryFunction implements UnaryFunction {
                         // The statement is closed even when binding, reading or converting throws.
                         statement.close();
                     }
-                // left out: begin (kinds 1 and 2: Compose snapshot observer pruning and scroll node placement, see README)
+                // left out: begin (kind 1: Compose snapshot observer pruning, see README)
                 case 1:
                     Subscription subscription = (Subscription) first;
                     ObjectIntTable table = (ObjectIntTable) second;
@@ -179,11 +181,15 @@ public final class QueryFunction implements UnaryFunction {
                         }
                     }
                     return unit;
+                // left out: end
+                // foundation ScrollNode.measure's placement block (measure_3p2s80s$lambda$0; index is the largest scroll, the
+                // node's reverseScrolling, always false here, is gone): the copy had ScrollState.getValue and
+                // PlacementScope.withMotionFrameOfReferencePlacement inlined on their private fields.
                 case 2:
-                    ScrollingNode node = (ScrollingNode) first;
+                    ScrollNode node = (ScrollNode) first;
                     Placeable placeable = (Placeable) second;
-                    ModuleConfigBlock placementScope = (ModuleConfigBlock) value;
-                    int scroll = node.scrollState.valueState.getIntValue();
+                    Placeable.PlacementScope placementScope = (Placeable.PlacementScope) value;
+                    int scroll = node.getState().getValue();
                     // Negative scroll values are treated as 0.
                     if (scroll < 0) {
                         scroll = 0;
@@ -191,7 +197,7 @@ public final class QueryFunction implements UnaryFunction {
                     // Scroll is capped at index, the largest allowed scroll. Example: scroll 500
                     // with index 300 moves the content by -300.
                     int shift = -(scroll <= index ? scroll : index);
-                    boolean vertical = node.vertical;
+                    boolean vertical = node.isVertical();
                     // The shift goes on x when scrolling horizontally and on y when scrolling
                     // vertically; the other axis stays 0.
                     int x = vertical ? 0 : shift;
@@ -200,11 +206,8 @@ public final class QueryFunction implements UnaryFunction {
                     }
                     // The flag is turned on only for this one placement and turned off right
                     // after.
-                    placementScope.directPlacement = true;
-                    ModuleConfigBlock.placeRelative(placementScope, placeable, x, shift);
-                    placementScope.directPlacement = false;
+                    ModuleConfigBlock.placeRelativeInMotionFrame(placementScope, placeable, x, shift);
                     return unit;
-                    // left out: end
                 case 3:
                     String projectId = (String) first;
                     TrackingDataLoader trackingDataLoader = (TrackingDataLoader) second;

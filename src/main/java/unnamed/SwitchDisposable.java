@@ -3,7 +3,10 @@ package unnamed;
 import android.view.ActionMode;
 import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.window.PopupLayout;
 
 import org.dratavo.R;
 
@@ -36,7 +39,7 @@ public final class SwitchDisposable implements DisposableEffectResult {
                     CoroutineGuard.throwUninitialized("Launcher has not been initialized");
                 }
                 return;
-            // left out: begin (cases 1-11 and default: holders in no file (DisposeCallbackHolder, ActionModeHolder, Scope2, ThreadHolder...), Compose ui's private DialogWrapper and PopupLayout.windowManager, material3 TooltipStateImpl's private job, see README)
+            // left out: begin (cases 1, 2: a holder in no file (DisposeCallbackHolder), Compose ui's package-private DialogWrapper, see README)
             case 1:
                 ((DisposeCallbackHolder) target).callback.invoke();
                 return;
@@ -46,14 +49,19 @@ public final class SwitchDisposable implements DisposableEffectResult {
                 // Dismisses first, then tears down the composition.
                 releasableDialog.lifecycle.disposeComposition();
                 return;
+            // left out: end
+            // Compose ui Popup's onDispose { popupLayout.disposeComposition(); popupLayout.dismiss() }, with an older
+            // PopupLayout.dismiss() inlined (clear the lifecycle owner, remove the view from its private window manager);
+            // the removal goes through the public dismiss(), which in Compose 1.13 also clears the tag and removes the view.
             case 3:
-                WindowHolder windowHolder = (WindowHolder) target;
+                PopupLayout windowHolder = (PopupLayout) target;
                 windowHolder.disposeComposition();
                 // Clears the lifecycle owner tag before the view is removed from the window
                 // manager.
                 windowHolder.setTag(R.id.view_tree_lifecycle_owner, null);
-                windowHolder.windowManager.removeViewImmediate(windowHolder);
+                windowHolder.dismiss();
                 return;
+            // left out: begin (cases 4, 5: foundation's AndroidTextContextMenuToolbarProvider.dispose() inlined on its private fields, ChannelCloser.state that ChannelCloser lacks, see README)
             case 4:
                 ActionModeHolder actionModeHolder = (ActionModeHolder) target;
                 TextActionCallback actionCallback = actionModeHolder.callback;
@@ -75,16 +83,17 @@ public final class SwitchDisposable implements DisposableEffectResult {
                     advanceCollapseInfo.close();
                 }
                 return;
+            // left out: end
+            // material3 TooltipBox's onDispose { state.onDispose() }, with TooltipStateImpl.onDispose() inlined (its
+            // private job cancelled): the public TooltipState.onDispose() does that.
             case 6:
-                CancellableContinuation continuationTraceInfo = ((DispatchSource) target).continuation;
-                if (continuationTraceInfo != null) {
-                    continuationTraceInfo.cancel(null);
-                    return;
-                }
+                ((TooltipState) target).onDispose();
                 return;
+            // foundation CoreTextField's onDispose { manager.hideSelectionToolbar() } (Scope2 is the TextFieldSelectionManager).
             case 7:
-                ((Scope2) target).stop();
+                ((TextFieldSelectionManager) target).hideSelectionToolbar$androidx_compose_foundation_foundation();
                 return;
+            // left out: begin (cases 8-11 and the default: holders in no file (ThreadHolder, CallbackHolder, ReadyHolder, PopupHolder, ViewHolderRef), see README)
             case 8:
                 ((ThreadHolder) target).current = null;
                 return;

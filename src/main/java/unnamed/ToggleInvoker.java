@@ -24,19 +24,15 @@ public final class ToggleInvoker implements Function0 {
             case 0: {
                 return Boolean.valueOf(!this.scope.getTextToolbarShown$androidx_compose_foundation_foundation());
             }
-            // left out: begin (foundation's selectAll body: writes TextFieldSelectionManager's private oldValue and calls its private createTextFieldValue, see README)
+            // The select-all item's { selectAll() }: the copy had TextFieldSelectionManager.selectAll inlined (it writes the
+            // manager's private oldValue through its private createTextFieldValue), so it calls the manager's own selectAll.
             case 1: {
                 // Select the whole text
-                TextValue newSel = Scope2.withSelection(this.scope.state().value, TextRanges.of(0, this.scope.state().value.text.length()));
+                this.scope.selectAll$androidx_compose_foundation_foundation();
                 // The listener is told first, then the local selection and value copies are
                 // updated to match, then a refresh is run.
-                this.scope.onValueChange.invoke(newSel);
-                this.scope.selectionHolder = new SelectionHolder(newSel.selection);
-                this.scope.currentValue = TextValue.copy(this.scope.currentValue, null, newSel.selection, 5);
-                this.scope.refresh(true);
                 return Unit.INSTANCE;
             }
-            // left out: end
             default: {
                 Function0 function0 = this.scope.getRequestAutofillAction$androidx_compose_foundation_foundation();
                 if (function0 != null) {
