@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the captured block with the holder's current value at call time, not at construction. Both
  * switch branches do the same thing, so classId does not change the behaviour.
@@ -7,9 +10,9 @@ package unnamed;
 public final class ActionInvoker implements Function0 {
     public final int classId;
     public final UnaryFunction block;
-    public final SourceHolder state;
+    public final ValueHolder state;
 
-    public ActionInvoker(UnaryFunction block, SourceHolder state, int classId) {
+    public ActionInvoker(UnaryFunction block, ValueHolder state, int classId) {
         this.classId = classId;
         this.block = block;
         this.state = state;
@@ -19,7 +22,7 @@ public final class ActionInvoker implements Function0 {
     public final Object invoke() {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
-        SourceHolder sourceHolder = this.state;
+        ValueHolder sourceHolder = this.state;
         UnaryFunction unaryFunction = this.block;
         switch (i) {
             case 0:
