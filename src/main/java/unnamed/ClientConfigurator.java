@@ -12,6 +12,7 @@ import io.ktor.client.plugins.HttpClientPlugin;
 import io.ktor.client.plugins.HttpPlainTextKt;
 import io.ktor.client.plugins.HttpRedirectKt;
 import androidx.datastore.core.SingleProcessCoordinator;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.request.HttpRequestKt;
@@ -87,16 +88,15 @@ public final class ClientConfigurator implements UnaryFunction {
             absolutePath.getClass();
             return new SingleProcessCoordinator(absolutePath);
          }
-         // left out: begin (cases 4, 5: names found nowhere, see README)
+         // Compose semantics blocks: 4 { role = Role.Button } (material3 Button's), 5 an empty one (clearAndSetSemantics {}).
          case 4:
-            EventHandlerRegistrar.register((EventHandlerHolder)value, 0);
+            EventHandlerRegistrar.register((SemanticsPropertyReceiver)value, 0);
             return Unit.INSTANCE;
          // Kinds 5 to 7 only check the argument type and do nothing else.
          case 5: {
-            EventHandlerHolder holder = (EventHandlerHolder)value;
+            SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver)value;
             return Unit.INSTANCE;
          }
-         // left out: end
          case 6: {
             Module block = (Module)value;
             return Unit.INSTANCE;

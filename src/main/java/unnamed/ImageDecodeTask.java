@@ -18,6 +18,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteDriver;
@@ -500,15 +501,18 @@ public final class ImageDecodeTask implements Function0 {
                     yield
                         !apiClient.inCompatibilityMode() || apiClient.isOpenInternal$room_runtime();
                 }
-                // left out: begin (cases 20-28 and default: private library members, shrunk Koin/Ktor members, types in no file, see README)
+                // left out: begin (cases 20-22: private library members, shrunk Koin members, types in no file, see README)
                 case 20 -> ((DeclarationHolder)payload).declaration.findJavaDeclaration();
                 case 21 -> KoinWorkerFactory.a((WorkerParameters)payload);
                 case 22 -> ((StateOwner)payload).currentState().value;
+                // left out: end
+                // foundation LegacyTextInputMethodRequest's lazy { BaseInputConnection(view, false) } (its view has a public getter).
                 case 23 -> {
-                    InputTarget inputTarget = (InputTarget)payload;
-                    View view = inputTarget.view;
+                    LegacyTextInputMethodRequest inputTarget = (LegacyTextInputMethodRequest)payload;
+                    View view = inputTarget.getView();
                     yield new BaseInputConnection(view, false);
                 }
+                // left out: begin (cases 24-28 and default: shrunk Koin/Ktor members, types in no file, see README)
                 case 24 -> {
                     ContextProvider contextProvider = (ContextProvider)payload;
                     Context context = contextProvider.context;
