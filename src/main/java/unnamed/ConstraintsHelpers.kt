@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.adaptive.layout.PaneScaffoldParentData
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
@@ -32,6 +33,10 @@ object ConstraintsHelpers {
     @JvmStatic fun constrainWidth(constraints: Long, width: Int): Int = Constraints(constraints).constrainWidth(width)
 
     @JvmStatic fun constrainHeight(constraints: Long, height: Int): Int = Constraints(constraints).constrainHeight(height)
+
+    /** A pane's minimum touch target size in dp (material3-adaptive's Dp getter, mangled for Java). */
+    @OptIn(androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi::class)
+    @JvmStatic fun minTouchTargetSize(data: PaneScaffoldParentData): Float = data.minTouchTargetSize.value
 
     /** dp to pixels at the given density. */
     @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
