@@ -18,6 +18,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecorator;
 import androidx.navigation3.scene.SceneSetupNavEntryDecorator;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.navigation3.runtime.NavEntry;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -35,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 
 /**
  * Single class standing in for many three-argument lambdas: kind picks the body in invoke and
@@ -167,23 +170,26 @@ public final class LambdaDispatcher implements Function3 {
         }
         return UnitValue.INSTANCE;
     }
-    // left out: begin (sceneSetupContent, releaseSession, measureWithBaseline: navigation3's shrunk SceneSetupNavEntryDecorator.b, a session in no file, a placement block in no file, see README)
 
+    // navigation3 SceneSetupNavEntryDecorator's decorate lambda (SceneSetupNavEntryDecorator.b is its private _init_$lambda$1).
     /**
      * Forwards the captured map and the three arguments to the scene setup decorator body.
      */
     private final Object sceneSetupContent(Object first, Object second, Object third) {
-        return SceneSetupNavEntryDecorator.b((Map) captured, (NavEntryScope) first, (UiComposer) second, (Integer) third);
+        return NavDecoratorBodies.sceneSetup((Map) captured, (NavEntry) first, (Composer) second, (Integer) third);
     }
 
+
+    // kotlinx SemaphoreAndMutexImpl's onCancellationRelease { _, _, _ -> release() } (a public method of the Kotlin-internal class).
     /**
      * Releases the captured session; the arguments are ignored.
      */
     private final Object releaseSession(Object first, Object second, Object third) {
-        CancellableSession session = (CancellableSession) this.captured;
+        SemaphoreAndMutexImpl session = (SemaphoreAndMutexImpl) this.captured;
         session.release();
         return UnitValue.INSTANCE;
     }
+    // left out: begin (measureWithBaseline: a placement block in no file, see README)
 
     /**
      * Measures the child with the incoming constraints and reports one baseline alignment line.
@@ -1242,13 +1248,15 @@ public final class LambdaDispatcher implements Function3 {
                 return taskProgressContent(first, second, third);
             case 14:
                 return columnContent(first, second, third);
-            // left out: begin (cases 15-18, see README)
+            // navigation3 SaveableStateHolderNavEntryDecorator's decorate lambda (SaveableStateHolderNavEntryDecorator.c is its
+            // private _init_$lambda$1 on the captured SaveableStateHolder).
             case 15:
-                return SaveableStateHolderNavEntryDecorator.c((SavedStateStore) captured, (NavEntryScope) first, (UiComposer) second, (Integer) third);
+                return NavDecoratorBodies.saveableState((SaveableStateHolder) captured, (NavEntry) first, (Composer) second, (Integer) third);
             case 16:
                 return sceneSetupContent(first, second, third);
             case 17:
                 return releaseSession(first, second, third);
+            // left out: begin (case 18, see README)
             case 18:
                 return measureWithBaseline(first, second, third);
             // left out: end

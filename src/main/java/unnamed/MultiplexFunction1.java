@@ -14,6 +14,9 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.SendChannel;
 import androidx.sqlite.SQLiteConnection;
@@ -217,19 +220,19 @@ public final class MultiplexFunction1 implements Callback1 {
                     }
                     return UnitValue.INSTANCE;
                 }
-                // left out: begin (case 13: a semantics block, see README)
+                // material3 Scrim's semantics block (ScrimKt.Scrim_yrwZFoE$lambda$3$0, an older form that sets the
+                // description unconditionally): traversalIndex 1, the description, and onClick { onDismissRequest(); true }.
                 case 13: {
                     String description = (String) this.first;
                     Callback0 onClick = (Callback0) this.second;
-                    SemanticsReceiver semantics = (SemanticsReceiver) p0;
-                    SemanticsKey traversalKey = SemanticsKeys.traversalOrder;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p0;
+                    SemanticsPropertyKey traversalKey = SemanticsKeys.traversalOrder;
                     semantics.set(traversalKey, 1.0F);
                     SemanticsHelpers.setDescription(semantics, description);
                     ClickAction clickAction = new ClickAction(6, onClick);
-                    semantics.set(SemanticsActionKeys.onClick, new AccessibilityActionValue(null, clickAction));
+                    semantics.set(SemanticsActionKeys.onClick, new AccessibilityAction(null, clickAction));
                     return UnitValue.INSTANCE;
                 }
-                // left out: end
                 case 14: {
                     MutableMultiplePermissionsState permissionsState = (MutableMultiplePermissionsState) this.first;
                     Callback1 onResult = (Callback1) this.second;

@@ -64,9 +64,11 @@ public final class SwitchLambda implements Function2 {
                 target.element = amount.getPackedValue();
                 return INSTANCE;
             }
-            // left out: begin (cases 1-3: navigation3 SinglePaneScene content, snapshot apply observer, SnapshotStateObserver, see README)
+            // navigation3 SinglePaneScene's content lambda: SinglePaneScene.a is its private content$lambda$0(scene, composer,
+            // changed), the body of the lambda that the scene's public getContent() returns.
             case 1:
-                return SinglePaneScene.a((SinglePaneScene) captured, (ComposeInvoker) first, (Integer) second);
+                return ((SinglePaneScene) captured).getContent().invoke(first, second);
+            // left out: begin (cases 2, 3: snapshot apply observer, SnapshotStateObserver, see README)
             case 2: {
                 HttpClientPipe channel = (HttpClientPipe) captured;
                 Set changed = (Set) first;
@@ -319,10 +321,10 @@ public final class SwitchLambda implements Function2 {
                 return INSTANCE;
             }
             // left out: end
-            // left out: begin (case 14: material3-adaptive ThreePaneScaffoldScene content, see README)
+            // material3-adaptive-navigation3 ThreePaneScaffoldScene's content lambda (ThreePaneScaffoldScene.g, a shrunk private
+            // static of a library served at no version here): the scene of stubs/app, which stands for it, runs its content.
             case 14:
-                return ThreePaneScaffoldScene.g((ThreePaneScaffoldScene) captured, (ComposeInvoker) first, (Integer) second);
-            // left out: end
+                return ((ThreePaneScaffoldScene) captured).getContent().invoke(first, second);
             // left out: begin (case 15: restart lambda of a composable in no file (ShapeNone.render of a LabelSpec), see README)
             case 15: {
                 LabelSpec label = (LabelSpec) captured;

@@ -16,6 +16,7 @@ import android.view.autofill.AutofillManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.collection.LongSparseArray;
 import androidx.compose.animation.core.ArcSpline;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -254,12 +255,12 @@ public final class TypeConverters implements s43, Converters, MessageConverters
                 this.nodes = (ArrayList) this.value;
                 return;
             }
-            // left out: begin (case 28: Compose ui's pointer-state map, see README)
+            // Compose ui PointerInputChangeEventProducer's constructor: previousPointerInputData = LongSparseArray()
+            // (LongKeyMap is androidx.collection's LongSparseArray; null the default-arguments marker).
             case 28: {
-                this.value = new LongKeyMap(null);
+                this.value = new LongSparseArray();
                 return;
             }
-            // left out: end
         }
     }
 
