@@ -21,6 +21,9 @@ object ConstraintsHelpers {
     /** dp to whole pixels at the scope's density. */
     @JvmStatic fun roundToPx(scope: Density, dp: Float): Int = with(scope) { dp.dp.roundToPx() }
 
+    /** Constraints from their packed value. */
+    @JvmStatic fun constraints(value: Long): Constraints = Constraints(value)
+
     /** The packed value of boxed Constraints. */
     @JvmStatic fun value(constraints: Any): Long = (constraints as Constraints).value
 

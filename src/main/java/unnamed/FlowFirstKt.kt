@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import kotlin.math.roundToInt
 
 object FlowFirstKt {
     /** The lifecycle owner set on [view] or its nearest parent. */
@@ -37,4 +38,22 @@ object FlowFirstKt {
     /** The app's colours (ContentColorKey). */
     @JvmStatic
     fun colorPalette(composer: androidx.compose.runtime.Composer): ThemeColors = ComposeLocals.read(composer, ContentColorKey.LOCAL)
+
+    /**
+     * ui-text's Paragraph(text, style, constraints, density, fontFamilyResolver, spanStyles = listOf(), maxLines,
+     * ellipsis = false) as the shrunk call gives it: packed constraints, and a defaults mask whose bit 6 leaves the
+     * placeholders to their default; the always-empty span styles and always-false ellipsis were dropped by R8.
+     * ui-text 1.13 hides the ellipsis form; its overflow form with TextOverflow.Clip is the same call.
+     */
+    @JvmStatic
+    fun measure(text: String, style: androidx.compose.ui.text.TextStyle, constraints: Long, density: androidx.compose.ui.unit.Density,
+                fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver, maxLines: Int, defaults: Int): androidx.compose.ui.text.Paragraph =
+        androidx.compose.ui.text.Paragraph(text = text, style = style, constraints = ConstraintsHelpers.constraints(constraints), density = density,
+            fontFamilyResolver = fontFamilyResolver, spanStyles = listOf(), maxLines = maxLines,
+            overflow = androidx.compose.ui.text.style.TextOverflow.Clip)
+
+    /** A float size rounded up to whole pixels: foundation's internal ceilToIntPx (ceil, then roundToInt), which
+     *  Kotlin outside foundation does not resolve. */
+    @JvmStatic
+    fun ceilToInt(value: Float): Int = kotlin.math.ceil(value).roundToInt()
 }
