@@ -6,6 +6,11 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.ui.layout.RulerScope as TransitionValues
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as RatingBarConfig
+import androidx.compose.ui.text.AnnotatedString.Annotation as FilterableItem
+import androidx.compose.ui.text.ParagraphStyle as ExcludedItem
+import androidx.compose.ui.text.TextLayoutResult as TextLayoutHolder
+import coil3.compose.AsyncImagePainter.State as ValueEntry
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import io.ktor.client.engine.android.AndroidEngineConfig
@@ -50,7 +55,8 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?): Any? {
         return when (caseIndex) {
-            // left out: begin (cases 0-2: names found nowhere, see README)
+            // Cases 0, 1: material3's internal AccessibilityUtilKt semantics blocks {} of IncreaseHorizontalSemanticsBounds /
+            // IncreaseVerticalSemanticsBounds (RatingBarConfig is the SemanticsPropertyReceiver, import alias).
             0 -> {
                 o as RatingBarConfig?
                 Unit
@@ -59,6 +65,7 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 o as RatingBarConfig?
                 Unit
             }
+            // left out: begin (case 2: a name found nowhere, see README)
             2 -> {
                 val box = o as ValueBox
                 box.value
@@ -109,22 +116,21 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 o as Long
                 Unit
             }
-            // left out: begin (case 11: names found nowhere, see README)
+            // ui-text's AnnotatedStringKt.substringWithoutParagraphStyles filter { it !is ParagraphStyle } on an
+            // AnnotatedString.Annotation (import aliases FilterableItem, ExcludedItem).
             // Returns true for null or any item that is not an ExcludedItem, so it can serve
             // directly as a keep-filter.
             11 -> (o as FilterableItem?) !is ExcludedItem
-            // left out: end
             12 -> {
                 val settings = o as JsonBuilder
                 settings.ignoreUnknownKeys = true
                 Unit
             }
-            // left out: begin (case 13: name found nowhere, see README)
+            // material3 AppBarKt's TopAppBarLayout semantics block {} (RatingBarConfig is the SemanticsPropertyReceiver).
             13 -> {
                 o as RatingBarConfig?
                 Unit
             }
-            // left out: end
             // Offset is a sixth of the full width, negated to come from the left; for a width of
             // 600 this gives -100.
             14 -> -(o as Int) / 6
@@ -148,9 +154,12 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 val exit = slideOutHorizontally(tween(320), ClientConfigurator2(15) as (Int) -> Int) + fadeOut(tween(200))
                 ContentTransform(enter, exit)
             }
-            // left out: begin (cases 20-22: Ktor shrunk names, a name found nowhere, see README)
+            // left out: begin (case 20: Ktor shrunk names, see README)
             20 -> AsciiCharTree.Companion.a(o as CharSequence)
+            // left out: end
+            // coil AsyncImagePainter's DefaultTransform { it } (ValueEntry is AsyncImagePainter.State, import alias).
             21 -> o as ValueEntry?
+            // left out: begin (case 22: Ktor shrunk names, see README)
             22 -> a(o as ClientPluginBuilder<*>)
             // left out: end
             // left out: begin (case 23: a module of types found in no file, see README)
@@ -183,13 +192,16 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 values.put(TransitionKeys.Alpha, 0.0f)
                 Unit
             }
-            // left out: begin (cases 25-28 and else: names found nowhere, Ktor and Koin shrunk names, see README)
+            // left out: begin (cases 25, 26: Ktor shrunk names, see README)
             25 -> BasicAuthProvider.b(o as HttpRequestBuilder)
             26 -> BasicAuthProvider.c(o as HttpRequestBuilder)
+            // left out: end
+            // foundation BasicTextFieldKt's default onTextLayout {} (TextLayoutHolder is the TextLayoutResult, import alias).
             27 -> {
                 o as TextLayoutHolder?
                 Unit
             }
+            // left out: begin (case 28 and else: Ktor and Koin shrunk names, see README)
             28 -> BeanDefinition.a(o as StartupScope)
             else -> BearerAuthConfig.a(o as HttpRequestBuilder)
             // left out: end

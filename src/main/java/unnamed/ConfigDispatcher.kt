@@ -31,6 +31,7 @@ import io.ktor.network.sockets.DatagramSendChannelKt
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import kotlin.coroutines.CoroutineContext.Element as Item
+import androidx.compose.ui.layout.Placeable.PlacementScope as ConfigScope
 import kotlinx.coroutines.CoroutineDispatcher as SpecificItem
 
 import java.util.Arrays
@@ -80,14 +81,14 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
             6 -> CookieDateParser.h(arg as Char)
             7 -> CookieKt.b(arg as CookieMatch)
             // left out: end
-            // left out: begin (variant 8: names found nowhere, see README)
+            // foundation CoreTextField's measure policy placement block {} (ConfigScope is the
+            // Placeable.PlacementScope, import alias; see variant 24).
             8 -> {
                 // A null arg passes the nullable cast. The branch returns Unit without reading the
                 // value.
                 arg as ConfigScope?
                 done
             }
-            // left out: end
             // kotlinx.coroutines' CoroutineDispatcher.Key safe cast { it as? CoroutineDispatcher }
             // (Item is the context Element, SpecificItem the dispatcher).
             9 -> {
@@ -362,18 +363,20 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
             21 -> DoubleReceivePluginKt.a(arg as ClientPluginBuilder<*>)
             22 -> DoubleReceivePluginKt.c(arg as ClientPluginBuilder<*>)
             // left out: end
-            // left out: begin (variants 23, 24: names found nowhere, see README)
+            // left out: begin (variant 23: a name found nowhere, see README)
             23 -> {
                 // Accepts every FilterCandidate, and null as well, by always returning true.
                 arg as FilterCandidate?
                 true
             }
+            // left out: end
+            // An empty placement block {} of a measure policy (EmptyFillMeasurePolicy, EmptyMeasurePolicy or
+            // material3's EqualWeightContentMeasurePolicy: all three are { } on a PlacementScope).
             24 -> {
                 // Like variant 8, this accepts null and returns Unit without using the value.
                 arg as ConfigScope?
                 done
             }
-            // left out: end
             // left out: begin (variants 25, 26: Ktor shrunk names, see README)
             25 -> Events.a(arg as EventDefinition<*>)
             26 -> FileContentTypeKt.c(arg as ContentTypeEntry)

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.material3.adaptive.layout.AnimatedPaneOverride;
+import androidx.compose.material3.adaptive.layout.AnimatedPaneOverrideScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -205,7 +207,7 @@ public final class ScreenLambda implements BinaryFunction {
                 }
                 return unit;
             }
-            // left out: begin (cases 1-13: restart lambdas of composables whose bodies and types are in no file, Compose runtime effect, text context menu; nothing creates them, see README)
+            // left out: begin (cases 1-5: restart lambdas of composables whose bodies and types are in no file, Compose runtime effect; nothing creates them, see README)
             case 1: {
                 NullaryFunction function0 = (NullaryFunction) obj4;
                 ActionStyle style = (ActionStyle) obj3;
@@ -254,13 +256,17 @@ public final class ScreenLambda implements BinaryFunction {
                 renderer.render(renderState, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
             }
+            // left out: end
+            // material3-adaptive DefaultAnimatedPaneOverride.AnimatedPane(scope) restart (ContentSlot is the
+            // AnimatedPaneOverrideScope whose content case 7 draws).
             case 6: {
-                SlotPresenter presenter = (SlotPresenter) obj4;
-                ContentSlot contentSlot = (ContentSlot) obj3;
-                UiComposer composer = (UiComposer) obj;
-                presenter.render(contentSlot, composer, RecomposeFlags.updateChangedFlags(1));
+                AnimatedPaneOverride presenter = (AnimatedPaneOverride) obj4;
+                AnimatedPaneOverrideScope contentSlot = (AnimatedPaneOverrideScope) obj3;
+                Composer composer = (Composer) obj;
+                presenter.AnimatedPane(contentSlot, composer, ComposeCalls.updateChangedFlags(1));
                 return unit;
             }
+            // left out: begin (cases 7-13: the pane content of material3-adaptive DefaultAnimatedPaneOverride in an older form, restarts of member composables whose owners are in no file, text context menu; nothing creates them, see README)
             case 7: {
                 UiModifier modifier = (UiModifier) obj4;
                 ContentSlot contentSlot = (ContentSlot) obj3;
