@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.layout.MeasureResult;
@@ -148,7 +150,7 @@ public final class MultiLambda implements UnaryFunction {
                 NavEntry self6 = (NavEntry) this.target;
                 return Objects2.areEqual(((NavEntry) arg).getContentKey(), self6.getContentKey());
             }
-            // left out: begin (cases 7-15: Ktor's private lambdas, a foundation border cache and owners found nowhere, see README)
+            // left out: begin (cases 7, 8: a private Ktor lambda, foundation's BasicTextContextMenuProvider dispose (SwitchDisposable 5, left out), see README)
             case 7: {
                 return BasicAuthConfig.a((BasicAuthConfig) this.target, (HttpRequestBuilder) arg);
             }
@@ -158,11 +160,15 @@ public final class MultiLambda implements UnaryFunction {
                 // The scope argument is unused; the result only wraps the captured source.
                 return new TaggedLambda(5, source);
             }
+            // left out: end
+            // material3 BasicTooltipBox's DisposableEffect(state) { onDispose { state.onDispose() } } (BasicTooltipKt's
+            // BasicTooltipBox$lambda$2$0): TaggedLambda is SwitchDisposable, whose kind 6 is that onDispose.
             case 9: {
-                DispatchSource dispatchSource = (DispatchSource) this.target;
-                ObserverScope observableScope = (ObserverScope) arg;
-                return new TaggedLambda(6, dispatchSource);
+                TooltipState dispatchSource = (TooltipState) this.target;
+                DisposableEffectScope observableScope = (DisposableEffectScope) arg;
+                return new SwitchDisposable(6, dispatchSource);
             }
+            // left out: begin (cases 10-15: Ktor's private lambdas, a foundation border cache and owners found nowhere, see README)
             case 10: {
                 return BodyProgressKt.b((ProgressListener) this.target, (HttpResponse) arg);
             }

@@ -61,7 +61,7 @@ public final class SwitchDisposable implements DisposableEffectResult {
                 windowHolder.setTag(R.id.view_tree_lifecycle_owner, null);
                 windowHolder.dismiss();
                 return;
-            // left out: begin (cases 4, 5: foundation's AndroidTextContextMenuToolbarProvider.dispose() inlined on its private fields, ChannelCloser.state that ChannelCloser lacks, see README)
+            // left out: begin (cases 4, 5: foundation's AndroidTextContextMenuToolbarProvider.dispose() and BasicTextContextMenuProvider.cancel() inlined on their private fields, see README)
             case 4:
                 ActionModeHolder actionModeHolder = (ActionModeHolder) target;
                 TextActionCallback actionCallback = actionModeHolder.callback;
