@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.collection.MutableObjectFloatMap
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.datastore.preferences.core.Preferences
 import java.time.LocalDateTime
 import java.util.ArrayList
@@ -65,13 +69,14 @@ class FlowTransformer : FlowCollector2 {
                     (flowState as suspend (Any?) -> Any?).invoke(value)
                 }
             }
-            // left out: begin (label 1: the Material3 sheet state, see README)
+            // Compose animation's AnimatedEnterExitImpl collector, older form: produceState's value set
+            // from snapshotFlow { transition.exitFinished } through the rememberUpdatedState'd shouldDisposeBlock.
             1 -> {
                 val booleanValue = value as Boolean
-                val sheet = scope as SheetLambda
-                (upstream as MutableStateHolder).setValue(
+                val sheet = scope as Transition<*>
+                (upstream as MutableState<Any?>).setValue(
                     if (booleanValue) {
-                        (((flowState as ValueState).getValue() as (Any?, Any?) -> Any?).invoke(sheet.controller.current(), sheet.targetState.getValue()) as Boolean)
+                        (((flowState as State<*>).value as (Any?, Any?) -> Any?).invoke(sheet.currentState, sheet.targetState) as Boolean)
                     } else {
                         // A false input always clears the state without consulting the stored
                         // function.
@@ -79,7 +84,6 @@ class FlowTransformer : FlowCollector2 {
                     }
                 )
             }
-            // left out: end
             2 -> {
                 val downstream = upstream as FlowCollector2
                 val stored = (value as Preferences).get(scope as Preferences.Key<*>)
@@ -88,7 +92,7 @@ class FlowTransformer : FlowCollector2 {
                 val result = stored ?: flowState
                 downstream.emit(result)
             }
-            // left out: begin (label 3: an interaction tracker on event types in no file, see README)
+            // left out: begin (label 3: material3 FAB elevation interaction collector on the package-private FloatingActionButtonElevationAnimatable, see README)
             3 -> {
                 val event = value as ChangeEvent
                 val list = upstream as ArrayList<ChangeEvent>
@@ -186,11 +190,12 @@ class FlowTransformer : FlowCollector2 {
                 val sorted = list.sortedWith(compareBy { it.createdAt })
                 downstream.emit(sorted)
             }
-            // left out: begin (labels 6 and 7: anchored-draggable cache prune and scale animation of Compose, see README)
+            // navigation3 NavDisplay's collector once the scene transition settles: scenes and z-indices
+            // of every key but the target scene's are dropped.
             6 -> {
                 // Every cached entry except the one for the sheet's current target position is
                 // dropped.
-                val currentKey = ValueKey((upstream as SheetLambda).targetState.getValue() as SheetPosition)
+                val currentKey = ValueKey((upstream as Transition<*>).targetState as SheetPosition)
                 val map = scope as ObservableMap
                 // Keys are copied to a list first because entries are removed while iterating.
                 for (key in ListUtils.toList(map.keys)) {
@@ -198,8 +203,9 @@ class FlowTransformer : FlowCollector2 {
                         map.remove(key)
                     }
                 }
-                (flowState as BackingCache).removeIf { key, _ -> !ObjectEquals.areEqual(key, currentKey) }
+                (flowState as MutableObjectFloatMap<Any?>).removeIf { key, _ -> !ObjectEquals.areEqual(key, currentKey) }
             }
+            // left out: begin (label 7: a scale animation on types in no file, see README)
             7 -> {
                 val floatValue = (value as Number).toFloat()
                 val lastValue = flowState as AnimatedValueHolder
