@@ -12,6 +12,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.core.app.ActivityOptionsCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
@@ -19,6 +21,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import java.io.File
 import java.time.LocalDateTime
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.dratavo.R
@@ -26,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -46,6 +50,7 @@ class TrackingJobsTest : LoggedIn() {
     private lateinit var workManager: WorkManager
     private lateinit var repository: TrackingRepository
     private val day = LocalDateTime.of(2025, 3, 4, 8, 0)
+    private val models = mutableListOf<ViewModel>()
 
     @Before
     fun open() = runBlocking {
@@ -62,16 +67,22 @@ class TrackingJobsTest : LoggedIn() {
         repository.syncResources("org-1", base, token)
     }
 
+    /** The view models' work stops before the database closes: a late query would fail the next test. */
+    @After
+    fun stopModels() = models.forEach { it.viewModelScope.cancel() }
+
     private fun photo(name: String): AttachmentDraft {
         val file = File(context.filesDir, name).apply { writeText("jpeg $name") }
         return AttachmentDraft(file.absolutePath, name, "image/jpeg", 0L, 12.5, -1.5, null, "vue $name", "")
     }
 
     private fun form(trackingId: String? = null) = TrackingFormViewModel("tsk-1", "prj-1", trackingId, repository, store, workManager).also { vm ->
+        models += vm
         waitUntil { !vm.state.value.isLoading }
     }
 
     private fun detail(trackingId: String) = SyncViewModelTwo(trackingId, repository, store, workManager).also { vm ->
+        models += vm
         waitUntil { !vm.uiState.value.isLoading }
     }
 
@@ -107,10 +118,10 @@ class TrackingJobsTest : LoggedIn() {
         assertEquals(4 * masons.unitPrice!!, stored.actualCost)
         assertEquals("Jean Martin", stored.supervisorName)
         // Listed in the feed (with its task) and the task's history; queued for the sync with its two photos.
-        val feed = TrackingsFeedViewModel(repository, store)
+        val feed = TrackingsFeedViewModel(repository, store).also { models += it }
         waitUntil { feed.items.value.isNotEmpty() }
         assertEquals(listOf(id to "Fondations"), feed.items.value.map { it.tracking.id to it.taskName })
-        val history = TrackingHistoryViewModel("tsk-1", "prj-1", repository)
+        val history = TrackingHistoryViewModel("tsk-1", "prj-1", repository).also { models += it }
         waitUntil { history.items.value.isNotEmpty() }
         assertEquals(listOf(40f to "Jean Martin"), history.items.value.map { it.progressPercentage to it.supervisorName })
         assertEquals(listOf(ApiRequestType.CREATE_TRACKING, ApiRequestType.UPLOAD_FILE, ApiRequestType.UPLOAD_FILE),
@@ -183,7 +194,7 @@ class TrackingJobsTest : LoggedIn() {
 
     @Test
     fun aResourceCreatedOnTheDeviceIsOfferedToTheFormAndANamelessOneIsRefused() = runBlocking {
-        val vm = ChoiceViewModel("MATERIEL", true, repository, store, workManager)
+        val vm = ChoiceViewModel("MATERIEL", true, repository, store, workManager).also { models += it }
         var created: ResourceItem? = null
         vm.onNameChange("  ")
         vm.save { created = it }
