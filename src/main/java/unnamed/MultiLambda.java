@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -150,17 +151,19 @@ public final class MultiLambda implements UnaryFunction {
                 NavEntry self6 = (NavEntry) this.target;
                 return Objects2.areEqual(((NavEntry) arg).getContentKey(), self6.getContentKey());
             }
-            // left out: begin (cases 7, 8: a private Ktor lambda, foundation's BasicTextContextMenuProvider dispose (SwitchDisposable 5, left out), see README)
+            // left out: begin (case 7: a private Ktor lambda, see README)
             case 7: {
                 return BasicAuthConfig.a((BasicAuthConfig) this.target, (HttpRequestBuilder) arg);
             }
-            case 8: {
-                EventSource source = (EventSource) this.target;
-                ObserverScope scope = (ObserverScope) arg;
-                // The scope argument is unused; the result only wraps the captured source.
-                return new TaggedLambda(5, source);
-            }
             // left out: end
+            // foundation basicTextContextMenuProvider's DisposableEffect(provider) { onDispose { provider.cancel() } }
+            // ($lambda$1$0): SwitchDisposable kind 5.
+            case 8: {
+                BasicTextContextMenuProvider source = (BasicTextContextMenuProvider) this.target;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
+                // The scope argument is unused; the result only wraps the captured source.
+                return new SwitchDisposable(5, source);
+            }
             // material3 BasicTooltipBox's DisposableEffect(state) { onDispose { state.onDispose() } } (BasicTooltipKt's
             // BasicTooltipBox$lambda$2$0): TaggedLambda is SwitchDisposable, whose kind 6 is that onDispose.
             case 9: {

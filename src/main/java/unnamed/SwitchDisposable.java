@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
 import android.view.ActionMode;
 import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.activity.result.ActivityResultLauncher;
@@ -61,7 +62,7 @@ public final class SwitchDisposable implements DisposableEffectResult {
                 windowHolder.setTag(R.id.view_tree_lifecycle_owner, null);
                 windowHolder.dismiss();
                 return;
-            // left out: begin (cases 4, 5: foundation's AndroidTextContextMenuToolbarProvider.dispose() and BasicTextContextMenuProvider.cancel() inlined on their private fields, see README)
+            // left out: begin (case 4: foundation's AndroidTextContextMenuToolbarProvider.dispose() inlined on its private fields, see README)
             case 4:
                 ActionModeHolder actionModeHolder = (ActionModeHolder) target;
                 TextActionCallback actionCallback = actionModeHolder.callback;
@@ -77,13 +78,12 @@ public final class SwitchDisposable implements DisposableEffectResult {
                 // Cleared so that a later dispose does not finish the same action mode again.
                 actionModeHolder.actionMode = null;
                 return;
-            case 5:
-                NavigationCloser advanceCollapseInfo = (NavigationCloser) ((ChannelCloser) target).state.getValue();
-                if (advanceCollapseInfo != null) {
-                    advanceCollapseInfo.close();
-                }
-                return;
             // left out: end
+            // foundation basicTextContextMenuProvider's onDispose { provider.cancel() }, with cancel() inlined (session?.close()
+            // on the provider's private session state): the public cancel() does that.
+            case 5:
+                ((BasicTextContextMenuProvider) target).cancel();
+                return;
             // material3 TooltipBox's onDispose { state.onDispose() }, with TooltipStateImpl.onDispose() inlined (its
             // private job cancelled): the public TooltipState.onDispose() does that.
             case 6:
