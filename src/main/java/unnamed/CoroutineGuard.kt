@@ -44,6 +44,10 @@ object CoroutineGuard {
     @JvmStatic
     fun stateError(message: String): Nothing = fail(message)
 
+    /** Kotlin's error(message) in foundation's text context menu traversal (DispatchLambda 25). */
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = fail(message)
+
     /** activity-compose's launcher holder disposed before its launcher was set. */
     @JvmStatic
     fun throwUninitialized(message: String): Nothing = fail(message)

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode;
+import androidx.compose.ui.node.TraversableNode;
 
 import kotlin.jvm.functions.Function1;
 
@@ -361,19 +363,19 @@ public final class DispatchLambda implements UnaryFunction {
                     TextContextMenuBuilderScope configScope = (TextContextMenuBuilderScope) this.target;
                     ((Function1) obj).invoke(configScope);
                     return Unit.INSTANCE;
-                // left out: begin (case 25: text context menu, see README)
+                // foundation collectTextContextMenuData's traversal in an older form, with only the adding nodes
+                // (1.13's traverseTextContextMenuDataNodes$lambda$0 first branch).
                 case 25:
                     DispatchLambda dispatchLambda = (DispatchLambda) this.target;
                     TraversableNode node = (TraversableNode) obj;
                     // Only MenuDataNode instances are accepted; any other node hits the
                     // illegal-state helper.
-                    if (node instanceof MenuDataNode) {
-                        dispatchLambda.invoke(((MenuDataNode) node).data);
+                    if (node instanceof AddTextContextMenuDataComponentsNode) {
+                        dispatchLambda.invoke(((AddTextContextMenuDataComponentsNode) node).getBuilder());
                         return Boolean.TRUE;
                     }
                     CoroutineGuard.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                     return null;
-                // left out: end
                 case 26:
                     TextFieldScrollerPosition offsetLimits = (TextFieldScrollerPosition) this.target;
                     float scrollDelta = ((Float) obj).floatValue();
