@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextInclusionStrategy;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -714,14 +715,16 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
-            // left out: begin (cases 18-19: restart of an action item (a composable in no file), an older material3 sheet's anchors (SheetState fields 1.13 lacks, AnchorMap in no file), see README)
+            // material3's modal bottom sheet window: the restart of its Content() (ModalBottomSheetDialogLayout, package-private,
+            // so through AbstractComposeView.Content, which it overrides).
             case 18: {
-                ActionItem item3 = (ActionItem) captured;
-                ComposeInvoker invoker = (ComposeInvoker) p1;
+                AbstractComposeView item3 = (AbstractComposeView) captured;
+                Composer invoker = (Composer) p1;
                 ((Integer) p2).getClass();
-                item3.render(invoker, Flags.changedFlags(1));
+                item3.Content(invoker, Flags.changedFlags(1));
                 return unit;
             }
+            // left out: begin (case 19: an older material3 sheet's anchors (SheetState fields 1.13 lacks, AnchorMap in no file), see README)
             // Builds the sheet anchors and picks the target from the current sheet value. p2 is
             // the full height in Dp, converted to pixels.
             case 19: {

@@ -19,6 +19,7 @@ import androidx.navigation3.scene.DialogScene;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
@@ -207,7 +208,7 @@ public final class ScreenLambda implements BinaryFunction {
                 }
                 return unit;
             }
-            // left out: begin (cases 1-5: restart lambdas of composables whose bodies and types are in no file, Compose runtime effect; nothing creates them, see README)
+            // left out: begin (case 1: restart lambda of a composable whose body and types are in no file; nothing creates it, see README)
             case 1: {
                 NullaryFunction function0 = (NullaryFunction) obj4;
                 ActionStyle style = (ActionStyle) obj3;
@@ -215,13 +216,16 @@ public final class ScreenLambda implements BinaryFunction {
                 SharedUtils.actionContent(function0, style, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
             }
+            // left out: end
+            // foundation Canvas(modifier, onDraw) restart (ThemedLayout.render forwards to CanvasKt.Canvas).
             case 2: {
-                UiModifier modifier = (UiModifier) obj3;
-                UnaryFunction function = (UnaryFunction) obj4;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifier = (Modifier) obj3;
+                Function1 function = (Function1) obj4;
+                Composer composer = (Composer) obj;
                 ThemedLayout.render(modifier, function, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
             }
+            // left out: begin (cases 3-5: restart lambdas of composables whose bodies and types are in no file, Compose runtime effect; nothing creates them, see README)
             case 3: {
                 NullaryFunction function0 = (NullaryFunction) obj4;
                 ButtonState buttonState = (ButtonState) obj3;
