@@ -35,6 +35,7 @@ import org.koin.androidx.workmanager.factory.KoinWorkerFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
@@ -65,14 +66,15 @@ public final class ImageDecodeTask implements Function0 {
                 }
                 // left out: end
                 case 1 -> ((ValueSource)payload).getValue();
-                // left out: begin (cases 2-4: ArrayWrapper, StoredValue and the Coil 3 decoder's names are in no file, see README)
+                // The stdlib's Array.withIndex() iterator factory { iterator() } (ArrayIterator made by its public iterator()).
                 case 2 -> {
                     Object[] array = (Object[])payload;
                     // Forces a NullPointerException here when the array is null, before it is
                     // wrapped.
                     array.getClass();
-                    yield new ArrayWrapper(array);
+                    yield ArrayIteratorKt.iterator(array);
                 }
+                // left out: begin (cases 3, 4: StoredValue and the Coil 3 decoder's names are in no file, see README)
                 case 3 -> (StoredValue)payload;
                 case 4 -> {
                     // Decodes in two passes over one buffered source: a bounds-only pass through a
