@@ -7,19 +7,25 @@ import android.text.Spannable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.lang.ref.WeakReference;
 
-public final class TextFilterUpdater extends Action implements Runnable {
+// emoji2's EmojiInputFilter.InitCallbackImpl: Action is EmojiCompat.InitCallback (execute its onInitialized),
+// TextSanitizer EmojiCompat (sanitize its process, the always-MAX_VALUE emoji count dropped by R8); the filter
+// (emoji2's package-private EmojiInputFilter) is only held and compared as the InputFilter it is.
+
+public final class TextFilterUpdater extends EmojiCompat.InitCallback implements Runnable {
     public final WeakReference viewRef;
     public final WeakReference filterRef;
 
-    public TextFilterUpdater(TextView view, TextFilter textFilter) {
+    public TextFilterUpdater(TextView view, InputFilter textFilter) {
         this.viewRef = new WeakReference(view);
         this.filterRef = new WeakReference(textFilter);
     }
 
     @Override
-    public final void execute() {
+    public final void onInitialized() {
         // The view is held weakly so a queued update does not keep a detached view alive; a
         // collected view makes this a no-op.
         View textView = (TextView) this.viewRef.get();
@@ -50,7 +56,7 @@ public final class TextFilterUpdater extends Action implements Runnable {
             if (filters[i] == textFilter) {
                 if (textView.isAttachedToWindow()) {
                     CharSequence text = textView.getText();
-                    TextSanitizer textSanitizerInstance = TextSanitizer.getInstance();
+                    EmojiCompat textSanitizerInstance = EmojiCompat.get();
                     int length;
                     if (text == null) {
                         length = 0;
@@ -58,7 +64,7 @@ public final class TextFilterUpdater extends Action implements Runnable {
                         textSanitizerInstance.getClass();
                         length = text.length();
                     }
-                    CharSequence charSequenceSanitize = textSanitizerInstance.sanitize(0, length, 0, text);
+                    CharSequence charSequenceSanitize = textSanitizerInstance.process(text, 0, length, Integer.MAX_VALUE, 0);
                     // If sanitize hands back the identical object, nothing changed, so setText is
                     // skipped to avoid a needless text reset.
                     if (text == charSequenceSanitize) {
