@@ -1,5 +1,8 @@
 package unnamed;
 
+// material3 TooltipDefaults as the shrinker left it: caretSize = DpSize(16.dp, 8.dp) (its field dropped, the call kept)
+// and plainTooltipMaxWidth = 200.dp.
+
 public abstract class DefaultSizes {
     public static final float DEFAULT_SIZES;
 

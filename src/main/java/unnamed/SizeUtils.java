@@ -27,4 +27,9 @@ public abstract class SizeUtils {
         // single line of text.
         return computePackedSize(layoutResult, density, fontResolver, DefaultKey, 1);
     }
+
+    // material3 TooltipDefaults' caretSize, DpSize(16.dp, 8.dp), which the shrinker kept in this merged class (DefaultSizes).
+    public static Object validate(float width, float height) {
+        return TooltipSizes.dpSize(width, height);
+    }
 }
