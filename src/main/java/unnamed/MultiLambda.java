@@ -151,11 +151,11 @@ public final class MultiLambda implements UnaryFunction {
                 NavEntry self6 = (NavEntry) this.target;
                 return Objects2.areEqual(((NavEntry) arg).getContentKey(), self6.getContentKey());
             }
-            // left out: begin (case 7: a private Ktor lambda, see README)
+            // Ktor BasicAuthConfig's default _sendWithoutRequest, { sendWithoutRequest } (BasicAuthConfig.a is the private
+            // _sendWithoutRequest$lambda$0): the config's flag, read through its public getter.
             case 7: {
-                return BasicAuthConfig.a((BasicAuthConfig) this.target, (HttpRequestBuilder) arg);
+                return ((BasicAuthConfig) this.target).getSendWithoutRequest();
             }
-            // left out: end
             // foundation basicTextContextMenuProvider's DisposableEffect(provider) { onDispose { provider.cancel() } }
             // ($lambda$1$0): SwitchDisposable kind 5.
             case 8: {

@@ -50,9 +50,11 @@ public final class TaskLambda implements Function0 {
             case 1: {
                 return ParametersHolderKt.parametersOf((String) firstArg, (String) secondArg);
             }
-            // left out: begin (cases 2-4 and default: Ktor Url/WebSocket internals, an unidentified lock lambda and WorkManager's enqueueUniquePeriodicWork UPDATE internals, see README)
+            // Ktor Url's encodedPath lazy initializer (Url.b is the private encodedPath_delegate$lambda$0(pathSegments, url)):
+            // the url's public getEncodedPath() runs it through its lazy (the list is that url's own segments).
             case 2:
-                return Url.b((List) firstArg, (Url) secondArg);
+                return ((Url) secondArg).getEncodedPath();
+            // left out: begin (cases 3, 4 and default: a Ktor WebSocket private lambda, an unidentified lock lambda and WorkManager's enqueueUniquePeriodicWork UPDATE internals, see README)
 
             case 3:
                 return WebSocketExtensionsConfig.b((WebSocketExtensionFactory) firstArg, (j71) secondArg);
