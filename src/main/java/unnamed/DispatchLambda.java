@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.Drawable;
 
 import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecorator;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.navigation3.scene.SceneSetupNavEntryDecorator;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -180,7 +181,7 @@ public final class DispatchLambda implements UnaryFunction {
                     } finally {
                         statement.close();
                     }
-                // left out: begin (cases 8-14: Room connection manager, item filter, navigation3 decorators, scroll, offset conversion, text selection, see README)
+                // left out: begin (cases 8, 9: Room connection manager, item filter, see README)
                 case 8:
                     DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
                     SupportSQLiteDatabase supportSQLiteDatabase = (SupportSQLiteDatabase) obj;
@@ -191,10 +192,14 @@ public final class DispatchLambda implements UnaryFunction {
                     ItemFilter itemFilter = ((FilterOwner) this.target).filter;
                     // With no filter set, every item passes.
                     return itemFilter == null ? Boolean.TRUE : itemFilter.test(obj);
+                // left out: end
+                // navigation3's entry decorators' onPop lambdas (their private _init_$lambda$0: 10 { saveableStateHolder.removeState(key) },
+                // 11 { movableContentMap.remove(key) }), run through the onPop of a decorator made on the same captured value.
                 case 10:
-                    return SaveableStateHolderNavEntryDecorator.b((SaveableHolder) this.target, obj);
+                    return new SaveableStateHolderNavEntryDecorator((SaveableStateHolder) this.target).getOnPop$navigation3_runtime().invoke(obj);
                 case 11:
-                    return SceneSetupNavEntryDecorator.c((Map) this.target, obj);
+                    return new SceneSetupNavEntryDecorator((Map) this.target).getOnPop$navigation3_runtime().invoke(obj);
+                // left out: begin (cases 12-14: scroll, offset conversion, text selection, see README)
                 case 12:
                     ScrollPosition scrollPosition = (ScrollPosition) this.target;
                     float delta = ((Float) obj).floatValue();
