@@ -514,7 +514,7 @@ public final class ImageDecodeTask implements Function0 {
                     View view = inputTarget.getView();
                     yield new BaseInputConnection(view, false);
                 }
-                // left out: begin (cases 24-28 and default: shrunk Koin/Ktor members, types in no file, see README)
+                // left out: begin (cases 24-26: types in no file, foundation's package-private MouseWheelScrollDelta, see README)
                 case 24 -> {
                     ContextProvider contextProvider = (ContextProvider)payload;
                     Context context = contextProvider.context;
@@ -531,7 +531,11 @@ public final class ImageDecodeTask implements Function0 {
                     yield Unit.INSTANCE;
                 }
                 case 26 -> (ReceivedEvent)ChannelResults.getOrNull(((EventChannel)payload).tryReceive_PtdJZtk());
-                case 27 -> MultipartJvmKt.a((PartData.FileItem)payload);
+                // left out: end
+                // Ktor's FileItem.streamProvider lambda { provider().toInputStream() } (MultipartJvmKt.a is its private
+                // _get_streamProvider_$lambda$0), run through the lambda the public getStreamProvider hands out.
+                case 27 -> MultipartJvmKt.getStreamProvider((PartData.FileItem)payload).invoke();
+                // left out: begin (cases 28 and default: types in no file, see README)
                 case 28 -> (ResolvedValue)((LazyOwner)payload).owner.lazyValue.getValue();
                 default -> {
                     Controller controller = (Controller)payload;
