@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.IntSize;
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole;
 import androidx.compose.material3.adaptive.layout.internal.RefHolder;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchGroupCollection;
 import androidx.compose.material3.adaptive.layout.internal.DelegableSemanticsPropertyReceiver;
 import android.app.Dialog;
 import android.content.Context;
@@ -168,12 +169,13 @@ public final class ActionDispatcher implements UnaryFunction {
                 // A null filter accepts every item.
                 return filter != null ? filter.canBeSaved(o) : true;
             }
-            // left out: begin (cases 13, 14: a Ktor shrunk name, a name found nowhere, see README)
+            // left out: begin (case 13: a Ktor shrunk name, see README)
             case 13:
                 return LoggingKt.c((LogLevel) captured, (ResponseObserverConfig) o);
-            case 14:
-                return ((IndexedValues) captured).valueAt((Integer) o);
             // left out: end
+            // By its shape the stdlib's MatcherMatchResult.groups iterator lambda { this[it] } (iterator$lambda$0).
+            case 14:
+                return ((MatchGroupCollection) captured).get((Integer) o);
             case 15: {
                 AppDatabase database = (AppDatabase) captured;
                 SQLiteConnection connection = (SQLiteConnection) o;
