@@ -36,6 +36,7 @@ import org.koin.androidx.workmanager.factory.KoinWorkerFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
@@ -514,7 +515,7 @@ public final class ImageDecodeTask implements Function0 {
                     View view = inputTarget.getView();
                     yield new BaseInputConnection(view, false);
                 }
-                // left out: begin (cases 24-26: types in no file, foundation's package-private MouseWheelScrollDelta, see README)
+                // left out: begin (case 24: types in no file, see README)
                 case 24 -> {
                     ContextProvider contextProvider = (ContextProvider)payload;
                     Context context = contextProvider.context;
@@ -525,11 +526,15 @@ public final class ImageDecodeTask implements Function0 {
                     TargetHolder bitmapFactoryDecoOrigin = PlatformBridge.defaultHolder;
                     yield new PlatformBridge(context, bitmapFactoryDecoOrigin, a, d);
                 }
+                // left out: end
+                // Compose ui ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed's disposer { disposer.element() }
+                // (installFor$lambda$2): ActionNode is Kotlin's Ref.ObjectRef, onAction its element.
                 case 25 -> {
-                    ActionNode actionNode = (ActionNode)payload;
-                    actionNode.onAction.invoke();
+                    Ref.ObjectRef actionNode = (Ref.ObjectRef)payload;
+                    ((Function0)actionNode.element).invoke();
                     yield Unit.INSTANCE;
                 }
+                // left out: begin (case 26: foundation's package-private MouseWheelScrollDelta, see README)
                 case 26 -> (ReceivedEvent)ChannelResults.getOrNull(((EventChannel)payload).tryReceive_PtdJZtk());
                 // left out: end
                 // Ktor's FileItem.streamProvider lambda { provider().toInputStream() } (MultipartJvmKt.a is its private
