@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-/** The restart lambdas' changed-flags update (Compose runtime's updateChangedFlags). */
+/** The restart lambdas' changed-flags update (Compose runtime's updateChangedFlags, through ComposeCalls). */
 public final class RecomposeFlags {
     private RecomposeFlags() {
     }
 
     public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return ComposeCalls.updateChangedFlags(flags);
     }
 }
