@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
 import android.view.ActionMode;
 import androidx.activity.compose.ActivityResultLauncherHolder;
@@ -62,23 +63,11 @@ public final class SwitchDisposable implements DisposableEffectResult {
                 windowHolder.setTag(R.id.view_tree_lifecycle_owner, null);
                 windowHolder.dismiss();
                 return;
-            // left out: begin (case 4: foundation's AndroidTextContextMenuToolbarProvider.dispose() inlined on its private fields, see README)
+            // foundation AndroidTextContextMenuToolbarProvider.dispose() inlined (its private observer and action mode):
+            // the public dispose() does that.
             case 4:
-                ActionModeHolder actionModeHolder = (ActionModeHolder) target;
-                TextActionCallback actionCallback = actionModeHolder.callback;
-                ReleaseHandle handle = actionCallback.handle;
-                if (handle != null) {
-                    handle.release();
-                }
-                actionCallback.reset();
-                ActionMode actionMode = actionModeHolder.actionMode;
-                if (actionMode != null) {
-                    actionMode.finish();
-                }
-                // Cleared so that a later dispose does not finish the same action mode again.
-                actionModeHolder.actionMode = null;
+                ((AndroidTextContextMenuToolbarProvider) target).dispose();
                 return;
-            // left out: end
             // foundation basicTextContextMenuProvider's onDispose { provider.cancel() }, with cancel() inlined (session?.close()
             // on the provider's private session state): the public cancel() does that.
             case 5:
