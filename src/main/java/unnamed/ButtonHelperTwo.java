@@ -89,4 +89,9 @@ public final class ButtonHelperTwo {
     public static boolean isStable(androidx.compose.ui.input.pointer.PointerInputChange change) {
         return androidx.compose.ui.input.pointer.PointerEventKt.changedToUp(change);
     }
+
+    /** kotlinx.coroutines' Flow.catchImpl (internal, public in the bytecode), the suspend function whose frame SuspendingContinuation2 is. */
+    public static Object collectSuspended(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.catchImpl(flow, collector, continuation);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+// kotlinx.coroutines: the frame of Flow.catchImpl (FlowKt__ErrorsKt$catchImpl$1; its one spilled local, L$0, is the
+// Ref.ObjectRef fromDownstream). Only catchImpl and Flow.reduce (unused by the app and its libraries) have frames of this
+// shape (a static (receiver, argument) function, one Ref.ObjectRef spilled); the app calls Flow.catch.
+
 public final class SuspendingContinuation2 extends wb0 {
    public Object result;
    public int stateBits;
@@ -14,7 +18,7 @@ public final class SuspendingContinuation2 extends wb0 {
 
    public ValueHolder scope;
 
-   public SuspendingContinuation2(vb0 completion) {
+   public SuspendingContinuation2(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }
