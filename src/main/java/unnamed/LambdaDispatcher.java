@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -1145,48 +1148,47 @@ public final class LambdaDispatcher implements Function3 {
                     handler.invoke(cause);
                     return unit;
                 }
-            // left out: begin (case 8: foundation text-field selection internals, see README)
             case 8:
                 {
                     // Handles a selection request on the text field and returns whether it was
                     // applied.
-                    TextFieldController controller = (TextFieldController) captured;
+                    // foundation CoreTextFieldSemanticsModifierNode.applySemantics$lambda$5, the setSelection action
+                    // (the copy had the manager's exitSelectionMode inlined on its private members).
+                    CoreTextFieldSemanticsModifierNode controller = (CoreTextFieldSemanticsModifierNode) captured;
                     int start = (Integer) first;
                     int end = (Integer) second;
                     boolean offsetsMapped = (Boolean) third;
                     // Unmapped offsets are converted through the field's offset mapping before any
                     // comparison.
                     if (!offsetsMapped) {
-                        start = controller.offsetMapping.mapOffset(start);
+                        start = controller.getOffsetMapping().transformedToOriginal(start);
                     }
                     if (!offsetsMapped) {
-                        end = controller.offsetMapping.mapOffset(end);
+                        end = controller.getOffsetMapping().transformedToOriginal(end);
                     }
-                    if (controller.enabled) {
-                        long selection = controller.value.selection;
+                    if (controller.getEnabled()) {
+                        long selection = TextFieldValues.selection(controller.getValue());
                         // only react when the requested range differs from the current selection
                         if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                             int min = Math.min(start, end);
                             HandleState none = HandleState.None;
                             // The range is applied only when both ends lie within 0 and the text
                             // length; out of range requests hide the handles and return false.
-                            if (min >= 0 && Math.max(start, end) <= controller.value.annotated.text.length()) {
+                            if (min >= 0 && Math.max(start, end) <= controller.getValue().getAnnotatedString().getText().length()) {
                                 // A non-empty range from unmapped offsets shows the toolbar; an
                                 // empty one, or already mapped offsets, hide the handles instead.
                                 if (!offsetsMapped && start != end) {
-                                    controller.selectionManager.updateToolbar(true);
+                                    controller.getManager().enterSelectionMode$androidx_compose_foundation_foundation(true);
                                 } else {
-                                    TextSelectionManager manager = controller.selectionManager;
-                                    manager.setHandlesVisible(false);
-                                    manager.setHandleState(none);
+                                    TextFieldSelectionManager manager = controller.getManager();
+                                    manager.exitSelectionMode$androidx_compose_foundation_foundation();
                                 }
                                 // The new value keeps the same annotated text and changes only the
                                 // selection.
-                                controller.state.onValueChange.invoke(new TextValue(controller.value.annotated, ComposeHelpers.textRange(start, end), null));
+                                controller.getState().getOnValueChange().invoke(TextFieldValues.withSelection(controller.getValue().getAnnotatedString(), start, end));
                             } else {
-                                TextSelectionManager manager = controller.selectionManager;
-                                manager.setHandlesVisible(false);
-                                manager.setHandleState(none);
+                                TextFieldSelectionManager manager = controller.getManager();
+                                manager.exitSelectionMode$androidx_compose_foundation_foundation();
                                 handled = false;
                             }
                         } else {
@@ -1197,7 +1199,6 @@ public final class LambdaDispatcher implements Function3 {
                     }
                     return handled;
                 }
-            // left out: end
             case 9:
                 {
                     // Invokes the captured content with the composer and changed flags 0.
