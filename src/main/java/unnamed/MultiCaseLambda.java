@@ -5,6 +5,16 @@ import io.ktor.client.request.HttpRequestData;
 import io.ktor.http.content.OutgoingContent;
 import io.ktor.util.date.GMTDate;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextFieldDelegate;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.ui.text.input.TextInputSession;
 
 import java.net.HttpURLConnection;
 import androidx.sqlite.SQLiteConnection;
@@ -39,7 +49,7 @@ public final class MultiCaseLambda implements UnaryFunction {
         // Each case casts the captures to its own types, so creating an instance with an id that
         // does not match its captures fails with ClassCastException here.
         switch (thisId) {
-            // left out: begin (cases 0-2: Ktor Android engine, Compose text input and compose internals, see README)
+            // left out: begin (case 0: Ktor Android engine, see README)
             case 0: return AndroidClientEngine.e(
                     (tc0) capture1,
                     (HttpRequestData) capture2,
@@ -47,42 +57,45 @@ public final class MultiCaseLambda implements UnaryFunction {
                     (GMTDate) capture4,
                     (HttpURLConnection) input
             );
+            // left out: end
+            // foundation CoreTextField's DisposableEffect that restarts the input session of a focused field.
             case 1: {
-                ns1 state = (ns1) capture1;
-                vv3 service = (vv3) capture2;
-                ov3 value = (ov3) capture3;
-                ae1 options = (ae1) capture4;
+                LegacyTextFieldState state = (LegacyTextFieldState) capture1;
+                TextInputService service = (TextInputService) capture2;
+                TextFieldValue value = (TextFieldValue) capture3;
+                ImeOptions options = (ImeOptions) capture4;
                 // The platform session is only started when state.b() holds; either way the result
                 // is new ob(1).
-                if (state.b()) {
-                    yf1 processor = state.d;
-                    dc0 onValueChange = state.v;
-                    dc0 onAction = state.w;
+                // (state.b() is getHasFocus(), ob(1) the empty onDispose.)
+                if (state.getHasFocus()) {
+                    EditProcessor processor = state.getProcessor();
+                    Function1 onValueChange = state.getOnValueChange();
+                    Function1 onAction = state.getOnImeActionPerformed();
+                    // The copy had TextFieldDelegate.restartInput inlined here, with TextInputService.startInput on
+                    // the service's private platform service (service.a) and current session (service.b): the
+                    // public restartInput does what follows.
                     // The callback gets sessionRef before any session exists, and sessionRef.l is
                     // filled only after platformService.b has returned.
-                    yz2 sessionRef = new yz2();
-                    pd callback = new pd(processor, onValueChange, sessionRef, 24);
-                    mq2 platformService = service.a;
-                    platformService.b(value, options, callback, onAction);
-                    zv3 session = new zv3(service, platformService);
+                    TextInputSession session = TextFieldDelegate.Companion.restartInput$androidx_compose_foundation_foundation(
+                            service, value, processor, options, onValueChange, onAction);
                     // The new session is stored in service.b and in state.e too, so both places
                     // point at the same session.
-                    service.b.set(session);
-                    sessionRef.l = session;
-                    state.e = session;
+                    state.setInputSession(session);
                 }
-                return new ob(1);
+                return ((DisposableEffectScope) input).onDispose(() -> Unit.INSTANCE);
             }
+            // navigation3's decorateEntry DisposableEffect (DecoratedNavEntriesKt.decorateEntry$lambda$1$0$0): the entry's
+            // content key joins the keys in composition; wg0 is its onDispose (on dispose, a key no longer in the back
+            // stack is popped from the decorators), made through NavDecoratorBodies.
             case 2: {
                 Set set = (Set) capture1;
                 Set otherSet = (Set) capture3;
-                g92 holder = (g92) capture4;
+                State holder = (State) capture4;
                 // capture2 is added to the shared set before the wg0 is built, so the set already
                 // holds it when wg0 sees it.
                 set.add(capture2);
-                return new wg0(set, capture2, otherSet, holder);
+                return NavDecoratorBodies.entryOnDispose(set, capture2, otherSet, holder);
             }
-            // left out: end
             // left out: begin (case 3: a list with a header and an action row (types in no file and nothing compiled creates this case: see README))
             case 3: {
                 ItemListState listState = (ItemListState) capture1;
