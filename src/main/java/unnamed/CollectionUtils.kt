@@ -111,6 +111,10 @@ object CollectionUtils {
     @JvmStatic
     fun listOfItems(vararg items: Any?): List<*> = items.toList()
 
+    /** coil3 ComponentRegistry.Builder's lazy factory list of one registered pair (ImageDecodeTask kind 7). */
+    @JvmStatic
+    fun resolveSchedule(pair: DatedSchedule): List<DatedSchedule> = listOf(pair)
+
     /** material3 IconButton showing [icon]. */
     @Composable
     @JvmStatic

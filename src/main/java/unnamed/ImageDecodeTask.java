@@ -17,7 +17,10 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.datastore.core.DataStoreImpl;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
@@ -75,8 +78,9 @@ public final class ImageDecodeTask implements Function0 {
                     array.getClass();
                     yield ArrayIteratorKt.iterator(array);
                 }
-                // left out: begin (cases 3, 4: StoredValue and the Coil 3 decoder's names are in no file, see README)
-                case 3 -> (StoredValue)payload;
+                // foundation BasicText's LayoutWithLinksAndInlineContent: the styled-text provider { text } of a text without links.
+                case 3 -> (AnnotatedString)payload;
+                // left out: begin (case 4: the Coil 3 decoder's names are in no file, see README)
                 case 4 -> {
                     // Decodes in two passes over one buffered source: a bounds-only pass through a
                     // peek, an optional EXIF peek, then the real decode that consumes the source.
@@ -386,10 +390,11 @@ public final class ImageDecodeTask implements Function0 {
                 }
                 // left out: end
                 case 5 -> (Rect2)payload;
-                // left out: begin (cases 6, 7: a shrunk Ktor member, a member in no file, see README)
+                // left out: begin (case 6: a shrunk Ktor member, see README)
                 case 6 -> CIOHeaders.b((CIOHeaders)payload);
-                case 7 -> CollectionUtils.resolveSchedule((DatedSchedule)payload);
                 // left out: end
+                // coil3 ComponentRegistry.Builder's lazy factory list { listOf(pair) } (DatedSchedule is the pair).
+                case 7 -> CollectionUtils.resolveSchedule((DatedSchedule)payload);
                 // Room's single-connection ConnectionPoolImpl: its connection factory { driver.open(fileName) }.
                 case 8 -> ((SQLiteDriver)payload).open(":memory:");
                 // left out: begin (case 9: a type in no file, see README)
@@ -400,13 +405,15 @@ public final class ImageDecodeTask implements Function0 {
                     Orientation source = (Orientation)payload;
                     yield new TextFieldScrollerPosition(source, 0.0F);
                 }
-                // left out: begin (cases 11-16: types in no file, private library members and left-out Coil copies, see README)
-                case 11 -> ((ValueProviderImpl)(ValueProvider)payload).delegate.get();
+                // androidx.datastore DataStoreImpl's storageConnection lazy { storage.createConnection() }, through its public getter.
+                case 11 -> ((DataStoreImpl)payload).getStorageConnection$androidx_datastore_datastore_core();
+                // foundation's text context menu dropdown: its dismiss { session.close() }.
                 case 12 -> {
-                    CloseableResource resource = (CloseableResource)payload;
+                    TextContextMenuSession resource = (TextContextMenuSession)payload;
                     resource.close();
                     yield Unit.INSTANCE;
                 }
+                // left out: begin (cases 13-16: types in no file, private library members and left-out Coil copies, see README)
                 case 13 -> {
                     ProgressContainer container = ((ProgressHolder)payload).state;
                     float fraction = 0.0f;
