@@ -86,7 +86,7 @@ public final class MultiCaseLambda implements UnaryFunction {
             }
             // navigation3's decorateEntry DisposableEffect (DecoratedNavEntriesKt.decorateEntry$lambda$1$0$0): the entry's
             // content key joins the keys in composition; wg0 is its onDispose (on dispose, a key no longer in the back
-            // stack is popped from the decorators), made through NavDecoratorBodies.
+            // stack is popped from the decorators), made through EffectDisposers.
             case 2: {
                 Set set = (Set) capture1;
                 Set otherSet = (Set) capture3;
@@ -94,7 +94,7 @@ public final class MultiCaseLambda implements UnaryFunction {
                 // capture2 is added to the shared set before the wg0 is built, so the set already
                 // holds it when wg0 sees it.
                 set.add(capture2);
-                return NavDecoratorBodies.entryOnDispose(set, capture2, otherSet, holder);
+                return EffectDisposers.decoratedEntry(set, capture2, otherSet, holder);
             }
             // left out: begin (case 3: a list with a header and an action row (types in no file and nothing compiled creates this case: see README))
             case 3: {

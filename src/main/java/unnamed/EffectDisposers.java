@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.State;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.util.Set;
+
+/**
+ * Holder (added): the onDispose results of library DisposableEffects whose bodies the grab-bags copy. Each is a public
+ * class with a public constructor ({@code ...$$inlined$onDispose$1}), but javac and kotlinc skip it as a local class
+ * of the library function, so its constructor is looked up here, on first use (as ComposeCalls does for mangled names).
+ */
+public final class EffectDisposers {
+    private EffectDisposers() {
+    }
+
+    static MethodHandle find(String className, Class<?>... parameters) {
+        try {
+            return MethodHandles.publicLookup().findConstructor(Class.forName(className),
+                    MethodType.methodType(void.class, parameters));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final class DecoratedEntry {
+        static final MethodHandle CONSTRUCTOR = find(
+                "androidx.navigation3.runtime.DecoratedNavEntriesKt$decorateEntry$lambda$1$0$0$$inlined$onDispose$1",
+                Set.class, Object.class, Set.class, State.class);
+    }
+
+    /**
+     * navigation3 decorateEntry's: the content key leaves the keys in composition; once it is out of the back stack
+     * too, the decorators' onPop run.
+     */
+    public static DisposableEffectResult decoratedEntry(Set keysInComposition, Object contentKey, Set keysInBackStack, State decorators) {
+        try {
+            return (DisposableEffectResult) DecoratedEntry.CONSTRUCTOR.invoke(keysInComposition, contentKey, keysInBackStack, decorators);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
