@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 import androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode;
 import androidx.compose.ui.node.TraversableNode;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -253,15 +255,17 @@ public final class DispatchLambda implements UnaryFunction {
                 case 17:
                     SnackbarData animationKey = (SnackbarData) this.target;
                     return Boolean.valueOf(Objects2.areEqual(((FadeInFadeOutAnimationItem) obj).key, animationKey));
-                // left out: begin (cases 18-20: an unidentified recorder, snapshot observer, Ktor socket, see README)
+                // An older Compose runtime's snapshotFlow read observer: a state object is marked as read by the
+                // snapshotFlow reader (ReaderKind mask 4), then added to the flow's read set.
                 case 18:
-                    ValueRecorder valueRecorder = (ValueRecorder) this.target;
+                    MutableScatterSet valueRecorder = (MutableScatterSet) this.target;
                     // Releasable values are released before being recorded.
-                    if (obj instanceof Releasable) {
-                        ((Releasable) obj).release(4);
+                    if (obj instanceof StateObjectImpl) {
+                        SnapshotReads.recordReadIn((StateObjectImpl) obj, 4);
                     }
-                    valueRecorder.record(obj);
+                    valueRecorder.add(obj);
                     return Unit.INSTANCE;
+                // left out: begin (cases 19, 20: snapshot observer, Ktor socket, see README)
                 case 19:
                     SnapshotObserver snapshotObserver = (SnapshotObserver) this.target;
                     // The read set is created lazily, the first time the current scope records a
