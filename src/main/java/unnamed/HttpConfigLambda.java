@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
@@ -40,11 +41,11 @@ public final class HttpConfigLambda implements UnaryFunction {
             case 2:
                 return BodyProgressKt.a((ClientPluginBuilder) obj);
             // left out: end
-            // left out: begin (Initializable is in no file and no library lambda of this shape was found, see README)
+            // By R8's merge order (its class sorts between BodyProgressKt, case 2, and BoxKt, case 4) foundation
+            // BorderKt.drawContentWithoutBorder's { drawContent() }, the only such lambda there.
             case 3:
-                ((Initializable) obj).initialize();
+                ((ContentDrawScope) obj).drawContent();
                 return Unit.INSTANCE;
-            // left out: end
             case 4:
                 // Kinds 4 and 5 only cast the argument and change nothing.
                 Placeable.PlacementScope moduleConfigBlock = (Placeable.PlacementScope) obj;
