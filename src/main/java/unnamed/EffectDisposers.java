@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.State;
 
@@ -32,6 +33,12 @@ public final class EffectDisposers {
                 Set.class, Object.class, Set.class, State.class);
     }
 
+    private static final class LazyLayoutPrefetch {
+        static final MethodHandle CONSTRUCTOR = find(
+                "androidx.compose.foundation.lazy.layout.LazyLayoutKt$LazyLayout$lambda$1$2$0$$inlined$onDispose$1",
+                LazyLayoutPrefetchState.class);
+    }
+
     /**
      * navigation3 decorateEntry's: the content key leaves the keys in composition; once it is out of the back stack
      * too, the decorators' onPop run.
@@ -39,6 +46,15 @@ public final class EffectDisposers {
     public static DisposableEffectResult decoratedEntry(Set keysInComposition, Object contentKey, Set keysInBackStack, State decorators) {
         try {
             return (DisposableEffectResult) DecoratedEntry.CONSTRUCTOR.invoke(keysInComposition, contentKey, keysInBackStack, decorators);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** foundation LazyLayout's: the prefetch handle provider is disposed and cleared. */
+    public static DisposableEffectResult lazyLayoutPrefetch(LazyLayoutPrefetchState prefetchState) {
+        try {
+            return (DisposableEffectResult) LazyLayoutPrefetch.CONSTRUCTOR.invoke(prefetchState);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

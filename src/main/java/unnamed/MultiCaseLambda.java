@@ -5,6 +5,11 @@ import io.ktor.client.request.HttpRequestData;
 import io.ktor.http.content.OutgoingContent;
 import io.ktor.util.date.GMTDate;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.LegacyTextFieldState;
@@ -219,16 +224,17 @@ public final class MultiCaseLambda implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            // left out: begin (case 6: Compose internals, see README)
+            // foundation LazyLayout's DisposableEffect (LazyLayoutKt.LazyLayout$lambda$1$2$0): the prefetch state gets a
+            // handle provider (gm0) on the item content factory, the subcompose layout state and the prefetch scheduler;
+            // y3(9, target) is its onDispose, made through EffectDisposers.
             case 6: {
-                wq1 target = (wq1) capture1;
-                jq1 first = (jq1) capture2;
-                ln3 second = (ln3) capture3;
-                dt2 third = (dt2) capture4;
-                target.c = new gm0(first, second, third);
-                return new y3(9, target);
+                LazyLayoutPrefetchState target = (LazyLayoutPrefetchState) capture1;
+                LazyLayoutItemContentFactory first = (LazyLayoutItemContentFactory) capture2;
+                SubcomposeLayoutState second = (SubcomposeLayoutState) capture3;
+                PrefetchScheduler third = (PrefetchScheduler) capture4;
+                target.setPrefetchHandleProvider$androidx_compose_foundation_foundation(new PrefetchHandleProvider(first, second, third));
+                return EffectDisposers.lazyLayoutPrefetch(target);
             }
-            // left out: end
             // left out: begin (case 7: the list of form steps (types in no file and nothing compiled creates this case: see README))
             case 7: {
                 List items = (List) capture1;
