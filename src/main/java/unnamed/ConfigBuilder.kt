@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.retain.ForgetfulRetainedValuesStore
 // left out: begin
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.logging.LoggerJvmKt
@@ -138,11 +139,10 @@ class ConfigBuilder(@JvmField val index: Int) : () -> Any? {
                 return null
             }
 
-            // left out: begin
+            // compose runtime's LocalRetainedValuesStore default (SharedConfig)
             content18 -> {
-                return dx.u
+                return ForgetfulRetainedValuesStore
             }
-            // left out: end
 
             content19 -> {
                 error("CompositionLocal LocalSavedStateRegistryOwner not present")
