@@ -248,15 +248,14 @@ public final class ComposeLambda2 implements Function2 {
                 RectF right = (RectF) p2;
                 return transformer.isIncluded(RectHelper_androidKt.toComposeRect(left), RectHelper_androidKt.toComposeRect(right));
             }
-            // left out: begin (case 2: a slot restart, LayoutHelper.apply(Effect) in no file, see README)
+            // foundation Box(modifier)'s restart (Box$lambda$1; every caller passes changed 0): LayoutHelper.apply is Box.
             case 2: {
-                Effect effect = (Effect) captured;
-                ComposeInvoker invoker = (ComposeInvoker) p1;
+                Modifier effect = (Modifier) captured;
+                Composer invoker = (Composer) p1;
                 ((Integer) p2).getClass();
                 LayoutHelper.apply(effect, invoker, Flags.changedFlags(1));
                 return unit;
             }
-            // left out: end
             case 3: {
                 ThemeMode mode = (ThemeMode) captured;
                 Composer invoker = (Composer) p1;

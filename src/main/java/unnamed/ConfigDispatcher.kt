@@ -32,6 +32,7 @@ import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import kotlin.coroutines.CoroutineContext.Element as Item
 import androidx.compose.ui.layout.Placeable.PlacementScope as ConfigScope
+import androidx.compose.ui.input.pointer.PointerType as FilterCandidate
 import kotlinx.coroutines.CoroutineDispatcher as SpecificItem
 
 import java.util.Arrays
@@ -363,13 +364,12 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
             21 -> DoubleReceivePluginKt.a(arg as ClientPluginBuilder<*>)
             22 -> DoubleReceivePluginKt.c(arg as ClientPluginBuilder<*>)
             // left out: end
-            // left out: begin (variant 23: a name found nowhere, see README)
+            // foundation DraggableElement's CanDrag { true } (FilterCandidate is the PointerType, import alias).
             23 -> {
                 // Accepts every FilterCandidate, and null as well, by always returning true.
                 arg as FilterCandidate?
                 true
             }
-            // left out: end
             // An empty placement block {} of a measure policy (EmptyFillMeasurePolicy, EmptyMeasurePolicy or
             // material3's EqualWeightContentMeasurePolicy: all three are { } on a PlacementScope).
             24 -> {

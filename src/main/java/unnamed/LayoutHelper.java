@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.RefreshKt;
@@ -13,6 +14,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /** The modifier of an inlined layout, materialized against the composition (materializeModifier). */
 public final class LayoutHelper {
     private LayoutHelper() {
+    }
+
+    /** foundation Box(modifier), the content-less box (ComposeLambda2 case 2 restarts it). */
+    public static void apply(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
     }
 
     /** foundation Spacer(modifier). */

@@ -6,6 +6,8 @@ import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.material3.adaptive.layout.AnimatedPaneOverride;
 import androidx.compose.material3.adaptive.layout.AnimatedPaneOverrideScope;
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldOverride;
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldOverrideScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -377,14 +379,16 @@ public final class ScreenLambda implements BinaryFunction {
                 contextMenuRenderer.Content$androidx_compose_foundation_foundation(textMenuState, composer, ComposeCalls.updateChangedFlags(1));
                 return unit;
             }
-            // left out: begin (cases 15-18: a restart on names in no file, navigation3 DialogScene and lazy layout internals, see README)
+            // material3-adaptive DefaultThreePaneScaffoldOverride.ThreePaneScaffold(scope) restart, through its
+            // ThreePaneScaffoldOverride interface (ThreePaneScaffold calls it with changed 0, as case 6's AnimatedPane).
             case 15: {
-                SelectionRenderer selectionRenderer = (SelectionRenderer) obj4;
-                SelectionState selectionState = (SelectionState) obj3;
-                UiComposer composer = (UiComposer) obj;
-                selectionRenderer.render(selectionState, composer, RecomposeFlags.updateChangedFlags(1));
+                ThreePaneScaffoldOverride selectionRenderer = (ThreePaneScaffoldOverride) obj4;
+                ThreePaneScaffoldOverrideScope selectionState = (ThreePaneScaffoldOverrideScope) obj3;
+                Composer composer = (Composer) obj;
+                selectionRenderer.ThreePaneScaffold(selectionState, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
             }
+            // left out: begin (cases 16-18: navigation3 DialogScene and lazy layout internals, see README)
             case 16:
                 return DialogScene.a((DialogContent) obj4, (DialogScene) obj3, (UiComposer) obj, (Integer) obj2);
             case 17: {
