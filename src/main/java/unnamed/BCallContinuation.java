@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.Transactor;
+
 /**
  * State machine frame for a suspended collect call on the owner.
  */
@@ -8,9 +10,9 @@ public final class BCallContinuation extends Continuation2 {
     public Object result;
     public int resultState;
     public String label;
-    public final Owner owner;
+    public final Transactor owner;
 
-    public BCallContinuation(Owner owner, Continuation2 continuation) {
+    public BCallContinuation(Transactor owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -21,6 +23,6 @@ public final class BCallContinuation extends Continuation2 {
         // Setting the sign bit marks that a result is present, so collect resumes instead of
         // starting over.
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.collect(null, null, this);
+        return this.owner.usePrepared(null, null, this);
     }
 }
