@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class CollectContinuation3 extends Continuation2 {
     public Object result;
     public int label;
     public Object savedState;
-    public FlowCollector2 savedFlow;
-    public final TransparentFlow outer;
+    public FlowCollector savedFlow;
+    public final Flow outer;
 
-    public CollectContinuation3(TransparentFlow transparentFlow, Continuation completion) {
-        outer = transparentFlow;
+    public CollectContinuation3(Flow transparentFlow, Continuation completion) {
         super(completion);
+        outer = transparentFlow;
     }
 
     @Override
