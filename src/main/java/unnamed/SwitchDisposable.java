@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry;
 import androidx.compose.ui.window.PopupLayout;
 
 import org.dratavo.R;
@@ -41,10 +42,12 @@ public final class SwitchDisposable implements DisposableEffectResult {
                     CoroutineGuard.throwUninitialized("Launcher has not been initialized");
                 }
                 return;
-            // left out: begin (cases 1, 2: a holder in no file (DisposeCallbackHolder), Compose ui's package-private DialogWrapper, see README)
+            // Compose ui ProvideAndroidCompositionLocals' onDispose { saveableStateRegistry.dispose() }, with an older
+            // DisposableSaveableStateRegistry.dispose() inlined (its private onDispose callback run): the public dispose().
             case 1:
-                ((DisposeCallbackHolder) target).callback.invoke();
+                ((DisposableSaveableStateRegistry) target).dispose();
                 return;
+            // left out: begin (case 2: Compose ui Dialog's dispose on its package-private DialogWrapper, see README)
             case 2:
                 ReleasableDialog releasableDialog = (ReleasableDialog) target;
                 releasableDialog.dismiss();
@@ -82,7 +85,7 @@ public final class SwitchDisposable implements DisposableEffectResult {
             case 7:
                 ((TextFieldSelectionManager) target).hideSelectionToolbar$androidx_compose_foundation_foundation();
                 return;
-            // left out: begin (cases 8-11 and the default: holders in no file (ThreadHolder, CallbackHolder, ReadyHolder, PopupHolder, ViewHolderRef), see README)
+            // left out: begin (cases 8-11 and the default: a package-private foundation class, holders in no file (CallbackHolder, ReadyHolder, PopupHolder, ViewHolderRef), see README)
             case 8:
                 ((ThreadHolder) target).current = null;
                 return;
