@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.material3.internal.ParentSemanticsNode as rm2
+import androidx.compose.ui.node.TraversableNode as u54
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as dc3
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.client.plugins.logging.LogLevel
@@ -19,6 +24,7 @@ import io.ktor.serialization.ContentConverter
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
+import unnamed.RoleSetter as bc3
 
 /** Request, plugin and serialization configuration blocks, selected by [configId]. */
 class ClientConfigBlock(private val configId: Int) : (Any?) -> Any? {
@@ -49,27 +55,33 @@ class ClientConfigBlock(private val configId: Int) : (Any?) -> Any? {
             15 -> io.ktor.client.plugins.websocket.BuildersKt.p(t as HttpRequestBuilder)
             16 -> BuildersKt.s(t as HttpRequestBuilder)
             17 -> BuildersKt.x(t as HttpRequestBuilder)
+            // left out: end
+            // By R8's merge order (see README), 18, 21-23 are material3 semantics lambdas: 18 ButtonKt's
+            // { role = Role.Button }, 21 ChildParentSemanticsKt's childSemantics default {}, 22
+            // ChildSemanticsNode.onDetach's { (it as ParentSemanticsNode).releaseSemantics(); false } (the copy had
+            // releaseSemantics inlined on its private semanticsConsumed), 23 ChipKt SelectableChip's
+            // { role = Role.Checkbox } (import aliases; bc3 is unnamed/RoleSetter.kt).
             18 -> {
                 bc3.e(t as dc3, 0)
                 Unit
             }
+            // left out: begin
             19 -> CIOHeaders.c(t as CharSequence)
             20 -> CharsKt.b(t as HttpMethod)
+            // left out: end
             21 -> {
                 t as dc3
                 Unit
             }
             22 -> {
                 val node = (t as u54) as rm2
-                node.A = false
-                e20.Q(node).F()
+                node.releaseSemantics()
                 false
             }
             23 -> {
                 bc3.e(t as dc3, 1)
                 Unit
             }
-            // left out: end
             24 -> {
                 with(t as ContentNegotiationConfig) {
                     json(Json(builderAction = ClientConfigBlock(27) as JsonBuilder.() -> Unit))
