@@ -21,7 +21,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import java.io.File
 import java.time.LocalDateTime
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.dratavo.R
@@ -67,9 +67,13 @@ class TrackingJobsTest : LoggedIn() {
         repository.syncResources("org-1", base, token)
     }
 
-    /** The view models' work stops before the database closes: a late query would fail the next test. */
+    /** The view models' work stops, and its queries end, before the database closes: a late query would fail. */
     @After
-    fun stopModels() = models.forEach { it.viewModelScope.cancel() }
+    fun stopModels() {
+        val jobs = models.map { it.viewModelScope.coroutineContext.job }
+        jobs.forEach { it.cancel() }
+        waitUntil { jobs.all { it.isCompleted } }
+    }
 
     private fun photo(name: String): AttachmentDraft {
         val file = File(context.filesDir, name).apply { writeText("jpeg $name") }
