@@ -8,6 +8,8 @@ import io.ktor.client.plugins.logging.LoggerJvmKt
 import org.koin.compose.KoinApplicationKt
 // left out: end
 import kotlinx.serialization.builtins.ListSerializer
+import unnamed.ModelEqualityDefault as an
+import unnamed.PreviewHandlerDefault as kn
 import org.dratavo.btpmanager.navigation.LicenseManageRoute
 import org.dratavo.btpmanager.navigation.LicenseRoute
 import org.dratavo.btpmanager.navigation.LoginRoute
@@ -111,7 +113,8 @@ class ConfigBuilder(@JvmField val index: Int) : () -> Any? {
                 return null
             }
 
-            // left out: begin
+            // By R8's merge order (see README), 12 and 13 are coil-compose's LocalAsyncImageModelEqualityDelegate and
+            // LocalAsyncImagePreviewHandler defaults (an, kn: unnamed/LocalDefaults.kt).
             content12 -> {
                 return an.a
             }
@@ -119,7 +122,6 @@ class ConfigBuilder(@JvmField val index: Int) : () -> Any? {
             content13 -> {
                 return kn.a
             }
-            // left out: end
 
             // Indices 14, 15 and 19 have no value; invoking them always throws
             // IllegalStateException with the given message.
