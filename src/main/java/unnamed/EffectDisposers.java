@@ -18,6 +18,15 @@ public final class EffectDisposers {
     private EffectDisposers() {
     }
 
+    /** The class named, for a parameter type that is package-private in its library. */
+    static Class<?> type(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static MethodHandle find(String className, Class<?>... parameters) {
         try {
             return MethodHandles.publicLookup().findConstructor(Class.forName(className),
@@ -39,6 +48,18 @@ public final class EffectDisposers {
                 LazyLayoutPrefetchState.class);
     }
 
+    private static final class Dialog {
+        static final MethodHandle CONSTRUCTOR = find(
+                "androidx.compose.ui.window.AndroidDialog_androidKt$Dialog$lambda$3$0$$inlined$onDispose$1",
+                type("androidx.compose.ui.window.DialogWrapper"));
+    }
+
+    private static final class CachedItemContent {
+        static final MethodHandle CONSTRUCTOR = find(
+                "androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory$CachedItemContent$createContentLambda$lambda$0$0$0$$inlined$onDispose$1",
+                type("androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory$CachedItemContent"));
+    }
+
     /**
      * navigation3 decorateEntry's: the content key leaves the keys in composition; once it is out of the back stack
      * too, the decorators' onPop run.
@@ -55,6 +76,24 @@ public final class EffectDisposers {
     public static DisposableEffectResult lazyLayoutPrefetch(LazyLayoutPrefetchState prefetchState) {
         try {
             return (DisposableEffectResult) LazyLayoutPrefetch.CONSTRUCTOR.invoke(prefetchState);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Compose ui Dialog's, on its package-private DialogWrapper: the dialog dismissed, then its composition disposed. */
+    public static DisposableEffectResult dialog(Object dialogWrapper) {
+        try {
+            return (DisposableEffectResult) Dialog.CONSTRUCTOR.invoke(dialogWrapper);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** foundation's lazy item content, on its package-private CachedItemContent: the cached content lambda cleared. */
+    public static DisposableEffectResult cachedItemContent(Object cachedItemContent) {
+        try {
+            return (DisposableEffectResult) CachedItemContent.CONSTRUCTOR.invoke(cachedItemContent);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

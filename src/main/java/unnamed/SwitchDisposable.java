@@ -47,14 +47,12 @@ public final class SwitchDisposable implements DisposableEffectResult {
             case 1:
                 ((DisposableSaveableStateRegistry) target).dispose();
                 return;
-            // left out: begin (case 2: Compose ui Dialog's dispose on its package-private DialogWrapper, see README)
+            // Compose ui Dialog's onDispose { dialog.dismiss(); dialog.disposeComposition() } on its package-private
+            // DialogWrapper: the library's own onDispose object, made through EffectDisposers, runs it.
             case 2:
-                ReleasableDialog releasableDialog = (ReleasableDialog) target;
-                releasableDialog.dismiss();
                 // Dismisses first, then tears down the composition.
-                releasableDialog.lifecycle.disposeComposition();
+                EffectDisposers.dialog(target).dispose();
                 return;
-            // left out: end
             // Compose ui Popup's onDispose { popupLayout.disposeComposition(); popupLayout.dismiss() }, with an older
             // PopupLayout.dismiss() inlined (clear the lifecycle owner, remove the view from its private window manager);
             // the removal goes through the public dismiss(), which in Compose 1.13 also clears the tag and removes the view.
@@ -85,10 +83,12 @@ public final class SwitchDisposable implements DisposableEffectResult {
             case 7:
                 ((TextFieldSelectionManager) target).hideSelectionToolbar$androidx_compose_foundation_foundation();
                 return;
-            // left out: begin (cases 8-11 and the default: a package-private foundation class, holders in no file (CallbackHolder, ReadyHolder, PopupHolder, ViewHolderRef), see README)
+            // foundation LazyLayoutItemContentFactory.CachedItemContent's onDispose { _content = null } (ThreadHolder is the
+            // package-private CachedItemContent): the library's own onDispose object, made through EffectDisposers, runs it.
             case 8:
-                ((ThreadHolder) target).current = null;
+                EffectDisposers.cachedItemContent(target).dispose();
                 return;
+            // left out: begin (cases 9-11 and the default: holders in no file (CallbackHolder, ReadyHolder, PopupHolder, ViewHolderRef), see README)
             case 9:
                 CallbackHolder interpolatorInfo = (CallbackHolder) target;
                 ActiveToken token = interpolatorInfo.token;
