@@ -36,6 +36,15 @@ public final class EffectDisposers {
         }
     }
 
+    /** Calls the constructor found. */
+    private static DisposableEffectResult make(MethodHandle constructor, Object... arguments) {
+        try {
+            return (DisposableEffectResult) constructor.invokeWithArguments(arguments);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static final class DecoratedEntry {
         static final MethodHandle CONSTRUCTOR = find(
                 "androidx.navigation3.runtime.DecoratedNavEntriesKt$decorateEntry$lambda$1$0$0$$inlined$onDispose$1",
@@ -65,37 +74,21 @@ public final class EffectDisposers {
      * too, the decorators' onPop run.
      */
     public static DisposableEffectResult decoratedEntry(Set keysInComposition, Object contentKey, Set keysInBackStack, State decorators) {
-        try {
-            return (DisposableEffectResult) DecoratedEntry.CONSTRUCTOR.invoke(keysInComposition, contentKey, keysInBackStack, decorators);
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
+        return make(DecoratedEntry.CONSTRUCTOR, keysInComposition, contentKey, keysInBackStack, decorators);
     }
 
     /** foundation LazyLayout's: the prefetch handle provider is disposed and cleared. */
     public static DisposableEffectResult lazyLayoutPrefetch(LazyLayoutPrefetchState prefetchState) {
-        try {
-            return (DisposableEffectResult) LazyLayoutPrefetch.CONSTRUCTOR.invoke(prefetchState);
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
+        return make(LazyLayoutPrefetch.CONSTRUCTOR, prefetchState);
     }
 
     /** Compose ui Dialog's, on its package-private DialogWrapper: the dialog dismissed, then its composition disposed. */
     public static DisposableEffectResult dialog(Object dialogWrapper) {
-        try {
-            return (DisposableEffectResult) Dialog.CONSTRUCTOR.invoke(dialogWrapper);
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
+        return make(Dialog.CONSTRUCTOR, dialogWrapper);
     }
 
     /** foundation's lazy item content, on its package-private CachedItemContent: the cached content lambda cleared. */
     public static DisposableEffectResult cachedItemContent(Object cachedItemContent) {
-        try {
-            return (DisposableEffectResult) CachedItemContent.CONSTRUCTOR.invoke(cachedItemContent);
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
+        return make(CachedItemContent.CONSTRUCTOR, cachedItemContent);
     }
 }
