@@ -1,5 +1,8 @@
 package unnamed;
 
+// Coil: coil3.network.ConnectivityChecker (isEnabled = isOnline, INSTANCE = ONLINE); the only interface of the build's
+// jars with one boolean no-argument method and a static instance of itself.
+
 /**
  * Single check with a shared default instance.
  */
