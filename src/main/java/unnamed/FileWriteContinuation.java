@@ -5,7 +5,7 @@ import java.io.File;
 import kotlin.coroutines.Continuation;
 
 // DataStore: the frame of FileStorageKt.runFileDiagnosticsIfNotCorruption(file, block) (FileStorageKt$runFileDiagnosticsIfNotCorruption$1;
-// its spilled file is L$0, the block's write-only L$1 is dropped), the function through which FileWriteScope.writeData and
+// its spilled file is L$0; the block, L$1, is read back on resume but never used, so the shrinker dropped it), the function through which FileWriteScope.writeData and
 // FileReadScope.readData run; of the build's static (2 arguments) suspend functions it is the only one whose frame keeps a File.
 
 public final class FileWriteContinuation extends Continuation2 {
