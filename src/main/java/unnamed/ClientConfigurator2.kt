@@ -13,7 +13,7 @@ import androidx.compose.ui.text.TextLayoutResult as TextLayoutHolder
 import coil3.compose.AsyncImagePainter.State as ValueEntry
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
-import io.ktor.client.engine.android.AndroidEngineConfig
+import unnamed.AndroidEngineDefaults as AndroidEngineConfig
 import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.api.ClientPluginBuilder
@@ -108,10 +108,10 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 settings.encodeDefaults = true
                 Unit
             }
-            // left out: begin (cases 8, 9: Ktor shrunk names, see README)
+            // Ktor AndroidEngineConfig's default sslManager {} and requestConfig {} (AndroidEngineConfig is
+            // unnamed/AndroidEngineDefaults.java, import alias).
             8 -> AndroidEngineConfig.a(o as HttpsURLConnection)
             9 -> AndroidEngineConfig.b(o as HttpURLConnection)
-            // left out: end
             10 -> {
                 o as Long
                 Unit

@@ -34,6 +34,8 @@ import kotlin.coroutines.CoroutineContext.Element as Item
 import androidx.compose.ui.layout.Placeable.PlacementScope as ConfigScope
 import androidx.compose.ui.input.pointer.PointerType as FilterCandidate
 import kotlinx.coroutines.CoroutineDispatcher as SpecificItem
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ConfigurableScope
+import unnamed.DatagramCloseHandlers as DatagramSendChannelKt
 
 import java.util.Arrays
 
@@ -303,12 +305,12 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 done
             }
             // left out: end
-            // left out: begin (variants 13, 14: Ktor shrunk names, see README)
+            // Ktor network's DatagramSendChannelKt close handlers CLOSED and CLOSED_INVOKED, two empty {} lambdas
+            // (DatagramSendChannelKt is unnamed/DatagramCloseHandlers.kt, import alias).
             // Variants 13 and 14 forward a Throwable to the datagram channel helpers. Passing null
             // here throws, because the cast is to a non-null type.
             13 -> DatagramSendChannelKt.b(arg as Throwable)
             14 -> DatagramSendChannelKt.a(arg as Throwable)
-            // left out: end
             // left out: begin (variant 15, see variant 12)
             15 -> {
                 // Registers a single singleton, CoreManager, with the same root-scope binding and
@@ -328,13 +330,15 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 done
             }
             // left out: end
-            // left out: begin (variants 16, 17: names found nowhere, foundation PagerState private class and lambda, see README)
+            // material3 DatePicker's semantics block { isContainer = true } (ScopeConfigurer: unnamed/ScopeConfigurer.java;
+            // ConfigurableScope is the SemanticsPropertyReceiver, import alias).
             16 -> {
                 // Variants 16, 19 and 20 behave identically. Each hands the scope to
                 // ScopeConfigurer and returns Unit.
                 ScopeConfigurer.configure(arg as ConfigurableScope)
                 done
             }
+            // left out: begin (variant 17: foundation PagerState's private class and lambda, see README)
             17 -> {
                 // Restores the state from its saved [Int, Float, ...] list form
                 val list = arg as List<*>
@@ -350,7 +354,7 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
             // left out: begin (variant 18: Ktor shrunk names, see README)
             18 -> DefaultRequest.DefaultRequestBuilder.a(arg as URLBuilder)
             // left out: end
-            // left out: begin (variants 19, 20: names found nowhere, see README)
+            // The same call as variant 16 (see README).
             19 -> {
                 ScopeConfigurer.configure(arg as ConfigurableScope)
                 done
@@ -359,7 +363,6 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
                 ScopeConfigurer.configure(arg as ConfigurableScope)
                 done
             }
-            // left out: end
             // left out: begin (variants 21, 22: Ktor shrunk names, see README)
             21 -> DoubleReceivePluginKt.a(arg as ClientPluginBuilder<*>)
             22 -> DoubleReceivePluginKt.c(arg as ClientPluginBuilder<*>)
