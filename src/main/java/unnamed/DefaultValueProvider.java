@@ -7,14 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import io.ktor.client.plugins.DefaultRequest;
-import io.ktor.client.plugins.DoubleReceivePluginKt;
 import io.ktor.client.plugins.api.CreatePluginUtilsKt;
 import io.ktor.client.request.forms.FormDslKt;
 import io.ktor.client.utils.HeadersUtilsKt;
-import io.ktor.http.Cookie;
 import io.ktor.http.CookieDateParser;
 import io.ktor.http.FileContentTypeKt;
-import io.ktor.util.date.GMTDate;
 
 import java.lang.reflect.Method;
 
@@ -49,11 +46,11 @@ public final class DefaultValueProvider implements Function0 {
                 // value.
                 ComposerKt.composeRuntimeError("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
-            // left out: begin (Ktor internals, see README "Left out")
             case 1:
                 return Cookie.a();
             case 2:
                 return Cookie.b();
+            // left out: begin (Ktor internals, see README "Left out")
             case 3:
                 return CookieDateParser.f();
             case 4:
@@ -71,10 +68,8 @@ public final class DefaultValueProvider implements Function0 {
             // left out: end
             case 10:
                 return 1.0F;
-            // left out: begin
             case 11:
                 return DoubleReceivePluginKt.b();
-            // left out: end
             case 12:
                 return Boolean.TRUE;
             case 13:
@@ -137,11 +132,11 @@ public final class DefaultValueProvider implements Function0 {
 
                 return beginTransaction;
             }
-            // left out: begin
             case 25:
                 return GMTDate.b();
             case 26:
                 return GMTDate.a();
+            // left out: begin
             case 27:
                 return HeadersUtilsKt.a();
             // left out: end
