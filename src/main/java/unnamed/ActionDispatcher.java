@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.accompanist.permissions.MutablePermissionState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.navigationevent.NavigationEventTransitionState;
+import androidx.navigationevent.compose.NavigationEventState;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
@@ -278,13 +280,15 @@ public final class ActionDispatcher implements UnaryFunction {
             case 23:
                 ((MutableIntState) captured).setIntValue((int) (((IntSize) o).getPackedValue() >> 32));
                 return UnitValue.INSTANCE;
-            // left out: begin (cases 24-27: Compose and navigation3 internals, names found nowhere, see README)
+            // navigationevent-compose NavigationEventHandler's { state.transitionState = it } (the internal setter, which the
+            // copy had inlined onto its MutableState).
             case 24: {
-                StateHolder holder = (StateHolder) captured;
-                UiState uiState = (UiState) o;
-                holder.state.setValue(uiState);
+                NavigationEventState holder = (NavigationEventState) captured;
+                NavigationEventTransitionState uiState = (NavigationEventTransitionState) o;
+                holder.setTransitionState$navigationevent_compose(uiState);
                 return UnitValue.INSTANCE;
             }
+            // left out: begin (cases 25-27: Compose runtime's package-private NestedMovableContent, names found nowhere, see README)
             case 25: {
                 ScreenEntry entry = (ScreenEntry) captured;
                 // The test uses reference identity, not equals.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuD
 import androidx.compose.ui.node.TraversableNode;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.snapshots.StateObjectImpl;
+import androidx.compose.runtime.ControlledComposition;
 
 import kotlin.jvm.functions.Function1;
 
@@ -89,7 +90,7 @@ public final class DispatchLambda implements UnaryFunction {
                     DescriptorBuilder.element(builder, "value", DescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) polymorphicBase.getBaseClass()).getSimpleName() + ">", ContextualKind.INSTANCE, new SerialDescriptor[0]));
                     builder.setAnnotations(EmptyList.INSTANCE);
                     return Unit.INSTANCE;
-                // left out: begin (cases 3-6: graphics layer, value sink, Recomposer effect job, item consumer, see README)
+                // left out: begin (case 3: graphics layer, see README)
                 case 3:
                     ScaleNode scaleNode = (ScaleNode) this.target;
                     LayerScope layerScope = (LayerScope) obj;
@@ -100,9 +101,12 @@ public final class DispatchLambda implements UnaryFunction {
                     layerScope.setScaleY(scale);
                     layerScope.setShape(scaleNode.shape);
                     return Unit.INSTANCE;
+                // left out: end
+                // Compose runtime Recomposer.readObserverOf's { composition.recordReadOf(it) }.
                 case 4:
-                    ((ValueSink) this.target).accept(obj);
+                    ((ControlledComposition) this.target).recordReadOf(obj);
                     return Unit.INSTANCE;
+                // left out: begin (cases 5, 6: Recomposer effect job, item consumer, see README)
                 case 5:
                     RecomposerHost recomposerHost = (RecomposerHost) this.target;
                     Throwable cause = (Throwable) obj;

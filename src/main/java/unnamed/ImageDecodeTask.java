@@ -39,6 +39,7 @@ import org.koin.androidx.workmanager.factory.KoinWorkerFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.KTypeParameterBase;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
@@ -511,8 +512,10 @@ public final class ImageDecodeTask implements Function0 {
                     yield
                         !apiClient.inCompatibilityMode() || apiClient.isOpenInternal$room_runtime();
                 }
-                // left out: begin (cases 20-22: private library members, shrunk Koin members, types in no file, see README)
-                case 20 -> ((DeclarationHolder)payload).declaration.findJavaDeclaration();
+                // The stdlib's KTypeParameterBase javaContainingDeclaration lazy { (container as? KotlinGenericDeclaration)?.findJavaDeclaration() },
+                // run through the lazy's public-in-Java getter.
+                case 20 -> ((KTypeParameterBase)payload).getJavaContainingDeclaration$kotlin_stdlib();
+                // left out: begin (cases 21, 22: shrunk Koin members, types in no file, see README)
                 case 21 -> KoinWorkerFactory.a((WorkerParameters)payload);
                 case 22 -> ((StateOwner)payload).currentState().value;
                 // left out: end
