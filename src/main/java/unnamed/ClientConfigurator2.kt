@@ -20,8 +20,8 @@ import io.ktor.client.plugins.api.ClientPluginBuilder
 // left out: begin (Ktor shrunk names, see README)
 import io.ktor.client.plugins.auth.a
 // left out: end
-import io.ktor.client.plugins.auth.providers.BasicAuthProvider
-import io.ktor.client.plugins.auth.providers.BearerAuthConfig
+import unnamed.BasicAuthDefaults as BasicAuthProvider
+import unnamed.BearerAuthDefaults as BearerAuthConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.client.plugins.logging.ANDROID
 import io.ktor.client.plugins.logging.LogLevel
@@ -192,20 +192,21 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 values.put(TransitionKeys.Alpha, 0.0f)
                 Unit
             }
-            // left out: begin (cases 25, 26: Ktor shrunk names, see README)
+            // Ktor BasicAuthProvider's default sendWithoutRequestCallback { false } (BasicAuthProvider is
+            // unnamed/BasicAuthDefaults.kt, import alias).
             25 -> BasicAuthProvider.b(o as HttpRequestBuilder)
             26 -> BasicAuthProvider.c(o as HttpRequestBuilder)
-            // left out: end
             // foundation BasicTextFieldKt's default onTextLayout {} (TextLayoutHolder is the TextLayoutResult, import alias).
             27 -> {
                 o as TextLayoutHolder?
                 Unit
             }
-            // left out: begin (case 28 and else: Ktor and Koin shrunk names, see README)
+            // left out: begin (case 28: a Koin shrunk name, see README)
             28 -> BeanDefinition.a(o as StartupScope)
-            else -> BearerAuthConfig.a(o as HttpRequestBuilder)
             // left out: end
-            else -> throw IllegalArgumentException("ClientConfigurator2 $caseIndex")
+            // Ktor BearerAuthConfig's default sendWithoutRequest { true } (BearerAuthConfig is
+            // unnamed/BearerAuthDefaults.java, import alias).
+            else -> BearerAuthConfig.a(o as HttpRequestBuilder)
         }
     }
 }
