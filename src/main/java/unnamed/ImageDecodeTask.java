@@ -18,6 +18,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.datastore.core.DataStoreImpl;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
@@ -64,12 +66,11 @@ public final class ImageDecodeTask implements Function0 {
         // Function0 signature needs no throws clause.
         try {
             return switch (kind) {
-                // left out: begin (case 0: CollectionUtils.runPending is in no file and its owner was not identified, see README)
+                // Ripple AndroidRippleNode.addRipple's onInvalidateRipple { invalidateDraw() } on the node (material3's and material-ripple's are alike).
                 case 0 -> {
-                    CollectionUtils.runPending((PendingTask)payload);
+                    DrawModifierNodeKt.invalidateDraw((DrawModifierNode)payload);
                     yield Unit.INSTANCE;
                 }
-                // left out: end
                 case 1 -> ((ValueSource)payload).getValue();
                 // The stdlib's Array.withIndex() iterator factory { iterator() } (ArrayIterator made by its public iterator()).
                 case 2 -> {
