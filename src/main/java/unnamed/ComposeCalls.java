@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Library composables whose JVM names Kotlin mangles (they take inline-class values such as Color,
@@ -22,6 +29,12 @@ final class ComposeCalls {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** foundation's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy), no argument left to its default. */
+    static void lazyLayout(Function0 itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState,
+            LazyLayoutMeasurePolicy measurePolicy, Composer composer, int changed) {
+        LazyLayoutKt.LazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed, 0);
     }
 
     /** compose runtime updateChangedFlags, internal to Kotlin callers. */

@@ -8,8 +8,15 @@ import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
-/** The enter and exit transitions of the screens' animated parts (default specs when null). */
+/**
+ * The enter and exit transitions of the screens' animated parts (default specs when null); and (the shrinker merged
+ * them here) foundation's LazyLayout as its restart calls it.
+ */
 object InsetsHelper {
     @JvmStatic
     fun fadeIn(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition = fadeIn(spec ?: spring())
@@ -22,4 +29,15 @@ object InsetsHelper {
 
     @JvmStatic
     fun shrinkVertically(): ExitTransition = androidx.compose.animation.shrinkVertically()
+
+    /** foundation's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy), restarted by LambdaFunction case 5. */
+    @JvmStatic
+    fun scrollContainer(
+        itemProvider: Function0<*>,
+        modifier: Modifier,
+        prefetchState: LazyLayoutPrefetchState?,
+        measurePolicy: LazyLayoutMeasurePolicy,
+        composer: Composer,
+        changed: Int,
+    ) = ComposeCalls.lazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed)
 }

@@ -4,6 +4,8 @@ import java.util.List;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -351,7 +353,7 @@ public final class LambdaFunction implements Function2 {
                     }
                     return unit;
                 }
-            // left out: begin (case 3: a box with a dismissable layer: DismissableContent, a composable whose body is in no file; no code creates it, see README)
+            // left out: begin (case 3: foundation's ProvideBasicTextContextMenu content; its inner lambdas StateSetter 5 and StateReset 4 are foundation's private lambdas, in no file; nothing of the app creates it, see README)
             case 3:
                 {
                     Modifier baseModifier = (Modifier) first;
@@ -407,7 +409,7 @@ public final class LambdaFunction implements Function2 {
                     return unit;
                 }
             // left out: end
-            // left out: begin (cases 4-5: restart lambdas of Flags.contentPanel and InsetsHelper.scrollContainer, composables that exist in no file (nor ListState, ListContent); no code creates them, see README)
+            // left out: begin (case 4: the restart lambda of Flags.contentPanel, a composable that exists in no file; no code creates it, see README)
             case 4:
                 {
                     PaddingValues paddingValues = (PaddingValues) first;
@@ -420,19 +422,21 @@ public final class LambdaFunction implements Function2 {
                             Flags.updateChangedFlags(1));
                     return unit;
                 }
+            // left out: end
+            // foundation's LazyLayout restart (LazyLayoutKt.LazyLayout$lambda$2): every caller passes changed 0 and no
+            // default, so R8 kept updateChangedFlags(1) and dropped the default mask.
             case 5:
                 {
                     Function0 callback = (Function0) first;
                     Modifier modifier = (Modifier) second;
-                    ListState listState = (ListState) third;
-                    ListContent listContent = (ListContent) fourth;
+                    LazyLayoutPrefetchState listState = (LazyLayoutPrefetchState) third;
+                    LazyLayoutMeasurePolicy listContent = (LazyLayoutMeasurePolicy) fourth;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedFlags).getClass();
                     InsetsHelper.scrollContainer(callback, modifier, listState, listContent, composer,
                             Flags.updateChangedFlags(1));
                     return unit;
                 }
-            // left out: end
             case 6:
                 {
                     LoginViewModel viewModel = (LoginViewModel) first;
