@@ -16,10 +16,9 @@ import kotlinx.coroutines.Job
  */
 object CoroutineHelpers {
 
-    // left out: begin (DefaultPressLambda: foundation's private NoPressGesture, see README)
+    // foundation's NoPressGesture (unnamed/DefaultPressLambda.kt).
     @JvmField
     val defaultScope = DefaultPressLambda(3, null, 2)
-    // left out: end
 
     /**
      * Loops with no limit or delay until every result matches; returns the first result, so an
