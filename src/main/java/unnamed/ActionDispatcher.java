@@ -102,7 +102,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 ((Integer) o).getClass();
                 return captured;
             }
-            // left out: begin (cases 11-14: Compose foundation and Ktor internals, see README)
+            // left out: begin (case 11: foundation LazyListState.onScroll's private fields, see README)
             case 11: {
                 ScrollableListState state = (ScrollableListState) captured;
                 // The incoming delta is negated here and the result negated again on return, so
@@ -244,7 +244,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 ScaleCalculator.setTransformOrigin(layer, ScaleCalculator.DEFAULT_ORIGIN);
                 return UnitValue.INSTANCE;
             }
-            // left out: begin (cases 18-20: navigation3 and Ktor internals, see README)
+            // left out: begin (cases 18-20: material3's package-private dialog wrapper, an entry lookup found nowhere, a Ktor shrunk name, see README)
             case 18: {
                 Dialog dialog = (AppDialog) captured;
                 DisposableScope scope = (DisposableScope) o;
