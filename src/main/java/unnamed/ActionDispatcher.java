@@ -37,6 +37,9 @@ import io.ktor.http.cio.MultipartEvent;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.dratavo.R;
@@ -70,7 +73,7 @@ public final class ActionDispatcher implements UnaryFunction {
         // wrong objects fails with ClassCastException.
         Object captured = this.captured;
         switch (this.kind) {
-            // left out: begin (cases 0-9: Ktor, Koin and Compose internals, see README)
+            // left out: begin (cases 0-5: Ktor internals, see README)
             case 0:
                 return HttpClient.d((HttpClient) captured, (Throwable) o);
             case 1:
@@ -83,8 +86,12 @@ public final class ActionDispatcher implements UnaryFunction {
                 return HttpRequestLifecycleKt.a((SuspendContinuation) captured, (Throwable) o);
             case 5:
                 return HttpRequestRetryKt.b((HttpRequestBuilder) captured, (Throwable) o);
+            // left out: end
+            // Ktor HttpTimeout's applyRequestTimeout: the request job's completion handler { killer.cancel() }.
             case 6:
-                return HttpTimeoutKt.b((TimeoutHandle) captured, (Throwable) o);
+                ((Job) captured).cancel((CancellationException) null);
+                return UnitValue.INSTANCE;
+            // left out: begin (cases 7-9: Koin's shrunk KoinExtKt.a, foundation's package-private lazy-layout classes, see README)
             case 7:
                 return KoinExtKt.a((Context) captured, (org.koin.core.module.Module) o);
             case 8: {
