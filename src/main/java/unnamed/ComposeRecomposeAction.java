@@ -93,7 +93,7 @@ public final class ComposeRecomposeAction implements Function2
 		Object fourth = this.fourth;
 		switch (kind)
 		{
-		// left out: begin (kind 0: restart of ActionContent.render, found nowhere, see README)
+		// left out: begin (kind 0: restart of ActionContent.render: several public material3/foundation restarts have its shape, none told apart, see README)
 		case 0: {
 			Action action = (Action) first;
 			TextStyling textStyling = (TextStyling) second;
