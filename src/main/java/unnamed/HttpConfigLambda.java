@@ -13,7 +13,6 @@ import kotlin.Unit;
 
 import io.ktor.client.plugins.BodyProgressKt;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
-import io.ktor.client.plugins.auth.providers.BearerAuthProvider;
 import io.ktor.client.request.BuildersJvmKt;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.network.sockets.BuildersKt;
@@ -33,11 +32,13 @@ public final class HttpConfigLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            // left out: begin (shrunk private Ktor lambda bodies (one-letter members no published Ktor has), see README)
+            // Ktor BearerAuthProvider's two constructors' default sendWithoutRequestCallback { true } (BearerAuthProvider is
+            // the holder unnamed/BearerAuthProvider.java).
             case 0:
                 return BearerAuthProvider.b((HttpRequestBuilder) obj);
             case 1:
                 return BearerAuthProvider.c((HttpRequestBuilder) obj);
+            // left out: begin (shrunk private Ktor lambda bodies (one-letter members no published Ktor has), see README)
             case 2:
                 return BodyProgressKt.a((ClientPluginBuilder) obj);
             // left out: end
