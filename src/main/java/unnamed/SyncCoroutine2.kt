@@ -32,6 +32,14 @@ import kotlin.createFailure
 import kotlinx.coroutines.CoroutineScope
 import org.dratavo.core.sync.SyncWorker.Companion as SyncWorkerCompanion
 import unnamed.PreferenceStore as SyncSettings
+// Kinds 4 and 5 (WorkManager ConstraintTrackingWorker's lambdas) under the real types.
+import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintTracker
+import androidx.work.impl.model.WorkSpec as WorkSpecEntry
+import com.google.common.util.concurrent.ListenableFuture as CancellableFuture
+import androidx.work.ListenableWorker as WorkerBase
+// Kind 3 (Compose ui's scroll-capture image request) under the real types.
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback as ScrollCaptureHandler
+import androidx.compose.ui.unit.IntRect as IntBounds
 
 // The coroutine machinery types under the names this state machine uses.
 private typealias Continuation2 = Continuation<Any?>
@@ -342,10 +350,13 @@ class SyncCoroutine2 private constructor(
             1 -> return SyncCoroutine2(extra, first as AnimatedValue, second as MutableValueState, third as MutableValueState, completion, 1)
             // left out: end
             2 -> return SyncCoroutine2(second as SyncSettings, third as WorkManagerCore, completion, 2)
-            // left out: begin (library kinds 3-10: private members and lambdas; app kinds 11, 12: nothing creates them, see README)
+            // Kind 3: Compose ui's ComposeScrollCaptureCallback$onScrollCaptureImageRequest$1 (unnamed/ScrollCaptureCalls.kt).
             3 -> return SyncCoroutine2(extra as ScrollCaptureHandler, first as ScrollCaptureSession, second as Rect, third as Consumer<*>, completion, 3)
+            // Kinds 4 and 5: WorkManager ConstraintTrackingWorker's runWorker$2$constraintTrackingJob$1 and
+            // setupAndRunConstraintTrackingWork$5 (their private callees through unnamed/ConstraintTrackingCalls.kt).
             4 -> return SyncCoroutine2(extra as ConstraintTracker, first as WorkSpecEntry, second as AtomicInteger, third as CancellableFuture<*>, completion, 4)
             5 -> return SyncCoroutine2(extra as ConstraintTrackingWorker, first as WorkerBase, second as ConstraintTracker, third as WorkSpecEntry, completion, 5)
+            // left out: begin (library kinds 6-10: private members and lambdas; app kinds 11, 12: nothing creates them, see README)
             6 -> {
                 val coroutine = SyncCoroutine2(first as SourceFlow, second as MutableStateHolder, this.third, completion, 6)
                 coroutine.extra = value
@@ -591,7 +602,8 @@ class SyncCoroutine2 private constructor(
                 SyncWorkerCompanion.schedule(workManager, option)
                 return done
             }
-            // left out: begin (library kinds 3-10: private members and lambdas; app kinds 11, 12: nothing creates them, see README)
+            // Compose ui's ComposeScrollCaptureCallback$onScrollCaptureImageRequest$1: the private
+            // onScrollCaptureImageRequest (captureImage, unnamed/ScrollCaptureCalls.kt), its bounds handed to the consumer.
             3 -> {
                 val state = label
                 val captured: Any?
@@ -621,6 +633,8 @@ class SyncCoroutine2 private constructor(
                 (third as Consumer<Any?>).accept(RectConversions.toRect(bounds))
                 return done
             }
+            // WorkManager ConstraintTrackingWorker's runWorker$2$constraintTrackingJob$1: awaitConstraintsNotMet, then
+            // the stop reason is stored and the delegate's future cancelled.
             4 -> {
                 val state = label
                 val reasonResult: Any?
@@ -675,6 +689,7 @@ class SyncCoroutine2 private constructor(
                 }
                 return result
             }
+            // left out: begin (library kinds 6-10: private members and lambdas; app kinds 11, 12: nothing creates them, see README)
             6 -> {
                 val stateHolder = second as MutableStateHolder
                 val state = label
