@@ -88,7 +88,7 @@ public final class SwitchDisposable implements DisposableEffectResult {
             case 8:
                 EffectDisposers.cachedItemContent(target).dispose();
                 return;
-            // left out: begin (cases 9-11 and the default: holders in no file (CallbackHolder, ReadyHolder, PopupHolder, ViewHolderRef), see README)
+            // left out: begin (cases 9-11 and the default: holders in no file (CallbackHolder, ViewHolderRef) or package-private library classes (10 LazyLayoutPinnableItem, 11 a material3 dialog wrapper), see README)
             case 9:
                 CallbackHolder interpolatorInfo = (CallbackHolder) target;
                 ActiveToken token = interpolatorInfo.token;
