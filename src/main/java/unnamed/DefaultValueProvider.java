@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.client.plugins.api.CreatePluginUtilsKt;
-import io.ktor.client.request.forms.FormDslKt;
 import io.ktor.client.utils.HeadersUtilsKt;
 import io.ktor.http.CookieDateParser;
 import io.ktor.http.FileContentTypeKt;
@@ -86,7 +85,7 @@ public final class DefaultValueProvider implements Function0 {
             }
             case 17:
                 return ForgotPasswordRoute.createSerializer();
-            // left out: begin
+            // Ktor formData's five empty dispose lambdas (FormDslKt is the holder unnamed/FormDslKt.java).
             case 18:
                 return FormDslKt.b();
             case 19:
@@ -97,7 +96,6 @@ public final class DefaultValueProvider implements Function0 {
                 return FormDslKt.f();
             case 22:
                 return FormDslKt.c();
-            // left out: end
             // Hidden SQLiteDatabase method; any failure, including platform restrictions on hidden
             // members, ends as null rather than an exception.
             case 23: {
