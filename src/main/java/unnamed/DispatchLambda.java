@@ -17,6 +17,7 @@ import androidx.navigation3.scene.SceneSetupNavEntryDecorator;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.RoomConnectionManager;
 
 import io.ktor.network.sockets.SocketBase;
 import io.ktor.websocket.PingPongKt;
@@ -187,13 +188,15 @@ public final class DispatchLambda implements UnaryFunction {
                     } finally {
                         statement.close();
                     }
-                // left out: begin (cases 8, 9: Room connection manager, item filter, see README)
+                // Room RoomConnectionManager's init lambda { supportDatabase = it } (the private field set through its public
+                // synthetic accessor).
                 case 8:
-                    DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
+                    RoomConnectionManager databaseHolder = (RoomConnectionManager) this.target;
                     SupportSQLiteDatabase supportSQLiteDatabase = (SupportSQLiteDatabase) obj;
                     supportSQLiteDatabase.getClass();
-                    databaseHolder.database = supportSQLiteDatabase;
+                    SyntheticAccessors.setSupportDatabase(databaseHolder, supportSQLiteDatabase);
                     return Unit.INSTANCE;
+                // left out: begin (case 9: Compose runtime's package-private SaveableStateHolderImpl, see README)
                 case 9:
                     ItemFilter itemFilter = ((FilterOwner) this.target).filter;
                     // With no filter set, every item passes.

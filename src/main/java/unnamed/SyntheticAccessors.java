@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.room.RoomConnectionManager;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/**
+ * Library members that are private but have a public synthetic accessor in their class, which javac skips: each is
+ * looked up on first use through a method handle (as ApiCallKt does), so the library's own code runs.
+ */
+public final class SyntheticAccessors {
+    private SyntheticAccessors() {
+    }
+
+    /** Room RoomConnectionManager's private supportDatabase, set through access$setSupportDatabase$p. */
+    public static void setSupportDatabase(RoomConnectionManager manager, SupportSQLiteDatabase database) {
+        try {
+            RoomAccess.SET_SUPPORT_DATABASE.invoke(manager, database);
+        } catch (Throwable e) {
+            throw SyntheticAccessors.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    private static final class RoomAccess {
+        static final MethodHandle SET_SUPPORT_DATABASE;
+
+        static {
+            try {
+                SET_SUPPORT_DATABASE = MethodHandles.publicLookup().findStatic(RoomConnectionManager.class,
+                        "access$setSupportDatabase$p",
+                        MethodType.methodType(void.class, RoomConnectionManager.class, SupportSQLiteDatabase.class));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
