@@ -20,13 +20,8 @@ public final class DoubleReceivePluginKt {
         try {
             return (Logger) Logger0.GET.invoke();
         } catch (Throwable e) {
-            throw DoubleReceivePluginKt.<RuntimeException>rethrow(e);
+            throw ComposeCalls.rethrow(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T rethrow(Throwable e) throws T {
-        throw (T) e;
     }
 
     private static final class Logger0 {
