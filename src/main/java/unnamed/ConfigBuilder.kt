@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.retain.ForgetfulRetainedValuesStore
-// left out: begin
 import io.ktor.client.HttpClient
+// left out: begin
 import io.ktor.client.plugins.logging.LoggerJvmKt
 import org.koin.compose.KoinApplicationKt
 // left out: end
@@ -73,11 +73,13 @@ class ConfigBuilder(@JvmField val index: Int) : () -> Any? {
             content2 -> {
                 return KoinApplicationKt.a()
             }
+            // left out: end
 
             content3 -> {
                 return bo1(HttpClient())
             }
 
+            // left out: begin
             content4 -> {
                 return xr1(0, 0)
             }
