@@ -37,6 +37,7 @@ import java.io.File;
 import java.util.Objects;
 
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -392,9 +393,9 @@ public final class ImageDecodeTask implements Function0 {
                 }
                 // left out: end
                 case 5 -> (Rect2)payload;
-                // left out: begin (case 6: a shrunk Ktor member, see README)
-                case 6 -> CIOHeaders.b((CIOHeaders)payload);
-                // left out: end
+                // Ktor CIOHeaders' names lazy (CIOHeaders.b is its private names_delegate$lambda$0), run through the public names(),
+                // the lazy's getter.
+                case 6 -> ((CIOHeaders)payload).names();
                 // coil3 ComponentRegistry.Builder's lazy factory list { listOf(pair) } (DatedSchedule is the pair).
                 case 7 -> CollectionUtils.resolveSchedule((DatedSchedule)payload);
                 // Room's single-connection ConnectionPoolImpl: its connection factory { driver.open(fileName) }.
@@ -516,8 +517,9 @@ public final class ImageDecodeTask implements Function0 {
                 // The stdlib's KTypeParameterBase javaContainingDeclaration lazy { (container as? KotlinGenericDeclaration)?.findJavaDeclaration() },
                 // run through the lazy's public-in-Java getter.
                 case 20 -> ((KTypeParameterBase)payload).getJavaContainingDeclaration$kotlin_stdlib();
-                // left out: begin (cases 21, 22: shrunk Koin members, types in no file, see README)
-                case 21 -> KoinWorkerFactory.a((WorkerParameters)payload);
+                // Koin KoinWorkerFactory.createWorker's parameters { parametersOf(workerParameters) } (KoinWorkerFactory.a, private).
+                case 21 -> ParametersHolderKt.parametersOf(payload);
+                // left out: begin (case 22: a type in no file, see README)
                 case 22 -> ((StateOwner)payload).currentState().value;
                 // left out: end
                 // foundation LegacyTextInputMethodRequest's lazy { BaseInputConnection(view, false) } (its view has a public getter).
