@@ -1,12 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.datastore.core.FileStorageKt;
 
 import java.io.File;
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -22,34 +18,10 @@ public final class ApiCallKt {
     }
 
     /**
-     * DataStore's own FileStorageKt.runFileDiagnosticsIfNotCorruption(file, block): the function is private, so it is
-     * reached through its public accessor {@code access$runFileDiagnosticsIfNotCorruption}, which javac skips as
-     * synthetic (looked up on first use, as EffectDisposers does).
+     * DataStore's own FileStorageKt.runFileDiagnosticsIfNotCorruption(file, block), which is private: through its
+     * public accessor (SyntheticAccessors).
      */
     public static Object invoke(File file, Function1 block, Continuation continuation) {
-        try {
-            return FileDiagnostics.RUN.invoke(file, block, continuation);
-        } catch (Throwable e) {
-            throw ApiCallKt.<RuntimeException>rethrow(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T rethrow(Throwable e) throws T {
-        throw (T) e;
-    }
-
-    private static final class FileDiagnostics {
-        static final MethodHandle RUN;
-
-        static {
-            try {
-                RUN = MethodHandles.publicLookup().findStatic(FileStorageKt.class,
-                        "access$runFileDiagnosticsIfNotCorruption",
-                        MethodType.methodType(Object.class, File.class, Function1.class, Continuation.class));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        return SyntheticAccessors.runFileDiagnosticsIfNotCorruption(file, block, continuation);
     }
 }

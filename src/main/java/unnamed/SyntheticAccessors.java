@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.datastore.core.FileStorageKt;
 import androidx.room.RoomConnectionManager;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import java.io.File;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Library members that are private but have a public synthetic accessor in their class, which javac skips: each is
- * looked up on first use through a method handle (as ApiCallKt does), so the library's own code runs.
+ * looked up on first use through a method handle, so the library's own code runs.
  */
 public final class SyntheticAccessors {
     private SyntheticAccessors() {
@@ -19,6 +24,15 @@ public final class SyntheticAccessors {
     public static void setSupportDatabase(RoomConnectionManager manager, SupportSQLiteDatabase database) {
         try {
             RoomAccess.SET_SUPPORT_DATABASE.invoke(manager, database);
+        } catch (Throwable e) {
+            throw SyntheticAccessors.<RuntimeException>rethrow(e);
+        }
+    }
+
+    /** DataStore FileStorageKt's private runFileDiagnosticsIfNotCorruption, through access$runFileDiagnosticsIfNotCorruption. */
+    public static Object runFileDiagnosticsIfNotCorruption(File file, Function1 block, Continuation continuation) {
+        try {
+            return FileDiagnostics.RUN.invoke(file, block, continuation);
         } catch (Throwable e) {
             throw SyntheticAccessors.<RuntimeException>rethrow(e);
         }
@@ -37,6 +51,20 @@ public final class SyntheticAccessors {
                 SET_SUPPORT_DATABASE = MethodHandles.publicLookup().findStatic(RoomConnectionManager.class,
                         "access$setSupportDatabase$p",
                         MethodType.methodType(void.class, RoomConnectionManager.class, SupportSQLiteDatabase.class));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static final class FileDiagnostics {
+        static final MethodHandle RUN;
+
+        static {
+            try {
+                RUN = MethodHandles.publicLookup().findStatic(FileStorageKt.class,
+                        "access$runFileDiagnosticsIfNotCorruption",
+                        MethodType.methodType(Object.class, File.class, Function1.class, Continuation.class));
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
