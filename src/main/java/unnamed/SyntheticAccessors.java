@@ -23,7 +23,7 @@ public final class SyntheticAccessors {
     /** Room RoomConnectionManager's private supportDatabase, set through access$setSupportDatabase$p. */
     public static void setSupportDatabase(RoomConnectionManager manager, SupportSQLiteDatabase database) {
         try {
-            RoomAccess.SET_SUPPORT_DATABASE.invoke(manager, database);
+            Handles.SET_SUPPORT_DATABASE.invoke(manager, database);
         } catch (Throwable e) {
             throw SyntheticAccessors.<RuntimeException>rethrow(e);
         }
@@ -32,7 +32,7 @@ public final class SyntheticAccessors {
     /** DataStore FileStorageKt's private runFileDiagnosticsIfNotCorruption, through access$runFileDiagnosticsIfNotCorruption. */
     public static Object runFileDiagnosticsIfNotCorruption(File file, Function1 block, Continuation continuation) {
         try {
-            return FileDiagnostics.RUN.invoke(file, block, continuation);
+            return Handles.RUN_FILE_DIAGNOSTICS.invoke(file, block, continuation);
         } catch (Throwable e) {
             throw SyntheticAccessors.<RuntimeException>rethrow(e);
         }
@@ -43,28 +43,15 @@ public final class SyntheticAccessors {
         throw (T) e;
     }
 
-    private static final class RoomAccess {
-        static final MethodHandle SET_SUPPORT_DATABASE;
+    private static final class Handles {
+        static final MethodHandle SET_SUPPORT_DATABASE = find(RoomConnectionManager.class, "access$setSupportDatabase$p",
+                MethodType.methodType(void.class, RoomConnectionManager.class, SupportSQLiteDatabase.class));
+        static final MethodHandle RUN_FILE_DIAGNOSTICS = find(FileStorageKt.class, "access$runFileDiagnosticsIfNotCorruption",
+                MethodType.methodType(Object.class, File.class, Function1.class, Continuation.class));
 
-        static {
+        private static MethodHandle find(Class<?> owner, String name, MethodType type) {
             try {
-                SET_SUPPORT_DATABASE = MethodHandles.publicLookup().findStatic(RoomConnectionManager.class,
-                        "access$setSupportDatabase$p",
-                        MethodType.methodType(void.class, RoomConnectionManager.class, SupportSQLiteDatabase.class));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    private static final class FileDiagnostics {
-        static final MethodHandle RUN;
-
-        static {
-            try {
-                RUN = MethodHandles.publicLookup().findStatic(FileStorageKt.class,
-                        "access$runFileDiagnosticsIfNotCorruption",
-                        MethodType.methodType(Object.class, File.class, Function1.class, Continuation.class));
+                return MethodHandles.publicLookup().findStatic(owner, name, type);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
