@@ -8,7 +8,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 import kotlin.jvm.functions.Function0;
@@ -24,11 +23,7 @@ final class ComposeCalls {
     }
 
     static MethodHandle find(Class<?> owner, String name, Class<?>... parameters) {
-        try {
-            return MethodHandles.publicLookup().findStatic(owner, name, MethodType.methodType(void.class, parameters));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return SyntheticAccessors.find(owner, name, MethodType.methodType(void.class, parameters));
     }
 
     /** foundation's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy), no argument left to its default. */

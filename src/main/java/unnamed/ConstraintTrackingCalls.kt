@@ -5,7 +5,6 @@ import androidx.work.impl.constraints.WorkConstraintsTracker
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import java.lang.invoke.MethodHandle
-import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 import kotlin.coroutines.Continuation
 
@@ -17,7 +16,7 @@ import kotlin.coroutines.Continuation
  */
 object ConstraintAwait {
     private fun find(owner: String, name: String, vararg parameters: Class<*>): MethodHandle =
-        MethodHandles.publicLookup().findStatic(Class.forName(owner), name, MethodType.methodType(Any::class.java, parameters))
+        SyntheticAccessors.find(Class.forName(owner), name, MethodType.methodType(Any::class.java, parameters))
 
     private val awaitNotMet by lazy {
         find("androidx.work.impl.workers.ConstraintTrackingWorkerKt", "access\$awaitConstraintsNotMet",

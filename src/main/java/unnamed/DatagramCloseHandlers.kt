@@ -1,6 +1,5 @@
 package unnamed
 
-import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
 /**
@@ -12,7 +11,7 @@ import java.lang.invoke.MethodType
 object DatagramCloseHandlers {
     private fun handler(accessor: String): (Throwable) -> Unit {
         val owner = Class.forName("io.ktor.network.sockets.DatagramSendChannelKt")
-        val handle = MethodHandles.publicLookup().findStatic(owner, accessor, MethodType.methodType(Function1::class.java))
+        val handle = SyntheticAccessors.find(owner, accessor, MethodType.methodType(Function1::class.java))
         @Suppress("UNCHECKED_CAST")
         return handle.invokeWithArguments() as (Throwable) -> Unit
     }

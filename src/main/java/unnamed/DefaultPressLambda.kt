@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.geometry.Offset
-import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
 /**
@@ -15,7 +14,6 @@ import java.lang.invoke.MethodType
 @Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun DefaultPressLambda(arity: Int, completion: Any?, kind: Int): suspend PressGestureScope.(Offset) -> Unit {
     val owner = Class.forName("androidx.compose.foundation.gestures.TapGestureDetectorKt")
-    val accessor = MethodHandles.publicLookup()
-        .findStatic(owner, "access\$getNoPressGesture\$p", MethodType.methodType(Function3::class.java))
+    val accessor = SyntheticAccessors.find(owner, "access\$getNoPressGesture\$p", MethodType.methodType(Function3::class.java))
     return accessor.invokeWithArguments() as suspend PressGestureScope.(Offset) -> Unit
 }

@@ -6,7 +6,6 @@ import android.view.ScrollCaptureSession
 import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
 import androidx.compose.ui.unit.IntRect
-import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 import kotlin.coroutines.Continuation
 
@@ -17,7 +16,7 @@ import kotlin.coroutines.Continuation
  * handed the caller's continuation as the copy did; `RectConversions.toRect` is ui's public `IntRect.toAndroidRect()`.
  */
 private val onScrollCaptureImageRequest by lazy {
-    MethodHandles.publicLookup().findStatic(ComposeScrollCaptureCallback::class.java, "access\$onScrollCaptureImageRequest",
+    SyntheticAccessors.find(ComposeScrollCaptureCallback::class.java, "access\$onScrollCaptureImageRequest",
         MethodType.methodType(Any::class.java, ComposeScrollCaptureCallback::class.java, ScrollCaptureSession::class.java,
             IntRect::class.java, Continuation::class.java))
 }

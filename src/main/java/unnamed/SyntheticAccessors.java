@@ -38,6 +38,15 @@ public final class SyntheticAccessors {
         }
     }
 
+    /** The public static member {@code name} of {@code owner} (a synthetic accessor, or a mangled name), which javac and kotlinc do not offer. */
+    static MethodHandle find(Class<?> owner, String name, MethodType type) {
+        try {
+            return MethodHandles.publicLookup().findStatic(owner, name, type);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable e) throws T {
         throw (T) e;
@@ -48,13 +57,5 @@ public final class SyntheticAccessors {
                 MethodType.methodType(void.class, RoomConnectionManager.class, SupportSQLiteDatabase.class));
         static final MethodHandle RUN_FILE_DIAGNOSTICS = find(FileStorageKt.class, "access$runFileDiagnosticsIfNotCorruption",
                 MethodType.methodType(Object.class, File.class, Function1.class, Continuation.class));
-
-        private static MethodHandle find(Class<?> owner, String name, MethodType type) {
-            try {
-                return MethodHandles.publicLookup().findStatic(owner, name, type);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 }

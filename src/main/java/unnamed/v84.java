@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.work.impl.UnfinishedWorkListenerKt;
 
-import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
@@ -19,7 +18,7 @@ public final class v84 {
 
     private static Object read(String name, Class<?> type) {
         try {
-            return MethodHandles.publicLookup().findStatic(UnfinishedWorkListenerKt.class, name, MethodType.methodType(type)).invoke();
+            return SyntheticAccessors.find(UnfinishedWorkListenerKt.class, name, MethodType.methodType(type)).invoke();
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
