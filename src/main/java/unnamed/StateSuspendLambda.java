@@ -23,7 +23,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function4
       l.enabled=enabledArg;
       l.label=labelArg;
       l.state=stateArg;
-      return l.invokeSuspend(Unit.INSTANCE);
+      return l.invokeSuspend(a94.a);
    }
 
    @Override

@@ -37,6 +37,6 @@ public final class StatusBarEffect implements Function0 {
         window.setStatusBarColor(AppTheme.statusBarColor(theme));
         int sdkInt = Build.VERSION.SDK_INT;
         WindowCompat.getInsetsController(window, view).setAppearanceLightStatusBars(!darkTheme);
-        return Unit.INSTANCE;
+        return a94.a;
     }
 }

@@ -45,7 +45,7 @@ public final class TaskLambda implements Function0 {
                 TrackingFormViewModel trackingFormViewModel = (TrackingFormViewModel) firstArg;
                 Function0 onDone = (Function0) secondArg;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(trackingFormViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(trackingFormViewModel, onDone, null));
-                return Unit.INSTANCE;
+                return a94.a;
             }
             case 1: {
                 return ParametersHolderKt.parametersOf((String) firstArg, (String) secondArg);

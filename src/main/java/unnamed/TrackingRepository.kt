@@ -135,9 +135,9 @@ class TrackingRepository(
             ))
             for (allocation in dto.allocations as List<TaskAllocationDto>) {
                 taskAllocationDao.insert(TaskAllocationEntity(
-                    id             = dto.id + "_" + allocation.resourceId,
-                    taskId         = dto.id,
-                    resourceId     = allocation.resourceId,
+                    id            = dto.id + "_" + allocation.resourceId,
+                    taskId        = dto.id,
+                    resourceId    = allocation.resourceId,
                     resourceNom    = allocation.resourceNom,
                     resourceType   = LessonType.parse(allocation.resourceType),
                     unity          = Category.parse(allocation.unity),

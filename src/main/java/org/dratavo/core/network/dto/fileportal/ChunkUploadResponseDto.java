@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.pi1;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -71,13 +71,13 @@ public final class ChunkUploadResponseDto {
             return false;
         }
         ChunkUploadResponseDto that = (ChunkUploadResponseDto) other;
-        if (!Intrinsics.areEqual(uploadId, that.uploadId)) {
+        if (!pi1.g(uploadId, that.uploadId)) {
             return false;
         }
         if (chunkNumber != that.chunkNumber) {
             return false;
         }
-        if (!Intrinsics.areEqual(uploadedChunks, that.uploadedChunks)) {
+        if (!pi1.g(uploadedChunks, that.uploadedChunks)) {
             return false;
         }
         if (remainingChunks != that.remainingChunks) {

@@ -10,7 +10,7 @@ import unnamed.CoroutineGuard;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.pi1;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -49,10 +49,10 @@ public final class FileLinksDto {
             return false;
         }
         FileLinksDto that = (FileLinksDto) other;
-        if (!Intrinsics.areEqual(view, that.view)) {
+        if (!pi1.g(view, that.view)) {
             return false;
         }
-        if (!Intrinsics.areEqual(download, that.download)) {
+        if (!pi1.g(download, that.download)) {
             return false;
         }
         return true;

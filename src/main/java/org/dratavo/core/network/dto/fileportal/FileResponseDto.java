@@ -18,12 +18,14 @@ import kotlin.LazyKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.pi1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.rs0;
 import unnamed.HashUtils;
 import kotlin.Lazy;
 
@@ -77,7 +79,7 @@ public final class FileResponseDto {
         // whether to skip the field, so both places must use one value for a decode-then-encode
         // round trip to keep omitting it.
         if ((seenMask & 0x20) == 0) {
-            this.metadata = MapsKt.emptyMap();
+            this.metadata = rs0.l;
         } else {
             this.metadata = metadata;
         }
@@ -93,31 +95,31 @@ public final class FileResponseDto {
             return false;
         }
         FileResponseDto that = (FileResponseDto) other;
-        if (!Intrinsics.areEqual(id, that.id)) {
+        if (!pi1.g(id, that.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(originalName, that.originalName)) {
+        if (!pi1.g(originalName, that.originalName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(mimeType, that.mimeType)) {
+        if (!pi1.g(mimeType, that.mimeType)) {
             return false;
         }
         if (sizeBytes != that.sizeBytes) {
             return false;
         }
-        if (!Intrinsics.areEqual(checksumSha256, that.checksumSha256)) {
+        if (!pi1.g(checksumSha256, that.checksumSha256)) {
             return false;
         }
-        if (!Intrinsics.areEqual(metadata, that.metadata)) {
+        if (!pi1.g(metadata, that.metadata)) {
             return false;
         }
-        if (!Intrinsics.areEqual(links, that.links)) {
+        if (!pi1.g(links, that.links)) {
             return false;
         }
-        if (!Intrinsics.areEqual(createdAt, that.createdAt)) {
+        if (!pi1.g(createdAt, that.createdAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(updatedAt, that.updatedAt)) {
+        if (!pi1.g(updatedAt, that.updatedAt)) {
             return false;
         }
         return true;
