@@ -66,7 +66,7 @@ public final class ComposeLambda2 implements Function2 {
     }
     // left out: end
 
-    // left out: begin (releaseSetAndResume (case 26): compose runtime Recomposer apply observer, see README)
+    // left out: begin (releaseSetAndResume (case 26): compose runtime Recomposer apply observer, reachable through its synthetic accessors but 13 changed lines, see README)
     /**
      * Handles a set of changed objects: under the host lock, copies the ones that still count into
      * the host's pending invalidations, and picks the next continuation to wake. Returns Unit
@@ -914,7 +914,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
-            // left out: begin (case 26: Recomposer apply observer, see README)
+            // left out: begin (case 26: Recomposer apply observer, 13 changed lines, see README)
             case 26:
                 return releaseSetAndResume(p1, p2);
             // left out: end
