@@ -43,7 +43,8 @@ class AuthClient(
                     appLicense.baseUrl,
                     appLicense.licenseKey,
                     appLicense.plan,
-                    appLicense.expiresAt
+                    appLicense.expiresAt,
+                    appLicense.fileApiUrl
                 )
 
                 // The license step stores only the organisation fields; token and user fields are
