@@ -35,6 +35,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KClass;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.TextLinkStyles;
@@ -208,7 +209,7 @@ public final class DispatchLambda implements UnaryFunction {
                     return new SaveableStateHolderNavEntryDecorator((SaveableStateHolder) this.target).getOnPop$navigation3_runtime().invoke(obj);
                 case 11:
                     return new SceneSetupNavEntryDecorator((Map) this.target).getOnPop$navigation3_runtime().invoke(obj);
-                // left out: begin (cases 12-14: scroll, offset conversion, text selection, see README)
+                // left out: begin (case 12: scroll, see README)
                 case 12:
                     ScrollPosition scrollPosition = (ScrollPosition) this.target;
                     float delta = ((Float) obj).floatValue();
@@ -227,10 +228,14 @@ public final class DispatchLambda implements UnaryFunction {
                     // Inside the bounds the whole delta counts as consumed; at an edge only the
                     // part that actually moved is reported.
                     return Float.valueOf(withinBounds ? delta : consumed);
+                // left out: end
+                // foundation ScrollingLogic's performScrollForOverscroll lambda { Offset(performScroll(outerStateScope, it,
+                // latestScrollSource)) } on the boxed Offset, handed out whole by the public synthetic
+                // access$getPerformScrollForOverscroll$p (ScrollingLogics).
                 case 13:
-                    TimerRunner timerRunner = (TimerRunner) this.target;
-                    TimeoutValue timeoutValue = (TimeoutValue) obj;
-                    return new TimeoutValue(timerRunner.convert(timerRunner.sourceCoordinates, timeoutValue.value, timerRunner.targetCoordinates));
+                    ScrollingLogic scrollingLogic = (ScrollingLogic) this.target;
+                    return ScrollingLogics.performScrollForOverscroll(scrollingLogic).invoke(obj);
+                // left out: begin (case 14: text selection, see README)
                 case 14:
                     EditState editState = (EditState) this.target;
                     PointerChange pointerChange = (PointerChange) obj;

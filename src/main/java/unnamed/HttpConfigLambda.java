@@ -15,7 +15,6 @@ import io.ktor.client.plugins.BodyProgressKt;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.request.BuildersJvmKt;
 import io.ktor.client.request.HttpRequestBuilder;
-import io.ktor.network.sockets.BuildersKt;
 import io.ktor.network.sockets.SocketOptions;
 
 /**
@@ -97,8 +96,11 @@ public final class HttpConfigLambda implements UnaryFunction {
                 return BuildersJvmKt.g((HttpRequestBuilder) obj);
             case 22:
                 return BuildersJvmKt.m((HttpRequestBuilder) obj);
+            // left out: end
+            // Ktor network's tcpNoDelay configure block (BuildersKt is the holder unnamed/BuildersKt.java).
             case 23:
                 return BuildersKt.a((SocketOptions) obj);
+            // left out: begin (shrunk private Ktor lambda bodies (one-letter members no published Ktor has), see README)
             case 24:
                 return io.ktor.client.plugins.websocket.BuildersKt.a((HttpRequestBuilder) obj);
             case 25:

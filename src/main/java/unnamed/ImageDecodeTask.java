@@ -46,6 +46,7 @@ import kotlin.jvm.internal.KTypeParameterBase;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Single Function0 that dispatches on kind; payload must be the type each case casts it to, or
@@ -547,9 +548,9 @@ public final class ImageDecodeTask implements Function0 {
                     ((Function0)actionNode.element).invoke();
                     yield Unit.INSTANCE;
                 }
-                // left out: begin (case 26: foundation's package-private MouseWheelScrollDelta, see README)
-                case 26 -> (ReceivedEvent)ChannelResults.getOrNull(((EventChannel)payload).tryReceive_PtdJZtk());
-                // left out: end
+                // foundation MouseWheelScrollingLogicImpl.sumOrNull's poll { channel.tryReceive().getOrNull() } (sumOrNull$lambda$0):
+                // the payload is its Channel; the MouseWheelScrollDelta it yields is package-private, so it stays an Object here.
+                case 26 -> ChannelResults.getOrNull(ChannelResults.tryReceive_PtdJZtk((Channel)payload));
                 // Ktor's FileItem.streamProvider lambda { provider().toInputStream() } (MultipartJvmKt.a is its private
                 // _get_streamProvider_$lambda$0), run through the lambda the public getStreamProvider hands out.
                 case 27 -> MultipartJvmKt.getStreamProvider((PartData.FileItem)payload).invoke();

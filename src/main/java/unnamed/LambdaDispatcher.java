@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 
 /**
@@ -56,18 +57,18 @@ public final class LambdaDispatcher implements Function3 {
         this.captured = captured;
     }
 
-    // left out: begin (the kotlinx Mutex owner release, see README)
+    // kotlinx MutexImpl.CancellableContinuationWithOwner.tryResume's cancellation lambda (tryResume$lambda$3) with the owner
+    // null: SharedMutex.OWNER is MutexImpl's private owner updater (holder unnamed/SharedMutex.java).
     /**
      * Clears the recorded owner before unlocking, so the mutex is released with no owner check;
      * the three arguments are ignored.
      */
     private final Object releaseMutexOwner(Object first, Object second, Object third) {
-        SharedMutex mutex = (SharedMutex) this.captured;
+        MutexImpl mutex = (MutexImpl) this.captured;
         SharedMutex.OWNER.set(mutex, null);
         mutex.unlock(null);
         return UnitValue.INSTANCE;
     }
-    // left out: end
 
     /**
      * Composable body for one task progress card: a padded row with the title, an optional last
@@ -1241,10 +1242,8 @@ public final class LambdaDispatcher implements Function3 {
                     }
                     return unit;
                 }
-            // left out: begin (case 12, see README)
             case 12:
                 return releaseMutexOwner(first, second, third);
-            // left out: end
             case 13:
                 return taskProgressContent(first, second, third);
             case 14:

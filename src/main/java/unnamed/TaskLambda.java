@@ -16,6 +16,7 @@ import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -54,10 +55,12 @@ public final class TaskLambda implements Function0 {
             // the url's public getEncodedPath() runs it through its lazy (the list is that url's own segments).
             case 2:
                 return ((Url) secondArg).getEncodedPath();
-            // left out: begin (cases 3, 4 and default: a Ktor WebSocket private lambda, an unidentified lock lambda and WorkManager's enqueueUniquePeriodicWork UPDATE internals, see README)
+            // Ktor WebSocketExtensionsConfig.install's installer { factory.install(config) } (WebSocketExtensionsConfig.b is its private
+            // install$lambda$1; unnamed.WebSocketExtensionsConfig is its holder).
 
             case 3:
-                return WebSocketExtensionsConfig.b((WebSocketExtensionFactory) firstArg, (j71) secondArg);
+                return unnamed.WebSocketExtensionsConfig.b((WebSocketExtensionFactory) firstArg, (Function1) secondArg);
+            // left out: begin (case 4 and default: an unidentified lock lambda and WorkManager's enqueueUniquePeriodicWork UPDATE internals, see README)
 
             case 4: {
                 ServiceHolder serviceHolder = (ServiceHolder) firstArg;
