@@ -14,7 +14,13 @@ import androidx.compose.ui.graphics.RectHelper_androidKt;
 import androidx.compose.ui.text.TextInclusionStrategy;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -43,6 +49,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector;
@@ -66,28 +73,27 @@ public final class ComposeLambda2 implements Function2 {
     }
     // left out: end
 
-    // left out: begin (releaseSetAndResume (case 26): compose runtime Recomposer apply observer, reachable through its synthetic accessors but 13 changed lines, see README)
     /**
      * Handles a set of changed objects: under the host lock, copies the ones that still count into
      * the host's pending invalidations, and picks the next continuation to wake. Returns Unit
      * whether or not anything was queued.
      */
     private final Object releaseSetAndResume(Object p1, Object p2) {
-        RecompositionHost host = (RecompositionHost) this.captured;
+        Recomposer host = (Recomposer) this.captured;
         Set set = (Set) p1;
-        SnapshotHandle snapshot = (SnapshotHandle) p2;
-        Resumable continuation;
+        Snapshot snapshot = (Snapshot) p2;
+        CancellableContinuation continuation;
         // The state check, the copying and the continuation pick happen under one lock, so no
         // other thread sees the pending set filled without the matching continuation choice.
-        synchronized (host.stateLock) {
+        synchronized (RecomposerCalls.stateLock(host)) {
             // Only a host at Idle or a later state in its enum order accepts changes; before that,
             // nothing is queued and nobody is resumed.
-            if (((HostState) host.stateFlow.getValue()).compareTo(HostState.Idle) >= 0) {
-                ObjectSet pending = host.pendingInvalidations;
+            if (((Recomposer.State) RecomposerCalls.state(host).getValue()).compareTo(Recomposer.State.Idle) >= 0) {
+                MutableScatterSet pending = RecomposerCalls.snapshotInvalidations(host);
                 // The wrapped scatter set is walked through its raw arrays instead of an iterator;
                 // both branches must keep the same filter so results never depend on the set type.
                 if (set instanceof ScatterSetWrapper) {
-                    ObjectSet wrapped = ((ScatterSetWrapper) set).set;
+                    ScatterSet wrapped = ((ScatterSetWrapper) set).getSet$androidx_compose_runtime_runtime();
                     Object[] elements = wrapped.elements;
                     long[] metadata = wrapped.metadata;
                     // The last metadata word also holds the table's closing sentinel byte, so it
@@ -115,7 +121,7 @@ public final class ComposeLambda2 implements Function2 {
                                         // A tracked state is queued only when it is observed in
                                         // the context passed as 1; any other object is always
                                         // queued.
-                                        if (!(element instanceof TrackedState) || ((TrackedState) element).isObservedIn(1)) {
+                                        if (!(element instanceof StateObjectImpl) || RecomposerCalls.isReadIn((StateObjectImpl) element, 1)) {
                                             pending.add(element);
                                         }
                                     }
@@ -140,7 +146,7 @@ public final class ComposeLambda2 implements Function2 {
                     // observed in context 1, keep everything else. Duplicates go through add, so
                     // the pending set decides what happens to them.
                     for (Object element : set) {
-                        if (element instanceof TrackedState && !((TrackedState) element).isObservedIn(1)) {
+                        if (element instanceof StateObjectImpl && !RecomposerCalls.isReadIn((StateObjectImpl) element, 1)) {
                             continue;
                         }
                         pending.add(element);
@@ -148,7 +154,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 // Picked while the lock is still held, so the choice matches the invalidations
                 // just added.
-                continuation = host.nextContinuationLocked();
+                continuation = RecomposerCalls.deriveStateLocked(host);
             } else {
                 continuation = null;
             }
@@ -156,12 +162,11 @@ public final class ComposeLambda2 implements Function2 {
         // The resume runs outside the lock, so code that runs during the resume can take the host
         // lock again without blocking on this thread.
         if (continuation != null) {
-            Unit done = Unit.VALUE;
-            ((ResumableImpl) continuation).resumeWith(done);
+            Unit done = Unit.INSTANCE;
+            continuation.resumeWith(done);
         }
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
-    // left out: end
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -914,10 +919,8 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
-            // left out: begin (case 26: Recomposer apply observer, 13 changed lines, see README)
             case 26:
                 return releaseSetAndResume(p1, p2);
-            // left out: end
             // left out: begin (case 27: resource type icon, see README)
             case 27: {
                 LessonCard card2 = (LessonCard) captured;
