@@ -29,6 +29,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteDriver;
 import androidx.work.WorkerParameters;
 
+import coil3.RealImageLoader;
+
 import io.ktor.http.cio.CIOHeaders;
 import io.ktor.http.content.MultipartJvmKt;
 import io.ktor.http.content.PartData;
@@ -529,7 +531,7 @@ public final class ImageDecodeTask implements Function0 {
                     View view = inputTarget.getView();
                     yield new BaseInputConnection(view, false);
                 }
-                // left out: begin (case 24: types in no file, see README)
+                // left out: begin (case 24: an app lazy of play-services-location, not in the build, see README)
                 case 24 -> {
                     ContextProvider contextProvider = (ContextProvider)payload;
                     Context context = contextProvider.context;
@@ -554,8 +556,10 @@ public final class ImageDecodeTask implements Function0 {
                 // Ktor's FileItem.streamProvider lambda { provider().toInputStream() } (MultipartJvmKt.a is its private
                 // _get_streamProvider_$lambda$0), run through the lambda the public getStreamProvider hands out.
                 case 27 -> MultipartJvmKt.getStreamProvider((PartData.FileItem)payload).invoke();
-                // left out: begin (cases 28 and default: types in no file, see README)
-                case 28 -> (ResolvedValue)((LazyOwner)payload).owner.lazyValue.getValue();
+                // coil-network-core NetworkFetcher.Factory.create's disk-cache lazy { imageLoader.diskCache } (create$lambda$0):
+                // the shrinker had ImageLoader.getDiskCache resolved to RealImageLoader's and inlined onto its options' lazy.
+                case 28 -> ((RealImageLoader)payload).getOptions().getDiskCacheLazy().getValue();
+                // left out: begin (the default: types in no file, see README)
                 default -> {
                     Controller controller = (Controller)payload;
                     yield new ControllerHandle(controller);
