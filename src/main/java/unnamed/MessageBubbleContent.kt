@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.core.content.FileProvider
 import java.io.File
 
 /** The inside of a message bubble (sender, quoted message, text, attachments, time) and of a quoted message. */
@@ -70,7 +71,7 @@ object MessageBubbleContent {
     @JvmStatic
     fun open(context: Context, attachment: AttachmentItem, title: String) {
         val url = attachment.url ?: return
-        val uri = if (url.startsWith("/")) Uri.fromFile(File(url)) else Uri.parse(url)
+        val uri = if (url.startsWith("/")) FileProvider.getUriForFile(context, "org.dratavo.files", File(url)) else Uri.parse(url)
         val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, attachment.mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         try {
             context.startActivity(Intent.createChooser(view, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
