@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.retain.ForgetfulRetainedValuesStore
 import io.ktor.client.HttpClient
 // left out: begin
@@ -169,11 +168,11 @@ class ConfigBuilder(@JvmField val index: Int) : () -> Any? {
             // Index 23 starts from the "HOME" string and index 24 starts from false, both passed
             // through ju0.J.
             content23 -> {
-                return mutableStateOf("HOME")
+                return ju0.J("HOME")
             }
 
             content24 -> {
-                return mutableStateOf(false)
+                return ju0.J(false)
             }
 
             content25 -> {

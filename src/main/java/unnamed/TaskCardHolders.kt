@@ -314,6 +314,8 @@ object f70 {
     @JvmField val a: Any = Composer.Empty
 }
 object ng0 {
+    /** kotlinx.serialization's empty child-serializer array, for the file-portal DTOs. */
+    @JvmField val q: Array<kotlinx.serialization.KSerializer<*>> = emptyArray()
     @JvmStatic fun H(key: Int, block: Any, @Suppress("UNUSED_PARAMETER") composer: p70): n50 = n50(block, true, key)
 }
 object lv0 {

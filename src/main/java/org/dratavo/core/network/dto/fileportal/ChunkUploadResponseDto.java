@@ -11,11 +11,11 @@ import kotlinx.serialization.Serializable;
 import unnamed.HttpRequestHelper;
 import unnamed.CoroutineGuard;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyKt;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.IntSerializer;
+import unnamed.ju0;
+import unnamed.mm3;
+import unnamed.ng0;
 import unnamed.pi1;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -55,7 +55,7 @@ public final class ChunkUploadResponseDto {
         if (15 != (seenMask & 0xf)) {
             // For example, a mask of 11 (0b1011) lacks bit 2, uploaded_chunks, and lands here. The
             // throw keeps execution from ever reaching the assignments.
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            ju0.Z(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uploadId = uploadId;
@@ -122,7 +122,7 @@ public final class ChunkUploadResponseDto {
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = ChunkUploadResponseDto.serializers;
             Object[] result = new KSerializer[4];
-            result[0] = StringSerializer.INSTANCE;
+            result[0] = mm3.a;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             result[1] = intSerializer;
             result[2] = serializers[2].getValue();
@@ -198,7 +198,7 @@ public final class ChunkUploadResponseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ng0.q;
         }
 
         @Override

@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.Serializable;
 import unnamed.CoroutineGuard;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.ju0;
+import unnamed.mm3;
+import unnamed.ng0;
 import unnamed.pi1;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -35,7 +35,7 @@ public final class FileLinksDto {
         if (3 != (seenMask & 3)) {
             // 3 covers bits 0 and 1. A mask of 1, with only view read, fails here, and execution
             // never reaches the assignments.
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            ju0.Z(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.view = view;
@@ -89,7 +89,7 @@ public final class FileLinksDto {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
-            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+            serializers[1] = serializers[0] = mm3.a;
             return serializers;
         }
 
@@ -143,7 +143,7 @@ public final class FileLinksDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ng0.q;
         }
 
         @Override

@@ -13,11 +13,12 @@ import kotlinx.serialization.internal.LongSerializer;
 import unnamed.CoroutineGuard;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.DefaultValueProvider;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.ju0;
+import unnamed.mm3;
+import unnamed.ng0;
 import unnamed.pi1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -58,7 +59,7 @@ public final class FileResponseDto {
         if (459 != (seenMask & 0x1cb)) {
             // 459 = 0x1cb = 1+2+8+64+128+256, which is bits 0, 1, 3, 6, 7 and 8. A response
             // lacking size_bytes has bit 8 clear and ends here.
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 459, $serializer.INSTANCE.getDescriptor());
+            ju0.Z(seenMask, 459, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -302,7 +303,7 @@ public final class FileResponseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ng0.q;
         }
 
         @Override
