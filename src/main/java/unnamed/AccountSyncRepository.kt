@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 import org.dratavo.core.network.dto.community.AccountResponseDto
+import unnamed.callApi as call
 
 class AccountSyncRepository(
   val api: RemoteSourceFactory,
@@ -10,7 +11,7 @@ class AccountSyncRepository(
   suspend fun updateAccount(userId: String, server: String, token: String): Any {
     val apiClient = api.create(server)
     apiClient.setToken(token)
-    val result = callApi(RemoteListFetcher(apiClient, userId, null, 0))
+    val result = call(RemoteListFetcher(apiClient, userId, null, 0))
 
     val dto =
       when (result) {

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.ContentTransform as ScreenTransform
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -43,6 +43,7 @@ import javax.net.ssl.HttpsURLConnection
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
+import kotlinx.serialization.json.JsonBuilder as JsonSettings
 
 // Single-argument callbacks; which one runs is chosen by caseIndex.
 class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
@@ -102,7 +103,7 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 Unit
             }
             7 -> {
-                val settings = o as JsonBuilder
+                val settings = o as JsonSettings
                 settings.ignoreUnknownKeys = true
                 settings.isLenient = true
                 settings.encodeDefaults = true
@@ -122,7 +123,7 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
             // directly as a keep-filter.
             11 -> (o as FilterableItem?) !is ExcludedItem
             12 -> {
-                val settings = o as JsonBuilder
+                val settings = o as JsonSettings
                 settings.ignoreUnknownKeys = true
                 Unit
             }
@@ -144,7 +145,7 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 // screen clears first.
                 val enter = slideInHorizontally(tween(320), ClientConfigurator2(16) as (Int) -> Int) + fadeIn(tween(320))
                 val exit = slideOutHorizontally(tween(320), ClientConfigurator2(17) as (Int) -> Int) + fadeOut(tween(200))
-                ContentTransform(enter, exit)
+                ScreenTransform(enter, exit)
             }
             19 -> {
                 o as AnimatedContentTransitionScope<*>
@@ -152,7 +153,7 @@ class ClientConfigurator2(@JvmField val caseIndex: Int) : UnaryFunction {
                 // right.
                 val enter = slideInHorizontally(tween(320), ClientConfigurator2(14) as (Int) -> Int) + fadeIn(tween(320))
                 val exit = slideOutHorizontally(tween(320), ClientConfigurator2(15) as (Int) -> Int) + fadeOut(tween(200))
-                ContentTransform(enter, exit)
+                ScreenTransform(enter, exit)
             }
             // left out: begin (case 20: Ktor shrunk names, see README)
             20 -> AsciiCharTree.Companion.a(o as CharSequence)

@@ -8,6 +8,8 @@ import java.io.File
 import org.dratavo.core.network.dto.fileportal.FileResponseDto
 import org.dratavo.core.network.dto.fileportal.UploadCompleteResponseDto
 import org.dratavo.core.network.dto.fileportal.UploadInitResponseDto
+import unnamed.callApi
+import unnamed.callApi as call
 
 class FileUploadClient(val serverUrl: String) {
 
@@ -46,7 +48,7 @@ class FileUploadClient(val serverUrl: String) {
 
     // Phase 1: Upload initialisieren
     val initResult =
-      callApi(UploadInitRequest(this, file.name, file.length(), mimeType, files, schoolId, null))
+      call(UploadInitRequest(this, file.name, file.length(), mimeType, files, schoolId, null))
     if (initResult !is ApiSuccess) {
       return initResult as ApiError
     }
@@ -64,10 +66,10 @@ class FileUploadClient(val serverUrl: String) {
       val from = (index - 1) * chunk
       val to = minOf(from + chunk, bytes.size)
       val part = bytes.copyOfRange(from, to)
-      val uploadResult = callApi(UploadChunkRequest(this, uploadId, index, part, null))
+      val uploadResult = call(UploadChunkRequest(this, uploadId, index, part, null))
       if (uploadResult !is ApiSuccess) {
         // Upload abbrechen
-        callApi(UploadSessionRequest(this, uploadId, null, 0))
+        call(UploadSessionRequest(this, uploadId, null, 0))
         return uploadResult as ApiError
       }
 
@@ -76,7 +78,7 @@ class FileUploadClient(val serverUrl: String) {
     }
 
     // Phase 3: Upload abschließen
-    val final = callApi(UploadSessionRequest(this, uploadId, null, 1))
+    val final = call(UploadSessionRequest(this, uploadId, null, 1))
 
     return when (final) {
       is ApiSuccess -> {
@@ -85,7 +87,7 @@ class FileUploadClient(val serverUrl: String) {
       }
       is ApiError -> {
         // Upload abgebrochen
-        callApi(UploadSessionRequest(this, uploadId, null, 0))
+        call(UploadSessionRequest(this, uploadId, null, 0))
         final
       }
     }
@@ -108,7 +110,7 @@ class FileUploadClient(val serverUrl: String) {
       )
     } else {
 
-      when (val result = callApi(FileApiRequest(this, schoolId, files, file, null))) {
+      when (val result = call(FileApiRequest(this, schoolId, files, file, null))) {
 
         is ApiSuccess -> {
 

@@ -21,6 +21,10 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 import org.dratavo.core.network.dto.community.FileAttachmentDto
+import unnamed.ProjectWithRelations
+import unnamed.ProjectWithRelations as WrapperItem
+import unnamed.ProjectCard
+import unnamed.ProjectCard as ProjectSummary
 
 /**
  * One collector type whose emit behavior is selected by label; the three untyped fields are
@@ -240,15 +244,15 @@ class FlowTransformer : FlowCollector2 {
                 }
                 val filtered = ArrayList<Any>()
                 for (item in visible) {
-                    val wrapper = item as ProjectWithRelations
+                    val wrapper = item as WrapperItem
                     val statusFilter = flowState as ItemState?
                     if (statusFilter == null || wrapper.project.status == statusFilter) {
                         filtered.add(item)
                     }
                 }
-                val summaries = ArrayList<ProjectCard>(CollectionUtils.collectionSizeOrDefault(filtered, 10))
+                val summaries = ArrayList<ProjectSummary>(CollectionUtils.collectionSizeOrDefault(filtered, 10))
                 for (item in filtered) {
-                    val wrapper = item as ProjectWithRelations
+                    val wrapper = item as WrapperItem
                     val tasks = wrapper.tasks
                     val project = wrapper.project
                     val taskCount = tasks.size
@@ -283,9 +287,9 @@ class FlowTransformer : FlowCollector2 {
                         matching.add(item)
                     }
                 }
-                val summaries = ArrayList<ProjectCard>(CollectionUtils.collectionSizeOrDefault(matching, 10))
+                val summaries = ArrayList<ProjectSummary>(CollectionUtils.collectionSizeOrDefault(matching, 10))
                 for (item in matching) {
-                    val wrapper = item as ProjectWithRelations
+                    val wrapper = item as WrapperItem
                     val taskCount = wrapper.tasks.size
                     val completedCount = wrapper.issues.count { it.status == IssueStatus.OPEN || it.status == IssueStatus.IN_PROGRESS }
                     val pendingCount = wrapper.trackings.maxOfOrNull { it.trackingDate }

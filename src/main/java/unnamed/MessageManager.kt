@@ -21,6 +21,8 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.UUID
+import unnamed.ApiRequestBody as ProjectApiRequest
+import unnamed.callApi as safeApiCall
 
 @Suppress("UNCHECKED_CAST")
 class MessageManager(
@@ -48,7 +50,7 @@ class MessageManager(
         val apiSource = remoteSourceFactory.create(serverUrl)
         apiSource.setToken(accessKey)
 
-        val result = callApi { apiSource.getMessages(itemId, itemType.value) }
+        val result = safeApiCall { apiSource.getMessages(itemId, itemType.value) }
 
         when (result) {
             is ApiSuccess -> {
@@ -207,7 +209,7 @@ class MessageManager(
                 // Each upload is enqueued with priority 6 and the message creation with 5; the
                 // numbers are passed to the queue as they stand.
                 apiService.enqueue(
-                    ApiRequestBody(ApiRequestType.UPLOAD_FILE, fileId, "file_attachments", 6)
+                    ProjectApiRequest(ApiRequestType.UPLOAD_FILE, fileId, "file_attachments", 6)
                 )
                 copiedFileIds.add(fileId)
             }
@@ -236,7 +238,7 @@ class MessageManager(
             database.insert(entity)
 
             apiService.enqueue(
-                ApiRequestBody(ApiRequestType.CREATE_MESSAGE, newMessageId, "messages", 5)
+                ProjectApiRequest(ApiRequestType.CREATE_MESSAGE, newMessageId, "messages", 5)
             )
             return Result.success(Unit)
         } catch (e: Exception) {

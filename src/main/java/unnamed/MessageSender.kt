@@ -9,9 +9,10 @@ import io.ktor.http.contentType
 import org.dratavo.core.network.dto.BaseResponse
 import org.dratavo.core.network.dto.community.MessageCreateRequestDto
 import org.dratavo.core.network.dto.community.MessageResponseDto
+import unnamed.ApiClientConfig as ApiEnvironment
 
 class MessageSender(
-    val client: ApiClientConfig,
+    val client: ApiEnvironment,
     val request: MessageCreateRequestDto,
 ) : suspend () -> MessageResponseDto? {
     override suspend fun invoke(): MessageResponseDto? {

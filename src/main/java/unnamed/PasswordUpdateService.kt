@@ -2,9 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 import org.dratavo.core.network.dto.community.PasswordUpdateRequestDto
+import unnamed.RemoteSourceFactory as ApiProvider
 
 class PasswordUpdateService(
-    private val apiProvider: RemoteSourceFactory,
+    private val apiProvider: ApiProvider,
     private val config: PreferenceStore
 ) {
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.coroutines.createFlow
+import androidx.room.coroutines.createFlow as createQueryFlow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -34,16 +34,16 @@ class ProjectDataLoader(
                     val taskDao = repository.taskRepository
                     // Each query flow re-runs when its listed tables change, so trackings and
                     // issues also refresh on project edits.
-                    val tasks = createFlow(
+                    val tasks = createQueryFlow(
                         taskDao.database, false, arrayOf("tasks"), TaskQueryCallable(projectId, taskDao, 0)
                     )
                     val trackingDao = repository.suiviRepository
-                    val trackings = createFlow(
+                    val trackings = createQueryFlow(
                         trackingDao.database, false, arrayOf("trackings", "projects"),
                         QueryFunction(50, 3, projectId, trackingDao)
                     )
                     val issueDao = repository.anomalieRepository
-                    val issues = createFlow(
+                    val issues = createQueryFlow(
                         issueDao.db, false, arrayOf("issues", "projects"), IssueQuery(projectId, issueDao, 0)
                     )
                     // Combines projects, tasks, trackings and issues of the selected project

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.map
 import org.dratavo.core.network.dto.community.IssueResponseDto
 import org.dratavo.core.network.dto.community.ResourceConsumptionDto
 import org.dratavo.core.network.dto.community.TaskAllocationDto
+import unnamed.callApi as callRemote
 
 @Suppress("UNCHECKED_CAST")
 class ProjectsRepository(
@@ -36,7 +37,7 @@ class ProjectsRepository(
     suspend fun syncProjects(deviceId: String, baseUrl: String, pin: String) {
         val apiSvc = apiClient.create(baseUrl)
         apiSvc.setToken(pin)
-        val response = callApi { apiSvc.getProjects(deviceId) }
+        val response = callRemote { apiSvc.getProjects(deviceId) }
         // On any non-success response nothing is written or deleted, and the project details are
         // not fetched.
         if (response is ApiSuccess) {
@@ -76,7 +77,7 @@ class ProjectsRepository(
         val allRes = resourceDao.getAll()
         for (r in allRes) { resourceMap[r.id] = r.cost }
 
-        val tasksResp = callApi { apiSvc.getTasks(projectId) }
+        val tasksResp = callRemote { apiSvc.getTasks(projectId) }
         if (tasksResp is ApiSuccess) {
             for (taskDto in tasksResp.data) {
                 val task = TaskEntity(
@@ -123,7 +124,7 @@ class ProjectsRepository(
         }
         // Trackings are fetched whether or not the task call succeeded. A failed call on either
         // side is skipped without touching stored rows.
-        val trkResp = callApi { apiSvc.getTrackings(projectId) }
+        val trkResp = callRemote { apiSvc.getTrackings(projectId) }
         if (trkResp is ApiSuccess) {
             for (trkDto in trkResp.data) {
                 val trkId = trkDto.id
