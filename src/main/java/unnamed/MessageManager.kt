@@ -55,7 +55,9 @@ class MessageManager(
         when (result) {
             is ApiSuccess -> {
                 // Conserver les identifiants locaux existants
-                val existingMessages = database.getByItem(itemId)
+                // (the server knows the item by itemId; its messages are kept here under its local key)
+                val localItemId = localItemId(itemType, itemId)
+                val existingMessages = database.getByItem(localItemId)
 
                 val messagesDto = result.data
                 // Messages without a server id are dropped, which makes the later dto.id!! calls
@@ -73,7 +75,7 @@ class MessageManager(
                         preservedLocalId,
                         dto.accountId ?: "",
                         dto.senderName,
-                        dto.itemId ?: itemId,
+                        localItemId,
                         AuthToken.fromValue(dto.itemType ?: itemType.value),
                         dto.message ?: "",
                         dto.parentMessageId,
@@ -119,6 +121,17 @@ class MessageManager(
                 throw Exception(result.toString())
             }
         }
+    }
+
+    /**
+     * The key an item's messages are kept under here: a tracking or issue made on this device
+     * keeps its local id (the threads, labels and its messages screen read it), while the server
+     * knows it by its server id (syncMessage sends that one).
+     */
+    private suspend fun localItemId(itemType: AuthToken, itemId: String): String = when (itemType) {
+        AuthToken.PROJECT, AuthToken.TASK -> itemId
+        AuthToken.TRACKING -> suiviRepository.findByAnyId(itemId)?.localId ?: itemId
+        AuthToken.ISSUE -> anomalieRepository.findByAnyId(itemId)?.localId ?: itemId
     }
 
     /**
@@ -248,13 +261,14 @@ class MessageManager(
 
     /**
      * Downloads the messages of every item of the account: its projects and tasks, the trackings
-     * and the open issues of its projects. An item whose call fails is skipped; the others go on.
+     * and the open issues of its projects, each asked for by the id the server knows it by. An item
+     * whose call fails is skipped; the others go on.
      */
     suspend fun syncAll(accountId: String, serverUrl: String, accessKey: String) {
         val items = chantierRepository.getAll().filter { accountId in it.accountIds }.map { it.id to AuthToken.PROJECT } +
             taskRepository.getByAccount(accountId).map { it.id to AuthToken.TASK } +
-            suiviRepository.getByAccount(accountId).map { it.localId to AuthToken.TRACKING } +
-            anomalieRepository.observeOpenForAccount(accountId).first().map { it.localId to AuthToken.ISSUE }
+            suiviRepository.getByAccount(accountId).map { it.id to AuthToken.TRACKING } +
+            anomalieRepository.observeOpenForAccount(accountId).first().map { it.id to AuthToken.ISSUE }
         for ((itemId, itemType) in items) {
             try {
                 syncMessages(itemId, itemType, serverUrl, accessKey)

@@ -7,6 +7,7 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import org.dratavo.core.network.dto.community.MessageCreateRequestDto
 import org.dratavo.core.network.dto.fileportal.FileResponseDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Message threads: receiving the server's messages, sending with an attachment up to the server (an empty one refused: MessagesScreenTest). */
+/**
+ * Message threads: receiving the server's messages (also about an item made on this device, which the server knows under
+ * its own id), sending with an attachment up to the server (an empty one refused: MessagesScreenTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MessagesTest : LoggedIn() {
@@ -96,5 +100,29 @@ class MessagesTest : LoggedIn() {
         val info = runBlocking { FileUploadClient(base).getFileInfo(file.serverFileId!!) } as ApiSuccess
         assertEquals(64L, (info.value as FileResponseDto).sizeBytes)
         conversation.viewModelScope.cancel()
+    }
+
+    @Test
+    fun aReplyAboutAnIssueMadeOnThisDeviceComesDownIntoItsThread() {
+        val trackings = trackings()
+        val issue = runBlocking {
+            trackings.createIssue("prj-1", "trk-1", "Fissure", "Semelle est", IssueType.QUALITY, IssueSeverity.HIGH, IssueStatus.OPEN, "Jean Martin").getOrThrow()
+        }
+        runBlocking { syncRunner(trackings, manager).run() }
+        // Uploaded, the issue has its server id; a member of the project answers about it there.
+        val serverId = runBlocking { db.taskDao.findByLocalId(issue) }!!.id
+        val api = services.create(base).also { it.setToken(token) }
+        runBlocking { api.messages(MessageCreateRequestDto("acc-2", serverId, "ISSUE", "Fissure vue, on passe demain.", null, "Claire Petit", emptyList<Any>())) }
+
+        runBlocking { syncRunner(trackings, manager).run() }
+        val threads = StateViewModel(manager, store)
+        val subscription = kotlinx.coroutines.MainScope().launchCollect(threads.countFlow)
+        waitUntil { (threads.countFlow.value as ThreadsUiState).threads.any { (it as MessageSummary).authToken == AuthToken.ISSUE } }
+        val thread = (threads.countFlow.value as ThreadsUiState).threads.map { it as MessageSummary }.single { it.authToken == AuthToken.ISSUE }
+        assertEquals(issue, thread.chatId)
+        assertEquals("Anomalie : Fissure", thread.label)
+        assertEquals("Fissure vue, on passe demain.", thread.content)
+        subscription.cancel()
+        threads.viewModelScope.cancel()
     }
 }
