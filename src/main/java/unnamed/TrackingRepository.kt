@@ -409,7 +409,7 @@ class TrackingRepository(
             // Consumptions are saved under the existing tracking id inside one transaction, so a
             // failure leaves none of them written.
             saveConsumptions(trackingId, draft)
-            Result.success(trackingId)
+            Result.success(old.localId)
         }
     } catch (e: Exception) {
         Result.failure(e)
@@ -428,7 +428,7 @@ class TrackingRepository(
         return try {
             val issueId = UUID.randomUUID().toString()
             // If the tracking is not found locally, the given id is still used as the link.
-            val tracking = trackingDao.findById(trackingId)
+            val tracking = trackingDao.findByAnyId(trackingId)
             issueDao.insert(
                 IssueEntity(
                     issueId,

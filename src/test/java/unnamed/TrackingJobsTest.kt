@@ -153,6 +153,21 @@ class TrackingJobsTest : LoggedIn() {
     }
 
     @Test
+    fun aPhotoAndAnIssueAddedWhileEditingATrackingAlreadySentShowInItsDetail() = runBlocking {
+        val id = createTracking()
+        syncRunner(repository, messages()).run()
+        // Sent: the tracking now goes by the server's id, its photos stay under its local one.
+        val sent = db.resourceConsumptionDao.findByLocalId(id)!!.id
+        val edit = form(sent)
+        edit.updateState { it.copy(files = it.files + photo("c.jpg"), issues = listOf(ReportItem("Fissure", "Mur nord", IssueType.SAFETY, IssueSeverity.HIGH))) }
+        var done = false
+        edit.submit { done = true }
+        waitUntil { done }
+        val shown = detail(sent)
+        waitUntil { shown.uiState.value.tracking!!.let { it.photos.any { p -> p.fileName == "c.jpg" } && it.issues.any { i -> i.issue.title == "Fissure" } } }
+    }
+
+    @Test
     fun theFormRefusesIncompleteSteps() = runBlocking {
         val vm = form()
         // Step 1 needs its observations.
