@@ -173,9 +173,10 @@ class TrackingRepository(
             } else {
                 Category.parse(dto.unity)
             }
+            // A resource made on this device keeps its local id, which the consumptions saved before the download name.
             resourceDao.insert(ResourceEntity(
                 id             = dto.id,
-                localId        = dto.id,
+                localId        = resourceDao.findById(dto.id)?.localId ?: dto.id,
                 nom            = dto.nom,
                 type           = resourceType,
                 unity          = unit,

@@ -25,6 +25,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.dratavo.R
+import org.dratavo.core.network.dto.community.ResourceConsumptionDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -165,6 +166,25 @@ class TrackingJobsTest : LoggedIn() {
         waitUntil { done }
         val shown = detail(sent)
         waitUntil { shown.uiState.value.tracking!!.let { it.photos.any { p -> p.fileName == "c.jpg" } && it.issues.any { i -> i.issue.title == "Fissure" } } }
+    }
+
+    @Test
+    fun aResourceSentBeforeTheTrackingThatUsesItIsNamedThereByItsServerId() = runBlocking {
+        val sync = syncRunner(repository, messages())
+        val grue = repository.createResource("Grue", LessonType.MATERIEL, Category.JOURNEE, null, "org-1", 350f).getOrThrow()
+        // Sent, with the download that follows, while the tracking that uses it is still being written.
+        sync.run()
+        val vm = form()
+        vm.onNoteChange("Levage")
+        vm.selectMaterialResource(grue)
+        repeat(3) { vm.nextStep() }
+        var done = false
+        vm.submit { done = true }
+        waitUntil { done }
+        sync.run()
+        val onServer = services.create(base).apply { setToken(token) }.getTrackings("prj-1", "tsk-1").single { it.observations == "Levage" }
+        val used = (onServer.resourcesUsed as List<ResourceConsumptionDto>).single { it.resourceName == "Grue" }
+        assertEquals(db.fileAttachmentDao.getAll().single { it.nom == "Grue" }.id, used.resourceId)
     }
 
     @Test
