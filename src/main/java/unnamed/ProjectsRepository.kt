@@ -119,6 +119,7 @@ class ProjectsRepository(
                         budgetCost = allocDto.budgetCost
                     )
                     allocationDao.insert(alloc)
+                    allocationDao.dropLocalCopy(taskDto.id, resourceDao.findById(allocDto.resourceId))
                 }
             }
         }

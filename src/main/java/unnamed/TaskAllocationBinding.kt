@@ -17,6 +17,14 @@ class TaskAllocationBinding(db: RoomDatabase) : Database(db) {
 
     suspend fun insertAll(allocations: List<MarkRecord>) = write { upsertAdapter.upsert(it, allocations) }
 
+    /**
+     * A downloaded allocation of a resource made on this device (since sent: its id is the server's) replaces the
+     * one the tracking form stored under the resource's local id, which would else be offered a second time.
+     */
+    suspend fun dropLocalCopy(taskId: String, resource: ResourceEntity?) {
+        if (resource != null && resource.localId != resource.id) execute("DELETE FROM task_allocations WHERE id = ?", taskId + "_" + resource.localId)
+    }
+
     @Suppress("UNCHECKED_CAST")
     suspend fun getByTask(taskId: String): List<MarkRecord> = read { connection ->
         val map = ArrayMap<String, MutableList<Any?>>()

@@ -147,6 +147,7 @@ class TrackingRepository(
                     quantity       = allocation.quantity,
                     budgetCost     = allocation.budgetCost,
                 ))
+                taskAllocationDao.dropLocalCopy(dto.id, resourceDao.findById(allocation.resourceId))
             }
         }
     }

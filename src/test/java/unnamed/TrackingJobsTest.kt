@@ -188,6 +188,22 @@ class TrackingJobsTest : LoggedIn() {
     }
 
     @Test
+    fun aResourceMadeOnTheDeviceAndAllocatedByATrackingIsOfferedOnceAfterTheSync() = runBlocking {
+        val grue = repository.createResource("Grue", LessonType.MATERIEL, Category.JOURNEE, null, "org-1", 350f).getOrThrow()
+        val vm = form()
+        vm.onNoteChange("Levage")
+        vm.selectMaterialResource(grue)
+        repeat(3) { vm.nextStep() }
+        var done = false
+        vm.submit { done = true }
+        waitUntil { done }
+        // The resource, its allocation to the task and the tracking are sent, then the task's allocations come down.
+        syncRunner(repository, messages()).run()
+        val offered = repository.getResources("tsk-1", "prj-1", "org-1", LessonType.MATERIEL).first()
+        assertEquals(listOf(db.fileAttachmentDao.getAll().single { it.nom == "Grue" }.id), offered.filter { it.name == "Grue" }.map { it.id })
+    }
+
+    @Test
     fun theFormRefusesIncompleteSteps() = runBlocking {
         val vm = form()
         // Step 1 needs its observations.
