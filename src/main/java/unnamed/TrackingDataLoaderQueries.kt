@@ -4,6 +4,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /* More queries of the trackings DAO (TrackingDataLoader), beside its queryTracking (by localId), observeTrackingFlow and insertTracking. */
 
@@ -26,10 +27,14 @@ suspend fun TrackingDataLoader.getByProject(projectId: String): List<TrackingEnt
 suspend fun TrackingDataLoader.getByTask(taskId: String): List<TrackingEntity> =
     performSuspending(database, true, false, TrackingQuery(taskId, this, 7)) as List<TrackingEntity>
 
-/** One tracking with its consumptions, issues and attachments, again at each change of them. */
+/**
+ * One tracking with its consumptions, issues and attachments, again at each change of them. A tracking made on
+ * this device is still found by its local id once the sync has given it the server's id.
+ */
 @Suppress("UNCHECKED_CAST")
 fun TrackingDataLoader.observeWithDetails(id: String): Flow<CourseEntry?> =
-    createFlow(database, true, arrayOf("resource_consumptions", "messages", "file_attachments", "issues", "trackings"), TrackingQuery(id, this, 3)) as Flow<CourseEntry?>
+    (createFlow(database, true, arrayOf("resource_consumptions", "messages", "file_attachments", "issues", "trackings"), TrackingQuery(id, this, 3)) as Flow<CourseEntry?>)
+        .map { it ?: findByLocalId(id)?.let { sent -> findWithDetails(sent.id) } }
 
 /** The highest progress recorded on a task by its trackings other than [excludedId] (null when none). */
 suspend fun TrackingDataLoader.getLastProgress(taskId: String, excludedId: String): Float? =

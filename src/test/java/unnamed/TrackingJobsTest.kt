@@ -169,6 +169,16 @@ class TrackingJobsTest : LoggedIn() {
     }
 
     @Test
+    fun theDetailOfATrackingMadeOnTheDeviceStaysShownWhenTheSyncGivesItItsServerId() = runBlocking {
+        val id = createTracking()
+        val shown = detail(id)
+        syncRunner(repository, messages()).run()
+        // Shown again under the server's id (or lost).
+        waitUntil { shown.uiState.value.tracking?.id != id }
+        assertEquals("Coffrage posé", shown.uiState.value.tracking?.note)
+    }
+
+    @Test
     fun aResourceSentBeforeTheTrackingThatUsesItIsNamedThereByItsServerId() = runBlocking {
         val sync = syncRunner(repository, messages())
         val grue = repository.createResource("Grue", LessonType.MATERIEL, Category.JOURNEE, null, "org-1", 350f).getOrThrow()
