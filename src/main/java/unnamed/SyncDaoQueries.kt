@@ -23,7 +23,10 @@ suspend fun TrackingDataLoader.findByLocalId(localId: String): TrackingEntity? =
 /** The tracking whose server id or local id is id. */
 suspend fun TrackingDataLoader.findByAnyId(id: String): TrackingEntity? = findById(id) ?: findByLocalId(id)
 
-/** After its upload: the tracking takes its server id and is SYNCED. */
+/**
+ * After its upload: the tracking takes its server id and is SYNCED; its resource lines and issues, stored under the id
+ * it had on this device, follow it (the detail and the next update read them by the tracking's id).
+ */
 suspend fun TrackingDataLoader.markTrackingAsSynced(localId: String, serverId: String, at: LocalDateTime) =
     performSuspending(database, false, true) { connection: SQLiteConnection ->
         connection.prepare("UPDATE trackings SET syncStatus = 'SYNCED', id = ?, lastSyncAt = ? WHERE localId = ?").use { statement ->
@@ -31,6 +34,13 @@ suspend fun TrackingDataLoader.markTrackingAsSynced(localId: String, serverId: S
             statement.bindText(2, at.toString())
             statement.bindText(3, localId)
             statement.step()
+        }
+        for (table in listOf("resource_consumptions", "issues")) {
+            connection.prepare("UPDATE $table SET trackingId = ? WHERE trackingId = ?").use { statement ->
+                statement.bindText(1, serverId)
+                statement.bindText(2, localId)
+                statement.step()
+            }
         }
         Unit
     }

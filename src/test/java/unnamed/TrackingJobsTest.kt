@@ -179,6 +179,17 @@ class TrackingJobsTest : LoggedIn() {
     }
 
     @Test
+    fun aTrackingSentWithoutTheDownloadThatFollowsKeepsItsResourceLinesAndIssues() = runBlocking {
+        val id = createTracking()
+        repository.createIssue("prj-1", id, "Fissure", "Mur nord", IssueType.SAFETY, IssueSeverity.HIGH, IssueStatus.OPEN, "Jean Martin")
+        // Only the upload (the download after it failed): the tracking now goes by the server's id.
+        SyncOrchestrator(db.syncQueueDao, db.fileAttachmentDao, db.resourceConsumptionDao, db.taskAllocationDao, db.issueDao,
+            db.taskDao, db.resourceDao, db.projectDao, store, services, FileApiCache()).sync()
+        val shown = db.resourceConsumptionDao.findWithDetails(db.resourceConsumptionDao.findByLocalId(id)!!.id)!!
+        assertEquals(listOf(4f) to listOf("Fissure"), shown.consumptions.map { it.quantityUsed } to shown.issues.map { it.issue.title })
+    }
+
+    @Test
     fun aResourceSentBeforeTheTrackingThatUsesItIsNamedThereByItsServerId() = runBlocking {
         val sync = syncRunner(repository, messages())
         val grue = repository.createResource("Grue", LessonType.MATERIEL, Category.JOURNEE, null, "org-1", 350f).getOrThrow()
