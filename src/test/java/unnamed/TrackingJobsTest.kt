@@ -104,6 +104,17 @@ class TrackingJobsTest : LoggedIn() {
         return runBlocking { db.resourceConsumptionDao.getByTask("tsk-1").single().id }
     }
 
+    /** Saves a "Levage" tracking through the form, using the given material resource. */
+    private fun saveLiftingWith(resource: ResourceItem) {
+        val vm = form()
+        vm.onNoteChange("Levage")
+        vm.selectMaterialResource(resource)
+        repeat(3) { vm.nextStep() }
+        var done = false
+        vm.submit { done = true }
+        waitUntil { done }
+    }
+
     @Test
     fun aTrackingMadeThroughTheFormIsStoredListedShownAndEdited() = runBlocking {
         // The task's allocated masons (4 workers) are put in the new form.
@@ -195,13 +206,7 @@ class TrackingJobsTest : LoggedIn() {
         val grue = repository.createResource("Grue", LessonType.MATERIEL, Category.JOURNEE, null, "org-1", 350f).getOrThrow()
         // Sent, with the download that follows, while the tracking that uses it is still being written.
         sync.run()
-        val vm = form()
-        vm.onNoteChange("Levage")
-        vm.selectMaterialResource(grue)
-        repeat(3) { vm.nextStep() }
-        var done = false
-        vm.submit { done = true }
-        waitUntil { done }
+        saveLiftingWith(grue)
         sync.run()
         val onServer = services.create(base).apply { setToken(token) }.getTrackings("prj-1", "tsk-1").single { it.observations == "Levage" }
         val used = (onServer.resourcesUsed as List<ResourceConsumptionDto>).single { it.resourceName == "Grue" }
@@ -211,13 +216,7 @@ class TrackingJobsTest : LoggedIn() {
     @Test
     fun aResourceMadeOnTheDeviceAndAllocatedByATrackingIsOfferedOnceAfterTheSync() = runBlocking {
         val grue = repository.createResource("Grue", LessonType.MATERIEL, Category.JOURNEE, null, "org-1", 350f).getOrThrow()
-        val vm = form()
-        vm.onNoteChange("Levage")
-        vm.selectMaterialResource(grue)
-        repeat(3) { vm.nextStep() }
-        var done = false
-        vm.submit { done = true }
-        waitUntil { done }
+        saveLiftingWith(grue)
         // The resource, its allocation to the task and the tracking are sent, then the task's allocations come down.
         syncRunner(repository, messages()).run()
         val offered = repository.getResources("tsk-1", "prj-1", "org-1", LessonType.MATERIEL).first()
