@@ -94,9 +94,12 @@ internal class RefreshCoroutine(private val viewModel: TrackingFormViewModel) {
                                             if (unit.isBillable()) unit else null,
                                             item.unitPrice,
                                             if (unit.isBillable()) {
+                                                // The stored quantity is already the items
+                                                // times their duration (saveConsumptions), so it
+                                                // comes back as one item for that duration.
                                                 listOf(
                                                     QuantityEntry(
-                                                        item.quantityUsed,
+                                                        1f,
                                                         item.hoursWorked?.let { it / unit.factor } ?: 0f
                                                     )
                                                 )

@@ -224,6 +224,22 @@ class TrackingJobsTest : LoggedIn() {
     }
 
     @Test
+    fun aTimeBilledMachineKeepsItsCostInTheEditForm() = runBlocking {
+        val grue = repository.createResource("Grue", LessonType.MATERIEL, Category.PIECE, Category.JOURNEE, "org-1", 350f).getOrThrow()
+        val vm = form()
+        vm.onNoteChange("Levage")
+        vm.selectMaterialResource(grue)
+        // Two cranes for three days.
+        vm.updateState { it.copy(coMaterial = it.coMaterial.map { line -> if (line.resourceId == grue.id) line.copy(quantities = listOf(PieceValue(2f, 3f))) else line }) }
+        repeat(3) { vm.nextStep() }
+        var done = false
+        vm.submit { done = true }
+        waitUntil { done }
+        val id = db.resourceConsumptionDao.getByTask("tsk-1").single().id
+        assertEquals(6 * 350f, form(id).state.value.form.coMaterial.single { it.resourceId == grue.id }.totalCost)
+    }
+
+    @Test
     fun theFormRefusesIncompleteSteps() = runBlocking {
         val vm = form()
         // Step 1 needs its observations.
