@@ -540,7 +540,8 @@ class SyncOrchestrator(
         val accountId = settingsDataSource.accountId.first()
             ?: return SyncResult.Error("AccountId manquant")
 
-        val attachments = fileAttachmentDao.getByItem(message.localId).map { a ->
+        // Only the files the portal already holds: the others are linked to the message by their own upload.
+        val attachments = fileAttachmentDao.getUploadedByItem(message.localId).map { a ->
             FileAttachmentDto(a.fileSize, a.serverFileId ?: "", a.fileName, a.mimeType, a.cachedViewUrl)
         }
 

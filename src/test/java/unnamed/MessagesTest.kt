@@ -7,6 +7,7 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import org.dratavo.core.network.dto.community.FileAttachmentDto
 import org.dratavo.core.network.dto.community.MessageCreateRequestDto
 import org.dratavo.core.network.dto.fileportal.FileResponseDto
 import org.junit.Assert.assertEquals
@@ -100,6 +101,17 @@ class MessagesTest : LoggedIn() {
         val info = runBlocking { FileUploadClient(base).getFileInfo(file.serverFileId!!) } as ApiSuccess
         assertEquals(64L, (info.value as FileResponseDto).sizeBytes)
         conversation.viewModelScope.cancel()
+    }
+
+    @Test
+    fun aMessageSentWithAFileReachesTheServerWithThatOneFile() {
+        val photo = Uri.parse("content://org.dratavo.test/semelle.jpg")
+        shadowOf(context.contentResolver).registerInputStream(photo, ByteArrayInputStream(ByteArray(64)))
+        runBlocking { manager.sendMessage("tsk-1", AuthToken.TASK, "Semelle coulée", "acc-1", "Jean Martin", arrayListOf(photo), null).getOrThrow() }
+        runBlocking { syncRunner(trackings(), manager).run() }
+        // The message went up before its file: it names no file the portal does not hold.
+        val sent = runBlocking { services.create(base).also { it.setToken(token) }.getMessages("tsk-1", "TASK") }.single { it.message == "Semelle coulée" }
+        assertEquals(listOf(true), sent.attachments.map { (it as FileAttachmentDto).url != null })
     }
 
     @Test
