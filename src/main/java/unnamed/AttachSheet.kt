@@ -163,7 +163,8 @@ class StateOwner(private val context: Context) {
 
     fun save(bitmap: Bitmap, file: File): PickedFile {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        return PickedFile(Uri.fromFile(file), file.name, "image/jpeg", file.length())
+        // Named by its path, as TrackingRepository.addAttachment takes a file (else a content:// URI, which it copies).
+        return PickedFile(Uri.parse(file.absolutePath), file.name, "image/jpeg", file.length())
     }
 
     fun picked(uri: Uri): PickedFile = storage.queryFileInfo(uri).let { PickedFile(uri, it.name, it.mimeType, it.size) }

@@ -28,6 +28,7 @@ import org.dratavo.R
 import org.dratavo.core.network.dto.community.ResourceConsumptionDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -317,8 +318,24 @@ class TrackingJobsTest : LoggedIn() {
 
     @Test
     fun photosTakenInTheAttachSheetAreAddedToTheTrackingWithTheirDescription() {
+        val vm = detail(createTracking())
+        takePhotoInTheAttachSheet(vm, "Façade")
+        waitUntil { vm.uiState.value.tracking!!.photos.size == 3 }
+        assertEquals("Façade", vm.uiState.value.tracking!!.photos.single { it.fileName.startsWith("photo_") }.description)
+    }
+
+    @Test
+    fun aPhotoTakenInTheAttachSheetGoesUpToTheFilePortalAtTheSync() {
         val id = createTracking()
-        val vm = detail(id)
+        takePhotoInTheAttachSheet(detail(id), "Façade")
+        // The photo is stored, then its upload queued.
+        waitUntil { runBlocking { db.syncQueueDao.getPendingItems() }.count { it.type == ApiRequestType.UPLOAD_FILE } == 3 }
+        runBlocking { syncRunner(repository, messages()).run() }
+        assertNotNull(runBlocking { db.projectDao.getByItem(id) }.single { it.fileName.startsWith("photo_") }.serverFileId)
+    }
+
+    /** Takes a photo with [description] in the tracking detail's attach sheet over [vm], and submits it. */
+    private fun takePhotoInTheAttachSheet(vm: SyncViewModelTwo, description: String) {
         // The camera answers with a picture (the activity-result registry stands for the camera app).
         val registry = object : ActivityResultRegistry() {
             override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
@@ -332,10 +349,8 @@ class TrackingJobsTest : LoggedIn() {
             }) { AttachSheet.host(vm) { closed = true } }
         }
         compose.onNode(hasText(context.getString(R.string.tracking_attach_take_photo))).performClick()
-        compose.onNode(hasText(context.getString(R.string.tracking_attach_description)) and hasSetTextAction()).performTextInput("Façade")
+        compose.onNode(hasText(context.getString(R.string.tracking_attach_description)) and hasSetTextAction()).performTextInput(description)
         compose.onNode(hasText(context.getString(R.string.tracking_attach_submit, 1))).performScrollTo().performClick()
         assertTrue(closed)
-        waitUntil { vm.uiState.value.tracking!!.photos.size == 3 }
-        assertEquals("Façade", vm.uiState.value.tracking!!.photos.single { it.fileName.startsWith("photo_") }.description)
     }
 }
