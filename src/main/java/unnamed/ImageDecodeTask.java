@@ -17,6 +17,7 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.node.DrawModifierNodeKt;
@@ -522,9 +523,9 @@ public final class ImageDecodeTask implements Function0 {
                 case 20 -> ((KTypeParameterBase)payload).getJavaContainingDeclaration$kotlin_stdlib();
                 // Koin KoinWorkerFactory.createWorker's parameters { parametersOf(workerParameters) } (KoinWorkerFactory.a, private).
                 case 21 -> ParametersHolderKt.parametersOf(payload);
-                // left out: begin (case 22: a type in no file, see README)
-                case 22 -> ((StateOwner)payload).currentState().value;
-                // left out: end
+                // foundation LazyLayoutSemanticState's totalItemsCount lambda { state.layoutInfo.totalItemsCount } on a LazyListState
+                // (the shrinker had read the count as a field of LazyListMeasureResult, the one LazyListLayoutInfo).
+                case 22 -> ((LazyListState)payload).getLayoutInfo().getTotalItemsCount();
                 // foundation LegacyTextInputMethodRequest's lazy { BaseInputConnection(view, false) } (its view has a public getter).
                 case 23 -> {
                     LegacyTextInputMethodRequest inputTarget = (LegacyTextInputMethodRequest)payload;
