@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.MutexImpl;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.dratavo.R;
@@ -274,16 +275,16 @@ public final class ActionDispatcher implements UnaryFunction {
                 refreshable.refreshPermissionStatus$permissions_release();
                 return UnitValue.INSTANCE;
             }
-            // left out: begin (case 22: a name found nowhere, see README)
+            // kotlinx.coroutines MutexImpl's lock continuation: the cancellation handler { unlock(owner) } that resume passes on
+            // (CancellableContinuationWithOwner.resume$lambda$6), with the owner null, as every lock without an owner has it.
             case 22: {
-                CompletableSignal signal = (CompletableSignal) captured;
+                MutexImpl signal = (MutexImpl) captured;
                 Throwable cause = (Throwable) o;
                 // The signal completes with null whatever the cause is, so a failure still
                 // releases waiters.
-                signal.complete(null);
+                signal.unlock(null);
                 return UnitValue.INSTANCE;
             }
-            // left out: end
             case 23:
                 ((MutableIntState) captured).setIntValue((int) (((IntSize) o).getPackedValue() >> 32));
                 return UnitValue.INSTANCE;
