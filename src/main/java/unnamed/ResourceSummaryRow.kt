@@ -37,7 +37,8 @@ object ResourceSummaryRow {
                 if (tag != null) Text(tag, color = muted, style = typography.caption, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
             val quantity = if (showUsage) {
-                stringResource(R.string.common_used) + " : " + CollectionUtils.formatNumber(summary.used) + " " + summary.unit.label
+                // The project detail's used rows (GradeSummaryLambda 0) carry the quantity used in allocated, as an allocation its quantity.
+                stringResource(R.string.common_used) + " : " + (summary.allocated ?: 0) + " " + summary.unit.label
             } else {
                 stringResource(R.string.common_allocated) + " : " + (summary.allocated ?: 0) + " " + summary.unit.label
             }

@@ -101,4 +101,14 @@ class HomeScreensTest : LoggedIn() {
         composeRule.onNode(hasScrollAction()).performScrollToNode(hasText("Maçon"))
         awaitText("Maçon")
     }
+
+    @Test
+    fun projectDetailShowsTheQuantityATrackingUsed() {
+        composeRule.setContent {
+            AppTheme.Theme(false) { ProjectDetailScreen.content("prj-1", Lambda1 {}, Lambda1 {}, Lambda1 {}, Lambda0 {}, Lambda0 {}, null) }
+        }
+        awaitText("Fondations")
+        // trk-1 used 30 bags of cement.
+        composeRule.onNode(hasScrollAction()).performScrollToNode(hasText(context.getString(R.string.common_used) + " : 30 SAC"))
+    }
 }
