@@ -39,8 +39,9 @@ class SyncRunner(
         val token = settings.jwtToken.first() ?: return
         val accountId = settings.accountId.first() ?: return
         try {
-            projectsRepository.syncProjects(accountId, url, token)
+            // Resources first: the allocations of the projects' tasks take their resource's cost when the server sends none.
             settings.organisationId.first()?.let { trackingRepository.syncResources(it, url, token) }
+            projectsRepository.syncProjects(accountId, url, token)
             messageManager.syncAll(accountId, url, token)
         } catch (e: Exception) {
             if (e is CancellationException) throw e

@@ -8,6 +8,7 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.dratavo.core.network.dto.community.TaskAllocationDto
 import org.dratavo.core.sync.SyncWorker
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,5 +83,14 @@ class SyncTest : LoggedIn() {
         val tracking = db.resourceConsumptionDao.findByLocalId(trackingId)!!
         assertEquals(SyncStatus.SYNCED, tracking.syncStatus)
         assertTrue(tracking.id != trackingId)
+    }
+
+    @Test
+    fun anAllocationSentWithoutCostTakesItsResourceCostAtTheFirstSync() = runBlocking {
+        // The server holds an allocation of the concrete mixer (res-3, 25000 a day) to tsk-3 without its cost.
+        val api = services.create(base).apply { setToken(token) }
+        assertTrue(api.allocate("tsk-3", TaskAllocationDto("res-3", 5, 1, "Bétonnière", "MATERIEL", "JOURNEE", "JOURNEE", null, null)) is ApiSuccess<*>)
+        runner.run()
+        assertEquals(25000f, db.taskAllocationDao.getByTask("tsk-3").single().cost)
     }
 }
