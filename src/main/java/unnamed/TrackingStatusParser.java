@@ -8,6 +8,10 @@ public final class TrackingStatusParser {
      * Matches a label exactly and case-sensitively, returning the first match.
      */
     public static ProgressStatus parseStatus(String str) {
+        // The server sends the value (ON_TRACK, DELAYED...), which the labels, now the shown French texts, no longer are.
+        for (ProgressStatus byValue : ProgressStatus.values()) {
+            if (byValue.value.equals(str)) return byValue;
+        }
         Iterator<ProgressStatus> iterator = Arrays.asList(ProgressStatus.values()).iterator();
         Object candidate;
         do {

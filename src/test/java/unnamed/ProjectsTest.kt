@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.dratavo.core.network.dto.community.TrackingCreateRequestDto
+import org.dratavo.core.network.dto.community.TrackingResponseDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -92,5 +94,15 @@ class ProjectsTest : LoggedIn() {
         assertEquals(4f, mason.used)
         project.viewModelScope.cancel()
         task.viewModelScope.cancel()
+    }
+
+    @Test
+    fun aDelayedTrackingComesDownDelayed() = runBlocking {
+        val api = services.create(base).apply { setToken(token) }
+        val sent = api.trackingCreate("prj-1", TrackingCreateRequestDto("prj-1", "tsk-2", null, "2025-03-20T17:00:00", "PROGRESS", 10f, "DELAYED",
+            null, null, "Livraison d'agglos en retard", null, null, null, null, null, null, emptyList<Any>(), emptyMap<String, String>()))
+        val id = (sent as ApiSuccess<*>).data.let { (it as TrackingResponseDto).id }
+        repository.syncProjects("acc-1", base, token)
+        assertEquals(ProgressStatus.DELAYED, db.resourceConsumptionDao.findById(id)!!.status)
     }
 }
