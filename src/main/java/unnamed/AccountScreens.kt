@@ -52,7 +52,11 @@ fun ChangePasswordScreen(onBack: () -> Unit, modifier: Modifier?) {
     val viewModel: ActionRenderer = koinViewModel()
     val state = viewModel.state.collectAsState()
     LaunchedEffect(state.value.success) {
-        if (state.value.success) onBack()
+        if (state.value.success) {
+            // The view model outlives the screen: the form starts empty when it opens again.
+            viewModel.state.value = FormState()
+            onBack()
+        }
     }
     val focusManager = LocalFocusManager.current
     val keyboard = LocalSoftwareKeyboardController.current

@@ -133,6 +133,24 @@ class AccountScreensTest {
     }
 
     @Test
+    fun changePasswordOpensEmptyAgainAfterAChange() {
+        runBlocking { signIn() }
+        var closed = 0
+        var shown by mutableStateOf(true)
+        composeRule.setContent { AppTheme.Theme(false) { if (shown) ChangePasswordScreen({ closed++; shown = false }, null) } }
+        for ((current, next) in listOf(PASSWORD to "nouveau-mdp", "nouveau-mdp" to "autre-mdp")) {
+            shown = true
+            field(text(R.string.change_password_current_label)).performTextInput(current)
+            field(text(R.string.reset_password_new_password_label)).performTextInput(next)
+            field(text(R.string.reset_password_confirm_password_label)).performTextInput(next)
+            button(text(R.string.change_password_submit)).performScrollTo().performClick()
+            awaitTrue { !shown }
+        }
+        assertEquals(2, closed)
+        assertTrue(runBlocking { auth.login(JEAN, "autre-mdp").isSuccess })
+    }
+
+    @Test
     fun forgotThenResetPasswordWithTheMailedCode() {
         runBlocking { store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31") }
         var done = false
