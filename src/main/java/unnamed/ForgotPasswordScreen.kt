@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.flow.update
 import org.dratavo.R
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -32,7 +33,11 @@ object ForgotPasswordScreen {
         val form = viewModel.uiState.collectAsState()
         val sent = form.value.isSent
         LaunchedEffect(sent) {
-            if (sent) onCodeSent(form.value.email.trim())
+            if (sent) {
+                // Sent once: back from the reset screen, the form shows again instead of sending the user on.
+                viewModel.uiState.update { it.copy(isSent = false) }
+                onCodeSent(form.value.email.trim())
+            }
         }
         val keyboard = LocalSoftwareKeyboardController.current
         val field = remember(keyboard) { EmailField(keyboard) }

@@ -177,6 +177,21 @@ class AccountScreensTest {
         assertTrue(runBlocking { auth.login(JEAN, "autre-mdp").isSuccess })
     }
 
+    @Test
+    fun backFromTheResetScreenShowsTheForgotPasswordFormAgain() {
+        runBlocking { store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31") }
+        var sent = 0
+        var onReset by mutableStateOf(false)
+        composeRule.setContent { AppTheme.Theme(false) { if (!onReset) ForgotPasswordScreen.content({ sent++; onReset = true }, {}, null) } }
+        field(text(R.string.login_email_label)).performTextInput(JEAN)
+        button(text(R.string.forgot_password_submit)).performScrollTo().performClick()
+        awaitTrue { onReset }
+        onReset = false
+        composeRule.waitForIdle()
+        assertEquals(1, sent)
+        field(text(R.string.login_email_label)).assertExists()
+    }
+
     private companion object {
         const val LICENCE = "STUB-LICENCE-0001"
         const val JEAN = "jean.martin@batiments-littoral.test"
