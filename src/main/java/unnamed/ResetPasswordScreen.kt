@@ -16,10 +16,15 @@ object ResetPasswordScreen {
     @Composable
     @JvmStatic
     fun content(email: String, onDone: () -> Any?, onBack: () -> Any?, modifier: Modifier?) {
-        val viewModel: TextMode = koinViewModel { parametersOf(email) }
+        // One form per e-mail (the view model outlives the screen; the e-mail is its parameter).
+        val viewModel: TextMode = koinViewModel(key = "reset-password-$email") { parametersOf(email) }
         val form = viewModel.uiState.collectAsState()
         LaunchedEffect(form.value.done) {
-            if (form.value.done) onDone()
+            if (form.value.done) {
+                // A later reset for the same e-mail starts from an empty form.
+                viewModel.uiState.value = Snapshot()
+                onDone()
+            }
         }
         val focusManager = x11(LocalFocusManager.current)
         val keyboard = jj3(LocalSoftwareKeyboardController.current)

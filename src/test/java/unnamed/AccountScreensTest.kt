@@ -192,9 +192,27 @@ class AccountScreensTest {
         field(text(R.string.login_email_label)).assertExists()
     }
 
+    @Test
+    fun eachPasswordResetUsesItsOwnEmailAndAnEmptyForm() {
+        runBlocking { store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31") }
+        var email by mutableStateOf<String?>(null)
+        composeRule.setContent { AppTheme.Theme(false) { email?.let { ResetPasswordScreen.content(it, { email = null }, {}, null) } } }
+        for ((account, password) in listOf(JEAN to "autre-mdp", CLAIRE to "claire-mdp", JEAN to "encore-mdp")) {
+            runBlocking { auth.forgotPassword(account).getOrThrow() }
+            email = account
+            field(text(R.string.reset_password_code_label)).performTextInput(server.resetCode(account)!!)
+            field(text(R.string.reset_password_new_password_label)).performTextInput(password)
+            field(text(R.string.reset_password_confirm_password_label)).performTextInput(password)
+            button(text(R.string.reset_password_submit)).performScrollTo().performClick()
+            awaitTrue { email == null }
+            assertTrue(runBlocking { auth.login(account, password).isSuccess })
+        }
+    }
+
     private companion object {
         const val LICENCE = "STUB-LICENCE-0001"
         const val JEAN = "jean.martin@batiments-littoral.test"
+        const val CLAIRE = "claire.petit@batiments-littoral.test"
         const val PASSWORD = "chantier2025"
     }
 }
