@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -41,14 +43,15 @@ class PersonalInfoViewModel(
 
     init {
         viewModelScope.launch {
-            state.update {
-                it.copy(
+            // Again for each account that logs in: the view model outlives a logout.
+            store.userId.filterNotNull().distinctUntilChanged().collect {
+                state.value = PersonalInfoState(
                     firstName = store.firstName.first().orEmpty(),
                     lastName = store.lastName.first().orEmpty(),
                     email = store.email.first().orEmpty()
                 )
+                refresh()
             }
-            refresh()
         }
     }
 

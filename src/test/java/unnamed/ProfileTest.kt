@@ -96,4 +96,22 @@ class ProfileTest : FromStart() {
         await(hasText(text(R.string.login_action)))
         assertEquals("STUB-LICENCE-0001", runBlocking { store.licenseKey.first() })
     }
+
+    @Test
+    fun personalInfoShowsTheAccountThatLogsInAfterALogout() {
+        logInOnStub(server)
+        click(text(R.string.nav_profile))
+        open(R.string.personal_info_title)
+        field("Jean")
+        back()
+        click(text(R.string.profile_logout_action))
+        click(hasText(text(R.string.profile_logout_action)) and hasAnyAncestor(isDialog()))
+        field(text(R.string.login_email_label)).performTextInput("claire.petit@batiments-littoral.test")
+        field(text(R.string.login_password_label)).performTextInput("beton4321")
+        click(text(R.string.login_action))
+        click(text(R.string.nav_profile))
+        open(R.string.personal_info_title)
+        field("Claire")
+        field("+229 90 00 00 02")
+    }
 }
