@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.update
 import org.dratavo.R
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -33,7 +34,8 @@ object PersonalInfoScreen {
         val snackbarHostState = remember { SnackbarHostState() }
         val saved = LocalContext.current.getString(R.string.personal_info_saved)
         LaunchedEffect(form.saved) {
-            if (form.saved) snackbarHostState.showSnackbar(saved)
+            // Told once: the view model outlives the screen, which opened again with the same message.
+            if (form.saved) try { snackbarHostState.showSnackbar(saved) } finally { model.state.update { it.copy(saved = false) } }
         }
         AccountWidgets.Screen(
             stringResource(R.string.personal_info_title), { onBack() }, modifier, snackbarHostState,

@@ -61,6 +61,8 @@ class ProfileTest : FromStart() {
         await(hasText("Jean Durand"))
         open(R.string.personal_info_title)
         field("Durand")
+        compose.waitForIdle()
+        compose.onNode(hasText(text(R.string.personal_info_saved))).assertDoesNotExist()
         back()
 
         open(R.string.profile_menu_license)
