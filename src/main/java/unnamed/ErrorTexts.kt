@@ -13,7 +13,8 @@ object ErrorTexts {
         is ErrorMessage -> FormattedText(R.string.error_message, cause.message)
         is GenericError -> FormattedText(R.string.error_message, cause.message)
         is ValidationError -> FormattedText(R.string.error_message, cause.message)
-        null -> error.message?.let { FormattedText(R.string.error_message, it) }
+        // A blank licence key (SearchRepository refuses it before the server) is no valid key.
+        null -> if (error is LookupException) FormattedText(R.string.license_error_invalid, emptyArray()) else error.message?.let { FormattedText(R.string.error_message, it) }
             ?: FormattedText(R.string.state_error_generic, emptyArray())
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -100,6 +101,13 @@ class AccountScreensTest {
         waitForText(text(R.string.license_error_invalid))
         assertFalse(validated)
         assertNull(runBlocking { store.licenseKey.first() })
+    }
+
+    @Test
+    fun anEmptyLicenceKeyConfirmedFromTheKeyboardIsRefusedInWords() {
+        composeRule.setContent { AppTheme.Theme(false) { LicenseScreen.content({}, null) } }
+        field(text(R.string.license_key_label)).performImeAction()
+        waitForText(text(R.string.license_error_invalid))
     }
 
     @Test
