@@ -279,6 +279,21 @@ class MessageManager(
         }
     }
 
+    /**
+     * Pulls the messages of one thread (kept under [itemId], the item's local key) from the server, which
+     * knows a tracking or an issue by its server id; nothing is asked without a session.
+     */
+    suspend fun syncThread(itemId: String, itemType: AuthToken) {
+        val serverUrl = sessionStore.instanceUrl.first() ?: return
+        val accessKey = sessionStore.jwtToken.first() ?: return
+        val serverId = when (itemType) {
+            AuthToken.PROJECT, AuthToken.TASK -> itemId
+            AuthToken.TRACKING -> suiviRepository.findByAnyId(itemId)?.id ?: itemId
+            AuthToken.ISSUE -> anomalieRepository.findByAnyId(itemId)?.id ?: itemId
+        }
+        syncMessages(serverId, itemType, serverUrl, accessKey)
+    }
+
     /** The messages of one item as the signed-in user sees them (own ones marked), oldest first. */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun buildFlow(itemId: String, itemType: AuthToken): Flow<List<MessageItem>> = sessionStore.userId.filterNotNull()

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.dratavo.R
 import org.dratavo.core.database.BTPDatabase
+import org.dratavo.core.network.dto.community.MessageCreateRequestDto
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,25 @@ class MessagesScreenTest : FromStart(30_000) {
         compose.waitForIdle()
         // It shows at once; the app's sync uploads it from the queue (MessagesTest follows that path).
         awaitText("Bien reçu")
+    }
+
+    @Test
+    fun theRefreshOfAThreadBringsTheMessagesTheServerGotSince() {
+        compose.waitForIdle()
+        val koin = GlobalContext.get()
+        val store = koin.get<PreferenceStore>()
+        val base = logInOnStub(server)
+        runBlocking { koin.get<MessageManager>().syncAll(store.userId.first()!!, base, store.jwtToken.first()!!) }
+        click(text(R.string.nav_messages))
+        click("Résidence Les Acacias")
+        awaitText("Livraison de ciment prévue lundi matin.")
+        // Written meanwhile from another device of the account.
+        runBlocking {
+            RemoteSourceFactory().create(base).apply { setToken(store.jwtToken.first()!!) }
+                .messages(MessageCreateRequestDto("acc-1", "prj-1", "PROJECT", "Ciment livré", null, null, emptyList<Any>()))
+        }
+        compose.onNode(hasContentDescription(text(R.string.messages_sheet_refresh))).performClick()
+        awaitText("Ciment livré")
     }
 
     @Test
