@@ -127,6 +127,15 @@ class AccountScreensTest {
     }
 
     @Test
+    fun theLoginOfAStoredLicenceOpensTheLicenceScreenToChangeIt() {
+        runBlocking { store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31") }
+        composeRule.setContent { AppTheme.Theme(false) { AppRoot.content() } }
+        waitForText(text(R.string.login_change_license))
+        button(text(R.string.login_change_license)).performScrollTo().performClick()
+        waitForText(text(R.string.license_subtitle))
+    }
+
+    @Test
     fun changePasswordNeedsEveryFieldThenChangesItOnTheServer() {
         runBlocking { signIn() }
         var closed = false
