@@ -56,7 +56,8 @@ class LoginViewModel(private val authClient: AuthClient) : ViewModel() {
             val result = authClient.login(current.email.trim(), current.password)
             uiState.update { state ->
                 result.fold(
-                    onSuccess = { state.copy(isLoading = false, session = it) },
+                    // The password is not kept: the view model outlives the session, and the login shows again after a logout.
+                    onSuccess = { state.copy(password = "", isLoading = false, session = it) },
                     onFailure = { state.copy(isLoading = false, error = ErrorTexts.of(it)) }
                 )
             }

@@ -136,6 +136,22 @@ class AccountScreensTest {
     }
 
     @Test
+    fun theLoginShownAgainAfterALogoutHoldsNoPassword() {
+        runBlocking { store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31") }
+        var signedIn = false
+        var shown by mutableStateOf(true)
+        composeRule.setContent { AppTheme.Theme(false) { if (shown) LoginScreen({ signedIn = true }, {}, {}, null, null, null) } }
+        field(text(R.string.login_email_label)).performTextInput(JEAN)
+        field(text(R.string.login_password_label)).performTextInput(PASSWORD)
+        button(text(R.string.login_action)).performScrollTo().performClick()
+        awaitTrue { signedIn }
+        shown = false
+        runBlocking { LogoutAction(context, store)() }
+        shown = true
+        button(text(R.string.login_action)).assertIsNotEnabled()
+    }
+
+    @Test
     fun changePasswordNeedsEveryFieldThenChangesItOnTheServer() {
         runBlocking { signIn() }
         var closed = false
