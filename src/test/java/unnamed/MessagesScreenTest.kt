@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesScreenTest : FromStart(30_000) {
-    @Test
-    fun aThreadOpensAndAMessageWrittenInItIsSent() {
+    /** Logged in, the account's messages synced, the thread of the project "Résidence Les Acacias" opened; returns the server's base URL. */
+    private fun openTheProjectThread(): String {
         compose.waitForIdle()
         val koin = GlobalContext.get()
         val store = koin.get<PreferenceStore>()
@@ -35,8 +35,13 @@ class MessagesScreenTest : FromStart(30_000) {
         click(text(R.string.nav_messages))
         click("Résidence Les Acacias")
         awaitText("Livraison de ciment prévue lundi matin.")
+        return base
+    }
 
-        val queue = koin.get<BTPDatabase>().syncQueueDao
+    @Test
+    fun aThreadOpensAndAMessageWrittenInItIsSent() {
+        openTheProjectThread()
+        val queue = GlobalContext.get().get<BTPDatabase>().syncQueueDao
         val send = hasContentDescription(text(R.string.messages_sheet_send))
         compose.onNode(send).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
@@ -51,14 +56,8 @@ class MessagesScreenTest : FromStart(30_000) {
 
     @Test
     fun theRefreshOfAThreadBringsTheMessagesTheServerGotSince() {
-        compose.waitForIdle()
-        val koin = GlobalContext.get()
-        val store = koin.get<PreferenceStore>()
-        val base = logInOnStub(server)
-        runBlocking { koin.get<MessageManager>().syncAll(store.userId.first()!!, base, store.jwtToken.first()!!) }
-        click(text(R.string.nav_messages))
-        click("Résidence Les Acacias")
-        awaitText("Livraison de ciment prévue lundi matin.")
+        val base = openTheProjectThread()
+        val store = GlobalContext.get().get<PreferenceStore>()
         // Written meanwhile from another device of the account.
         runBlocking {
             RemoteSourceFactory().create(base).apply { setToken(store.jwtToken.first()!!) }
