@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The messages screen from the start (MainActivity, the app's Koin and navigation): the threads of the
@@ -65,6 +67,19 @@ class MessagesScreenTest : FromStart(30_000) {
         }
         compose.onNode(hasContentDescription(text(R.string.messages_sheet_refresh))).performClick()
         awaitText("Ciment livré")
+    }
+
+    @Test
+    fun aMessageWhoseFileCannotBeCopiedSaysSo() {
+        openTheProjectThread()
+        // The file picker's answer (a file its provider no longer gives), handed to the open thread.
+        val models = compose.activity.viewModelStore
+        val thread = models.keys().mapNotNull { models[it] as? FormViewModel }.single()
+        UriUpdateAction(thread, Uri.parse("content://org.dratavo.test/plan-absent.pdf"), 1).invoke()
+        compose.onNode(hasSetTextAction()).performTextInput("Plan joint")
+        compose.onNode(hasContentDescription(text(R.string.messages_sheet_send))).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast()?.contains("plan-absent.pdf") == true }
+        assertEquals(null, thread.state.value.event)
     }
 
     @Test
