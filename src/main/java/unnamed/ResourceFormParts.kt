@@ -115,7 +115,7 @@ object ResourceFormParts {
     @JvmStatic
     @Composable
     fun typeLabel(kind: Int) {
-        Text(LessonType.values()[kind].value, Modifier.padding(vertical = 12.dp))
+        Text(ResourceFormat.categoryLabel(LessonType.values()[kind], currentComposer), Modifier.padding(vertical = 12.dp))
     }
 
     /** The label of a unit chip (ChoiceContent). */

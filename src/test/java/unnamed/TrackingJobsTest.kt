@@ -7,7 +7,10 @@ import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
@@ -314,6 +317,14 @@ class TrackingJobsTest : LoggedIn() {
         assertEquals(listOf(PieceValue(1f, 1f)), tracking.state.value.form.coMaterial.single { it.resourceId == grue.id }.quantities)
         // A second resource of the same name is refused by the repository.
         assertTrue(repository.createResource("GRUE", LessonType.MATERIEL, Category.PIECE, null, "org-1", null).isFailure)
+    }
+
+    @Test
+    fun theCreateResourceFormNamesTheResourceTypes() {
+        val vm = ChoiceViewModel("HUMAINE", false, repository, store, workManager).also { models += it }
+        compose.setContent { (ComposeContentBlock(vm, false, vm.state.collectAsState(), 0) as @Composable (PaddingValues) -> Unit)(PaddingValues()) }
+        compose.onNode(hasText(context.getString(R.string.resource_type_human))).assertExists()
+        compose.onNode(hasText(context.getString(R.string.resource_type_equipment))).assertExists()
     }
 
     @Test
