@@ -3,7 +3,11 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /** Home overview: the user, the last sync, the user's tasks, today's trackings and the open issues. */
@@ -16,7 +20,10 @@ class OverviewViewModel(
     val uiState = MutableStateFlow(OverviewUiState())
 
     init {
-        viewModelScope.launch(block = MultiStepCoroutine(1, null, this))
+        // Again for each account that logs in: the view model outlives a logout, and stage 1 reads the account id once.
+        viewModelScope.launch {
+            preferences.userId.filterNotNull().distinctUntilChanged().collectLatest { coroutineScope { MultiStepCoroutine(1, null, this@OverviewViewModel)(this) } }
+        }
     }
 }
 

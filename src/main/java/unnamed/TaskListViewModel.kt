@@ -4,8 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -16,7 +20,10 @@ class TaskListViewModel(val preferences: PreferenceStore, val repository: Projec
     val uiState = MutableStateFlow(TaskListUiState())
 
     init {
-        viewModelScope.launch(block = MultiStepCoroutine(17, null, this))
+        // Again for each account that logs in: the view model outlives a logout, and stage 17 reads the account id once.
+        viewModelScope.launch {
+            preferences.userId.filterNotNull().distinctUntilChanged().collectLatest { coroutineScope { MultiStepCoroutine(17, null, this@TaskListViewModel)(this) } }
+        }
     }
 
     fun onQueryChange(query: String) = uiState.update { it.copy(query = query) }

@@ -111,4 +111,28 @@ class HomeScreensTest : LoggedIn() {
         // trk-1 used 30 bags of cement.
         composeRule.onNode(hasScrollAction()).performScrollToNode(hasText(context.getString(R.string.common_used) + " : 30 SAC"))
     }
+
+    @Test
+    fun homeShowsTheAccountThatLogsInAfterALogout() {
+        // An open issue (the issues table's DAO is db.taskDao) on "Entrepôt Zone Nord", a project of Jean's that Claire is not on.
+        runBlocking {
+            db.taskDao.insert(IssueEntity("iss-9", "iss-9", "trk-1", "prj-2", "Fissure du dallage", null, IssueSeverity.HIGH, IssueType.QUALITY,
+                IssueStatus.OPEN, null, null, null, null, SyncStatus.SYNCED, null))
+        }
+        composeRule.setContent { AppTheme.Theme(false) { HomeScreen.content(Lambda1 {}, Lambda2 { _, _ -> }, Lambda2 { _, _ -> }, null) } }
+        awaitText("Terrassement")
+        composeRule.onNode(hasScrollAction()).performScrollToNode(hasText("Fissure du dallage"))
+        runBlocking {
+            store.clearSession()
+            AuthClient(LicenseApi(store), services, AppContextHolder(context), store).login("claire.petit@batiments-littoral.test", "beton4321").getOrThrow()
+        }
+        // Of the synced tasks Claire has "Fondations" alone; Jean's other tasks and his project's issue go.
+        val end = System.currentTimeMillis() + 10_000
+        while (listOf("Terrassement", "Fissure du dallage").any { composeRule.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() }) {
+            check(System.currentTimeMillis() < end) { "the home still shows Jean's tasks or issues to Claire" }
+            composeRule.waitForIdle()
+            Thread.sleep(20)
+        }
+        awaitText("Fondations")
+    }
 }
