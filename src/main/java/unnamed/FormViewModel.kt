@@ -2,8 +2,13 @@ package unnamed
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * One discussion thread (about the item [value] of type [authToken]: a project, task, tracking or
@@ -19,6 +24,13 @@ class FormViewModel(
 ) : ViewModel() {
     @JvmField
     val state = MutableStateFlow(FileInfoState())
+
+    init {
+        // The draft (text, photos, files) is its writer's: the view model outlives a logout, so the next account starts empty.
+        viewModelScope.launch {
+            preferences.userId.filterNotNull().distinctUntilChanged().drop(1).collect { state.update { it.copy(title = "", tags = emptyList(), attachments = emptyList()) } }
+        }
+    }
 
     fun onInputChange(text: String) = state.update { it.copy(title = text, error = null) }
 

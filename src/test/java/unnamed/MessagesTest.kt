@@ -57,6 +57,20 @@ class MessagesTest : LoggedIn() {
     }
 
     @Test
+    fun aDraftIsNotShownToTheAccountThatLogsInNext() {
+        val conversation = FormViewModel("prj-1", AuthToken.PROJECT, manager, store)
+        DraftSaveAction(conversation, 0).invoke()
+        waitUntil { !conversation.state.value.isLoading }
+        conversation.onInputChange("Brouillon de Jean")
+        runBlocking {
+            store.clearSession()
+            AuthClient(LicenseApi(store), services, AppContextHolder(context), store).login("claire.petit@batiments-littoral.test", "beton4321").getOrThrow()
+        }
+        waitUntil { conversation.state.value.title.isEmpty() }
+        conversation.viewModelScope.cancel()
+    }
+
+    @Test
     fun aNewDiscussionCanBeAboutEveryItemOfTheAccount() {
         val threads = StateViewModel(manager, store)
         val subscription = kotlinx.coroutines.MainScope().launchCollect(threads.eventFlow)
