@@ -37,6 +37,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -45,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import org.dratavo.R
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
+import java.util.UUID
 
 /**
  * The tracking form (TrackingFormRoute, created or edited): step 1 progress, status, weather and
@@ -60,7 +62,9 @@ object TrackingFormScreen {
         taskId: String, projectId: String, trackingId: String?, createdResource: ResourceItem?, onCreatedTaken: () -> Unit,
         onBack: () -> Unit, onCreateResource: (String) -> Unit, onSaved: () -> Unit, modifier: Modifier?,
     ) {
-        val viewModel = koinViewModel<TrackingFormViewModel>(key = "tracking-form-$taskId-$trackingId") { parametersOf(taskId, projectId, trackingId) }
+        // A form per opening: the view model outlives the screen, and a saved form stays saving (its save button off).
+        val opening = rememberSaveable { UUID.randomUUID().toString() }
+        val viewModel = koinViewModel<TrackingFormViewModel>(key = "tracking-form-$taskId-$trackingId-$opening") { parametersOf(taskId, projectId, trackingId) }
         val state by viewModel.state.collectAsState()
         val form = state.form
         val context = LocalContext.current

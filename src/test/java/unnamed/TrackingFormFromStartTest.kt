@@ -109,6 +109,10 @@ class TrackingFormFromStartTest : FromStart(20_000) {
         repeat(2) { bar("Suivant") }
         bar("Enregistrer")
         await(hasText(text(R.string.home_task_track)))
+        // A second tracking of the task starts again at step 1 (the form's view model outlives the screen).
+        click(text(R.string.home_task_track))
+        await(hasText("Étape 1 / 4"))
+        back()
 
         // Listed in the feed; its detail shows its values.
         bar(text(R.string.nav_trackings))
