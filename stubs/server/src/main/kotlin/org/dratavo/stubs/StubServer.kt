@@ -11,7 +11,7 @@
  *  - the file portal: /api/v1/upload/init, /{id}/chunk, /{id}/complete, /{id}/abort, /api/v1/upload
  *    (one-shot multipart), /api/v1/files/{id} (+ /view, /download); answers with the bare portal DTOs;
  *    checks license_key against the stored licences and really assembles the chunks into a stored file.
- * Errors carry BackendErrorBody {message, data: {message, errors}} (plus "code"), with 400 (invalid
+ * Errors carry BackendErrorBody {message, data: {message, errors: {field: [messages]}}} (plus "code"), with 400 (invalid
  * request), 401 (no/wrong token, wrong password), 403, 404 (unknown id or path).
  * Data lives in memory, seeded from seed.json (next to this file's resources) at each start; requests
  * change it. Run: mvn -q -pl stubs/server compile exec:java -Dexec.args=8080 ; in-process: start(port)/stop().
@@ -197,7 +197,8 @@ class StubServer {
         json(status, obj("code" to status, "message" to message, "data" to data))
 
     private fun error(status: Int, message: String, errors: Map<String, String>?): Reply {
-        val data = obj("message" to message, "errors" to errors?.let { e -> JsonObject(e.mapValues { JsonPrimitive(it.value) }) })
+        // Each field's messages as a list: the app reads BackendErrorData.errors as field name to messages (ErrorsFactory 13).
+        val data = obj("message" to message, "errors" to errors?.let { e -> JsonObject(e.mapValues { JsonArray(listOf(JsonPrimitive(it.value))) }) })
         return json(status, obj("code" to status, "message" to message, "data" to data))
     }
 
