@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -67,7 +69,7 @@ class PersonalInfoViewModel(
     fun refresh() {
         viewModelScope.launch {
             state.update { it.copy(loading = true, error = null) }
-            val result = runCatching { client().let { (api, id) -> api.getAccount(id) } }
+            val result = runCatching { serverCall { client().let { (api, id) -> api.getAccount(id) } } }
             result.onSuccess { storeAccount(it) }
             state.update { current ->
                 result.fold(
@@ -93,13 +95,13 @@ class PersonalInfoViewModel(
         }
         state.update { it.copy(saving = true, error = null, saved = false) }
         viewModelScope.launch {
-            val result = runCatching {
+            val result = runCatching { serverCall {
                 val (api, id) = client()
                 api.updateAccount(
                     id,
                     AccountUpdateRequestDto(id, form.firstName.trim(), form.lastName.trim(), form.email.trim(), form.phone.trim(), null, null)
                 )
-            }
+            } }
             result.onSuccess { storeAccount(it) }
             state.update {
                 result.fold(
@@ -108,6 +110,14 @@ class PersonalInfoViewModel(
                 )
             }
         }
+    }
+
+    /** A call the server refused fails with the message of its answer (as the other account screens show it), not Ktor's text of the request. */
+    private suspend fun <T> serverCall(block: suspend () -> T): T = try {
+        block()
+    } catch (e: ResponseException) {
+        val refusal = HttpErrorResponse(e.response.status.value, runCatching { e.response.bodyAsText() }.getOrNull())
+        throw SearchQuery(ErrorMessage(ErrorMessageExtractor.extract(refusal) ?: HashUtils.withPrefix(refusal.code, "HTTP ")))
     }
 
     private suspend fun client(): Pair<ApiClientConfig, String> {

@@ -100,6 +100,17 @@ class ProfileTest : FromStart() {
     }
 
     @Test
+    fun personalInfoShowsTheServersRefusalOfAnEmailInUse() {
+        logInOnStub(server)
+        click(text(R.string.nav_profile))
+        open(R.string.personal_info_title)
+        field("jean.martin@batiments-littoral.test").performTextClearance()
+        field(text(R.string.personal_info_email_label)).performTextInput("claire.petit@batiments-littoral.test")
+        click(text(R.string.personal_info_save_action))
+        await(hasText("E-mail déjà utilisé"))
+    }
+
+    @Test
     fun personalInfoShowsTheAccountThatLogsInAfterALogout() {
         logInOnStub(server)
         click(text(R.string.nav_profile))
