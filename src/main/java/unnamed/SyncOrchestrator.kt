@@ -252,10 +252,12 @@ class SyncOrchestrator(
                     attachment.fileSize, fileId, attachment.fileName, attachment.mimeType, viewUrl
                 )
                 // For issues, the file is linked by posting a message with empty text on the issue
-                // that carries the attachment. The result of this call is not checked.
+                // that carries the attachment; a refused link fails the item, as below.
+                val linked =
                 api.messages(
                     MessageCreateRequestDto(accountId, issueId, "ISSUE", "", null, null, listOf(dto))
                 )
+                if (linked is ApiResult.Failure) return SyncResult.Error(linked.toString())
             }
             "MESSAGE" -> {
                 val message = chatDao.findByLocalId(parentId)
@@ -273,6 +275,7 @@ class SyncOrchestrator(
                 }
                 if (result is ApiResult.Failure) {
                     Log.e(TAG, "Attach File to Message Error: $result")
+                    return SyncResult.Error(result.toString())
                 }
             }
             "TRACKING" -> {
@@ -290,14 +293,15 @@ class SyncOrchestrator(
                     val dto = FileAttachmentDto(
                         attachment.fileSize, fileId, attachment.fileName, attachment.mimeType, viewUrl
                     )
-                    // A failed association is only logged. The method still returns Success, so
-                    // the queue item is removed and the association is not retried.
+                    // A failed association fails the item, which stays queued: the next sync uploads
+                    // the file again and links it then (so does a photo's, below, and a message's).
                     val result = api.attachFilesToTracking(tracking.localId, tracking.id, listOf(dto))
                     if (result is ApiResult.Success) {
                         Log.i(TAG, "Attach File OK")
                     }
                     if (result is ApiResult.Failure) {
                         Log.e(TAG, "Attach File Error: $result")
+                        return SyncResult.Error(result.toString())
                     }
                 } else {
                     Log.d(TAG, "SyncFile: Association au TRACKING via attachPhotoToTracking")
@@ -320,6 +324,7 @@ class SyncOrchestrator(
                     }
                     if (result is ApiResult.Failure) {
                         Log.e(TAG, "Attach Photo Error: $result")
+                        return SyncResult.Error(result.toString())
                     }
                 }
             }

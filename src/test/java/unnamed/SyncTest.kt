@@ -55,17 +55,7 @@ class SyncTest : LoggedIn() {
         assertEquals("Résidence Les Acacias", db.trackingDao.findById("prj-1")?.nom)
 
         // Offline: a tracking with a photo, an issue, a resource, a message.
-        val form = TrackingFormViewModel("tsk-1", "prj-1", null, repository, store, workManager)
-        waitUntil { !form.state.value.isLoading }
-        form.onProgressChange(40f)
-        form.onNoteChange("Coffrage posé")
-        val photo = File(context.filesDir, "a.jpg").apply { writeText("jpeg") }
-        form.updateState { it.copy(files = it.files + AttachmentDraft(photo.absolutePath, "a.jpg", "image/jpeg", 0L, 12.5, -1.5, null, "vue", "")) }
-        repeat(3) { form.nextStep() }
-        var saved = false
-        form.submit { saved = true }
-        waitUntil { saved }
-        val trackingId = db.resourceConsumptionDao.getByTask("tsk-1").single { it.syncStatus == SyncStatus.PENDING }.id
+        val trackingId = saveATrackingWithAPhoto()
         repository.createIssue("prj-1", trackingId, "Fissure", "Semelle est", IssueType.QUALITY, IssueSeverity.HIGH, IssueStatus.OPEN, "Jean Martin").getOrThrow()
         repository.createResource("Grue mobile", LessonType.MATERIEL, Category.JOURNEE, null, "prj-1", 350f).getOrThrow()
         messages.sendMessage("tsk-1", AuthToken.TASK, "Coffrage terminé", "acc-1", "Jean Martin", arrayListOf(), null).getOrThrow()
@@ -86,11 +76,37 @@ class SyncTest : LoggedIn() {
     }
 
     @Test
+    fun aPhotoThatCannotBeLinkedToItsTrackingStaysQueued() = runBlocking {
+        runner.run()
+        saveATrackingWithAPhoto()
+        // The session expired on the server: the tracking is refused; the photo still goes up to the file portal
+        // (the licence key opens it), but the server refuses to link it to the tracking.
+        store.saveSetting(tokenKey, "expired")
+        runner.run()
+        assertEquals(listOf(ApiRequestType.CREATE_TRACKING, ApiRequestType.UPLOAD_FILE), db.syncQueueDao.getPendingItems().map { it.type })
+    }
+
+    @Test
     fun anAllocationSentWithoutCostTakesItsResourceCostAtTheFirstSync() = runBlocking {
         // The server holds an allocation of the concrete mixer (res-3, 25000 a day) to tsk-3 without its cost.
         val api = services.create(base).apply { setToken(token) }
         assertTrue(api.allocate("tsk-3", TaskAllocationDto("res-3", 5, 1, "Bétonnière", "MATERIEL", "JOURNEE", "JOURNEE", null, null)) is ApiSuccess<*>)
         runner.run()
         assertEquals(25000f, db.taskAllocationDao.getByTask("tsk-3").single().cost)
+    }
+
+    /** Saves a tracking of tsk-1 with one photo through the form (offline); returns its id. */
+    private suspend fun saveATrackingWithAPhoto(): String {
+        val form = TrackingFormViewModel("tsk-1", "prj-1", null, repository, store, workManager)
+        waitUntil { !form.state.value.isLoading }
+        form.onProgressChange(40f)
+        form.onNoteChange("Coffrage posé")
+        val photo = File(context.filesDir, "a.jpg").apply { writeText("jpeg") }
+        form.updateState { it.copy(files = it.files + AttachmentDraft(photo.absolutePath, "a.jpg", "image/jpeg", 0L, 12.5, -1.5, null, "vue", "")) }
+        repeat(3) { form.nextStep() }
+        var saved = false
+        form.submit { saved = true }
+        waitUntil { saved }
+        return db.resourceConsumptionDao.getByTask("tsk-1").single { it.syncStatus == SyncStatus.PENDING }.id
     }
 }
