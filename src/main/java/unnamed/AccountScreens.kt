@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -58,6 +59,8 @@ fun ChangePasswordScreen(onBack: () -> Unit, modifier: Modifier?) {
             onBack()
         }
     }
+    // Nor does a refused change show again: its error and the passwords typed go when the screen closes.
+    DisposableEffect(viewModel) { onDispose { viewModel.state.value = FormState() } }
     val focusManager = LocalFocusManager.current
     val keyboard = LocalSoftwareKeyboardController.current
     // The first commit's form (ComposeLambda3 kind 0: the Scaffold content, on the view model's callbacks).

@@ -184,6 +184,24 @@ class AccountScreensTest {
     }
 
     @Test
+    fun changePasswordOpensEmptyAgainAfterARefusal() {
+        runBlocking { signIn() }
+        var shown by mutableStateOf(true)
+        composeRule.setContent { AppTheme.Theme(false) { if (shown) ChangePasswordScreen({ shown = false }, null) } }
+        field(text(R.string.change_password_current_label)).performTextInput("faux-mdp")
+        field(text(R.string.reset_password_new_password_label)).performTextInput("nouveau-mdp")
+        field(text(R.string.reset_password_confirm_password_label)).performTextInput("nouveau-mdp")
+        button(text(R.string.change_password_submit)).performScrollTo().performClick()
+        waitForText("Mot de passe actuel incorrect")
+        shown = false
+        composeRule.waitForIdle()
+        shown = true
+        composeRule.waitForIdle()
+        assertTrue(composeRule.onAllNodes(hasText("Mot de passe actuel incorrect")).fetchSemanticsNodes().isEmpty())
+        button(text(R.string.change_password_submit)).assertIsNotEnabled()
+    }
+
+    @Test
     fun forgotThenResetPasswordWithTheMailedCode() {
         runBlocking { store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31") }
         var done = false
