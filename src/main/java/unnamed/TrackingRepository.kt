@@ -398,8 +398,10 @@ class TrackingRepository(
             // which sends an update when the server already has it (else its queued create).
             val old = trackingDao.findById(trackingId) ?: throw Exception("Suivi introuvable")
             val edited = draft.toTracking(old.id, old.taskId, old.projectId, old.supervisorName, old.supervisorId)
+            // The form holds the day only: the tracking keeps its time unless its day was changed.
+            val date = old.trackingDate.takeIf { it.toLocalDate() == draft.date } ?: edited.trackingDate
             trackingDao.insertTracking(TrackingEntity(
-                old.id, old.localId, old.projectId, old.taskId, edited.trackingDate, edited.type, edited.progressPercentage,
+                old.id, old.localId, old.projectId, old.taskId, date, edited.type, edited.progressPercentage,
                 edited.status, edited.hoursWorked, edited.workersCount, edited.observations, edited.actualCost,
                 edited.weatherCondition, old.supervisorId, old.supervisorName, old.extra, SyncStatus.PENDING,
                 old.createdAt, old.createdBy, old.lastSyncAt

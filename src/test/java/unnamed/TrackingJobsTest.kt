@@ -169,6 +169,18 @@ class TrackingJobsTest : LoggedIn() {
     }
 
     @Test
+    fun anEditedTrackingKeepsItsTime() = runBlocking {
+        // The server's tracking of the task, made on 10/02 at 17:00, comes down with the sync; only its note is edited.
+        syncRunner(repository, messages()).run()
+        val edit = form("trk-1")
+        edit.onNoteChange("Semelles coulées, côté sud aussi")
+        var done = false
+        edit.submit { done = true }
+        waitUntil { done }
+        assertEquals(LocalDateTime.of(2025, 2, 10, 17, 0), db.resourceConsumptionDao.findById("trk-1")!!.trackingDate)
+    }
+
+    @Test
     fun aPhotoAndAnIssueAddedWhileEditingATrackingAlreadySentShowInItsDetail() = runBlocking {
         val id = createTracking()
         syncRunner(repository, messages()).run()
