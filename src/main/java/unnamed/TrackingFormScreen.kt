@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -68,6 +69,10 @@ object TrackingFormScreen {
         val state by viewModel.state.collectAsState()
         val form = state.form
         val context = LocalContext.current
+        // The photos, files and issues that could not be stored with the saved tracking are told (ListEvent kind 1) before the form closes.
+        LaunchedEffect(viewModel) {
+            for (event in viewModel.events) Toast.makeText(context, context.getString(R.string.tracking_form_submit_error, event.items.joinToString(", ")), Toast.LENGTH_LONG).show()
+        }
         LaunchedEffect(createdResource) {
             if (createdResource != null) {
                 if (createdResource.type == LessonType.HUMAINE) viewModel.selectHumanResource(createdResource) else viewModel.selectMaterialResource(createdResource)

@@ -22,11 +22,13 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import java.io.File
 import org.dratavo.R
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * From the start (MainActivity, the app's Koin, logged in on the stub server): a tracking made through the
@@ -136,5 +138,21 @@ class TrackingFormFromStartTest : FromStart(20_000) {
         click("Fondations")
         openHistory()
         await(hasText("70%") and hasText("Dalle coulée"))
+    }
+
+    @Test
+    fun aPhotoThatCouldNotBeStoredWithTheTrackingIsTold() {
+        logInOnStub(server)
+        click(text(R.string.home_task_track))
+        await(hasText("Fondations"))
+        type(text(R.string.tracking_step1_observations_required), "Coffrage posé")
+        repeat(3) { bar("Suivant") }
+        // A picture that no app serves any more: it can't be copied when the tracking is saved.
+        click("Ajouter des photos")
+        val activity = shadowOf(compose.activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://org.dratavo.test.none/c.jpg")))
+        bar("Enregistrer")
+        waitUntil(20_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith(text(R.string.tracking_form_submit_error, "photo «")))
     }
 }
