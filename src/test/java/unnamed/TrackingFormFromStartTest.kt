@@ -119,7 +119,7 @@ class TrackingFormFromStartTest : FromStart(20_000) {
         // Listed in the feed; its detail shows its values.
         bar(text(R.string.nav_trackings))
         click(hasText("55%") and hasText("Coffrage posé"))
-        for (shown in listOf("55 %", "Nuageux", "${text(R.string.common_workforce)} : 3", "Maçon : 3 JOURNEE", "Bétonnière : 1 JOURNEE", "a.jpg", "b.jpg")) {
+        for (shown in listOf("55 %", "Nuageux", "${text(R.string.common_workforce)} : 3", "Maçon : 3 PIECE", "Bétonnière : 1 JOURNEE", "a.jpg", "b.jpg")) {
             await(hasText(shown))
         }
         // The edit form starts from them; its changes replace them.
