@@ -25,6 +25,8 @@ import java.net.URLDecoder
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.time.Instant
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.UUID
 import java.util.concurrent.ExecutorService
@@ -206,6 +208,9 @@ class StubServer {
 
     private fun now(): String = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
 
+    /** A message's time as the app reads it: local time, no zone (MessageManager.syncMessages drops a 'Z' and shifts nothing). */
+    private fun localNow(): String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
+
     private fun newId(): String = UUID.randomUUID().toString()
 
     /** 400 with one entry per field that is absent, null or blank. */
@@ -319,7 +324,7 @@ class StubServer {
             require(file, "fileName")
             if (file.str("id") == null) file["id"] = JsonPrimitive(newId())
             message["attachments"] = JsonArray(message.list("attachments") + JsonObject(file))
-            message["updatedAt"] = JsonPrimitive(now())
+            message["updatedAt"] = JsonPrimitive(localNow())
             return envelope(message, 201)
         }
         r.match("GET /api/metadata")?.let { return envelope(metadata) }
@@ -473,7 +478,7 @@ class StubServer {
         })
         message["status"] = JsonPrimitive("SENT")
         message["read"] = JsonPrimitive(false)
-        message["createdAt"] = JsonPrimitive(now())
+        message["createdAt"] = JsonPrimitive(localNow())
         message["updatedAt"] = message.getValue("createdAt")
         messages[message.str("id")!!] = message
         return envelope(message, 201)
