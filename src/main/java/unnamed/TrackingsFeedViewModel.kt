@@ -8,10 +8,12 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** A tracking of the feed with the name of its task. */
 data class FeedItem(@JvmField val tracking: TrackingEntity, @JvmField val taskName: String?)
@@ -51,4 +53,14 @@ class TrackingHistoryViewModel(val taskId: String, val projectId: String, reposi
             }
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    init {
+        // The task's trackings that the server got since the last sync come down as the history opens
+        // (TrackingRepository.syncTrackings); without a session or a server the stored ones stay.
+        viewModelScope.launch {
+            val url = repository.preferences.instanceUrl.first() ?: return@launch
+            val token = repository.preferences.jwtToken.first() ?: return@launch
+            runCatching { repository.syncTrackings(projectId, taskId, url, token) }
+        }
+    }
 }

@@ -142,8 +142,8 @@ class TrackingJobsTest : LoggedIn() {
         waitUntil { feed.items.value.isNotEmpty() }
         assertEquals(listOf(id to "Fondations"), feed.items.value.map { it.tracking.id to it.taskName })
         val history = TrackingHistoryViewModel("tsk-1", "prj-1", repository).also { models += it }
-        waitUntil { history.items.value.isNotEmpty() }
-        assertEquals(listOf(40f to "Jean Martin"), history.items.value.map { it.progressPercentage to it.supervisorName })
+        waitUntil { history.items.value.any { it.id == id } }
+        assertEquals(40f to "Jean Martin", history.items.value.single { it.id == id }.let { it.progressPercentage to it.supervisorName })
         assertEquals(listOf(ApiRequestType.CREATE_TRACKING, ApiRequestType.UPLOAD_FILE, ApiRequestType.UPLOAD_FILE),
             db.syncQueueDao.getPendingItems().map { it.type }.sorted())
 
@@ -253,6 +253,14 @@ class TrackingJobsTest : LoggedIn() {
         waitUntil { done }
         val id = db.resourceConsumptionDao.getByTask("tsk-1").single().id
         assertEquals(6 * 350f, form(id).state.value.form.coMaterial.single { it.resourceId == grue.id }.totalCost)
+    }
+
+    @Test
+    fun aTaskHistoryBringsTheTrackingsTheServerGotSinceTheLastSync() = runBlocking {
+        // The server's tracking of the task was never downloaded here.
+        val history = TrackingHistoryViewModel("tsk-1", "prj-1", repository).also { models += it }
+        waitUntil { history.items.value.isNotEmpty() }
+        assertEquals(listOf("Semelles coulées côté nord"), history.items.value.map { it.observations })
     }
 
     @Test
