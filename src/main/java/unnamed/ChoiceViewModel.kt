@@ -46,8 +46,6 @@ class ChoiceViewModel(
 
     fun onUnitChange(unit: Category) = state.update { it.copy(selected = unit) }
 
-    fun onCostChange(cost: String) = state.update { it.copy(cost = cost.replace(',', '.').toFloatOrNull()) }
-
     /** Creates the resource, then hands it to [onCreated] (the tracking form picks it). */
     fun save(onCreated: (ResourceItem) -> Unit) {
         val form = state.value

@@ -319,7 +319,8 @@ class TrackingJobsTest : LoggedIn() {
 
         vm.onNameChange("Grue")
         vm.onTemporalChange(true)
-        vm.onCostChange("350,5")
+        // The cost field (MultiLambda 16) takes the typed text.
+        MultiLambda(16, vm).invoke("350.5")
         vm.save { created = it }
         waitUntil { created != null }
         assertEquals(EntryOrigin.LOCAL_CREATED, created!!.status)
