@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * One sync with the organisation's server, as "sync now" (SyncCoroutine2 kind 15) and the
@@ -21,8 +23,11 @@ class SyncRunner(
     private val trackingRepository: TrackingRepository,
     private val messageManager: MessageManager,
 ) {
+    /** One sync at a time: the periodic work, the one a change triggers and "sync now" share the queue. */
+    private val running = Mutex()
+
     @Suppress("DEPRECATION")
-    suspend fun run(): SyncResult {
+    suspend fun run(): SyncResult = running.withLock {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         if (connectivity?.activeNetworkInfo?.isConnected != true) {
             return SyncResult.Offline
@@ -31,7 +36,7 @@ class SyncRunner(
         if (result !is SyncResult.Error) {
             download()
         }
-        return result
+        result
     }
 
     private suspend fun download() {

@@ -7,6 +7,9 @@ import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.dratavo.core.network.dto.community.TaskAllocationDto
 import org.dratavo.core.sync.SyncWorker
@@ -84,6 +87,16 @@ class SyncTest : LoggedIn() {
         store.saveSetting(tokenKey, "expired")
         runner.run()
         assertEquals(listOf(ApiRequestType.CREATE_TRACKING, ApiRequestType.UPLOAD_FILE), db.syncQueueDao.getPendingItems().map { it.type })
+    }
+
+    @Test
+    fun twoSyncsAtOnceSendATrackingOnce() = runBlocking {
+        runner.run()
+        saveATrackingWithAPhoto()
+        // The periodic work, the one a change triggers and "sync now" may run at the same time.
+        listOf(async(Dispatchers.IO) { runner.run() }, async(Dispatchers.IO) { runner.run() }).awaitAll()
+        val onServer = services.create(base).apply { setToken(token) }.getTrackings("prj-1", "tsk-1")
+        assertEquals(1, onServer.count { it.observations == "Coffrage posé" })
     }
 
     @Test
