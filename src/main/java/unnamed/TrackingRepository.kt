@@ -394,6 +394,8 @@ class TrackingRepository(
 
     suspend fun updateTracking(trackingId: String, draft: Lookup): Result<String> = try {
         database.withTransaction {
+            // A form opened under the local id is saved under the server's id that a sync gave the tracking meanwhile.
+            val trackingId = trackingDao.findByAnyId(trackingId)?.id ?: trackingId
             // The edited values replace the stored ones; the tracking waits for the next sync,
             // which sends an update when the server already has it (else its queued create).
             val old = trackingDao.findById(trackingId) ?: throw Exception("Suivi introuvable")

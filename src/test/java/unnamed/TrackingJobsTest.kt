@@ -206,6 +206,18 @@ class TrackingJobsTest : LoggedIn() {
     }
 
     @Test
+    fun anEditOpenedBeforeTheSyncGivesTheTrackingItsServerIdIsSaved() = runBlocking {
+        val id = createTracking()
+        val edit = form(id)
+        syncRunner(repository, messages()).run()
+        edit.onNoteChange("Dalle coulée")
+        var done = false
+        edit.submit { done = true }
+        waitUntil { done }
+        assertEquals("Dalle coulée", db.resourceConsumptionDao.findByLocalId(id)!!.observations)
+    }
+
+    @Test
     fun aTrackingSentWithoutTheDownloadThatFollowsKeepsItsResourceLinesAndIssues() = runBlocking {
         val id = createTracking()
         repository.createIssue("prj-1", id, "Fissure", "Mur nord", IssueType.SAFETY, IssueSeverity.HIGH, IssueStatus.OPEN, "Jean Martin")
