@@ -33,9 +33,8 @@ class SyncRunner(
             return SyncResult.Offline
         }
         val result = orchestrator.sync()
-        if (result !is SyncResult.Error) {
-            download()
-        }
+        // The download follows whatever the upload gave: an item that keeps failing must not hold back the server's data.
+        download()
         result
     }
 

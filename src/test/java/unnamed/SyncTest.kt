@@ -100,6 +100,16 @@ class SyncTest : LoggedIn() {
     }
 
     @Test
+    fun anItemThatKeepsFailingDoesNotHoldBackTheDownload() = runBlocking {
+        // A photo whose file is gone fails at every sync, and it is the only item queued.
+        val photo = File(context.filesDir, "gone.jpg").apply { writeText("jpeg") }
+        repository.addAttachment("trk-1", "gone.jpg", photo.absolutePath, "image/jpeg", 4L, "TRACKING").getOrThrow()
+        photo.delete()
+        assertTrue(runner.run() is SyncResult.Error)
+        assertEquals("Résidence Les Acacias", db.trackingDao.findById("prj-1")?.nom)
+    }
+
+    @Test
     fun anAllocationSentWithoutCostTakesItsResourceCostAtTheFirstSync() = runBlocking {
         // The server holds an allocation of the concrete mixer (res-3, 25000 a day) to tsk-3 without its cost.
         val api = services.create(base).apply { setToken(token) }
