@@ -14,10 +14,6 @@ class AttachmentDao(db: RoomDatabase) : Database(db) {
 
     suspend fun find(localId: String): FileAttachmentEntity? = read(AttachmentQuery(localId, this, 2)) as FileAttachmentEntity?
 
-    /** The attachments of an item, oldest capture first. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun getByItem(itemId: String): List<FileAttachmentEntity> = read(AttachmentQuery(itemId, this, 1)) as List<FileAttachmentEntity>
-
     /** The attachments of an item that the server already holds. */
     @Suppress("UNCHECKED_CAST")
     suspend fun getUploadedByItem(itemId: String): List<FileAttachmentEntity> = read(AttachmentQuery(itemId, this, 0)) as List<FileAttachmentEntity>

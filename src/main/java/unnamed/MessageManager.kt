@@ -56,7 +56,7 @@ class MessageManager(
             is ApiSuccess -> {
                 // Conserver les identifiants locaux existants
                 // (the server knows the item by itemId; its messages are kept here under its local key)
-                val localItemId = localItemId(itemType, itemId)
+                val localItemId = itemIds(itemType, itemId).second
                 val existingMessages = database.getByItem(localItemId)
 
                 val messagesDto = result.data
@@ -124,15 +124,15 @@ class MessageManager(
     }
 
     /**
-     * The key an item's messages are kept under here: a tracking or issue made on this device
-     * keeps its local id (the threads, labels and its messages screen read it), while the server
-     * knows it by its server id (syncMessage sends that one).
+     * The server id of an item (syncMessage sends that one) and the key its messages are kept under
+     * here: a tracking or issue made on this device keeps its local id (the threads, labels and its
+     * messages screen read it).
      */
-    private suspend fun localItemId(itemType: AuthToken, itemId: String): String = when (itemType) {
-        AuthToken.PROJECT, AuthToken.TASK -> itemId
-        AuthToken.TRACKING -> suiviRepository.findByAnyId(itemId)?.localId ?: itemId
-        AuthToken.ISSUE -> anomalieRepository.findByAnyId(itemId)?.localId ?: itemId
-    }
+    private suspend fun itemIds(itemType: AuthToken, itemId: String): Pair<String, String> = when (itemType) {
+        AuthToken.PROJECT, AuthToken.TASK -> null
+        AuthToken.TRACKING -> suiviRepository.findByAnyId(itemId)?.let { it.id to it.localId }
+        AuthToken.ISSUE -> anomalieRepository.findByAnyId(itemId)?.let { it.id to it.localId }
+    } ?: (itemId to itemId)
 
     /**
      * Génère un libellé selon le type d'élément (chantier, tâche, suivi, anomalie)
@@ -286,12 +286,7 @@ class MessageManager(
     suspend fun syncThread(itemId: String, itemType: AuthToken) {
         val serverUrl = sessionStore.instanceUrl.first() ?: return
         val accessKey = sessionStore.jwtToken.first() ?: return
-        val serverId = when (itemType) {
-            AuthToken.PROJECT, AuthToken.TASK -> itemId
-            AuthToken.TRACKING -> suiviRepository.findByAnyId(itemId)?.id ?: itemId
-            AuthToken.ISSUE -> anomalieRepository.findByAnyId(itemId)?.id ?: itemId
-        }
-        syncMessages(serverId, itemType, serverUrl, accessKey)
+        syncMessages(itemIds(itemType, itemId).first, itemType, serverUrl, accessKey)
     }
 
     /** The messages of one item as the signed-in user sees them (own ones marked), oldest first. */

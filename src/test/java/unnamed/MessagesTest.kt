@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import java.io.ByteArrayInputStream
 import java.io.File
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.dratavo.core.network.dto.community.FileAttachmentDto
 import org.dratavo.core.network.dto.community.MessageCreateRequestDto
@@ -111,7 +112,7 @@ class MessagesTest : LoggedIn() {
         assertTrue(sent.id != sent.localId)
         assertEquals(1, sent.attachments.size)
         // Its file went up to the file portal, which holds all its bytes.
-        val file = runBlocking { db.projectDao.getByItem(sent.localId) }.single()
+        val file = runBlocking { db.projectDao.observeByItem(sent.localId).first() }.single()
         val info = runBlocking { FileUploadClient(base).getFileInfo(file.serverFileId!!) } as ApiSuccess
         assertEquals(64L, (info.value as FileResponseDto).sizeBytes)
         conversation.viewModelScope.cancel()

@@ -375,7 +375,7 @@ class TrackingJobsTest : LoggedIn() {
         // The photo is stored, then its upload queued.
         waitUntil { runBlocking { db.syncQueueDao.getPendingItems() }.count { it.type == ApiRequestType.UPLOAD_FILE } == 3 }
         runBlocking { syncRunner(repository, messages()).run() }
-        assertNotNull(runBlocking { db.projectDao.getByItem(id) }.single { it.fileName.startsWith("photo_") }.serverFileId)
+        assertNotNull(runBlocking { db.projectDao.observeByItem(id).first() }.single { it.fileName.startsWith("photo_") }.serverFileId)
     }
 
     /** Takes a photo with [description] in the tracking detail's attach sheet over [vm], and submits it. */

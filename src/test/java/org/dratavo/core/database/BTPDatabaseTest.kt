@@ -151,7 +151,7 @@ class BTPDatabaseTest {
         val files = db.projectDao
         files.insert(attachment("late", "it1", null, day.plusDays(1)))
         files.insert(attachment("early", "it1", "srv", day))
-        assertEquals(listOf("early", "late"), files.getByItem("it1").map { it.localId })
+        assertEquals(listOf("early", "late"), files.observeByItem("it1").first().map { it.localId })
         assertEquals(listOf("early"), files.getUploadedByItem("it1").map { it.localId })
         assertEquals("srv", files.find("early")!!.serverFileId)
         files.delete("early")
