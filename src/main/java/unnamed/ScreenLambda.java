@@ -6,6 +6,7 @@ import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.material3.adaptive.layout.AnimatedPaneOverride;
 import androidx.compose.material3.adaptive.layout.AnimatedPaneOverrideScope;
+import androidx.compose.material3.adaptive.layout.PaneMotion;
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldOverride;
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldOverrideScope;
 import androidx.compose.runtime.CompositionLocal;
@@ -482,7 +483,7 @@ public final class ScreenLambda implements BinaryFunction {
                 navigator.navigate(new TrackingFormRoute(str, str2, null, 4, null));
                 return unit;
             }
-            // left out: begin (cases 23-28: restart lambdas of app/library composables whose bodies and types are in no file, a foundation scroll step, material3-adaptive pane motions; nothing creates them, see README)
+            // left out: begin (cases 23-25: restart lambdas of composables whose bodies and types are in no file, a foundation scroll step; nothing creates them, see README)
             case 23: {
                 SyncManager syncManager = (SyncManager) obj4;
                 ViewBindingView view = (ViewBindingView) obj3;
@@ -507,20 +508,24 @@ public final class ScreenLambda implements BinaryFunction {
                 previous.value += consumed;
                 return unit;
             }
+            // left out: end
+            // material3-adaptive PaneMotionKt.calculatePaneMotion's modal step (its private calculatePaneMotion$lambda$4): the
+            // captured array is the panes' PaneMotion.Type values, 6 and 5 their EnteringModal and ExitingModal.
             case 26: {
-                ModeEntry[] modeEntryArr = (ModeEntry[]) obj4;
+                PaneMotion.Type[] modeEntryArr = (PaneMotion.Type[]) obj4;
                 ArrayList list = (ArrayList) obj3;
                 int intValue8 = (Integer) obj;
-                int mode = modeEntryArr[intValue8].mode;
+                int mode = modeEntryArr[intValue8].getValue();
                 // Mode 6 is replaced with the enter transition and mode 5 with the exit
                 // transition; other modes keep their entry.
                 if (mode == 6) {
-                    list.set(intValue8, WindowBoundsHelper.enterAsModal);
+                    list.set(intValue8, PaneMotion.Companion.getEnterAsModal());
                 } else if (mode == 5) {
-                    list.set(intValue8, WindowBoundsHelper.exitAsModal);
+                    list.set(intValue8, PaneMotion.Companion.getExitAsModal());
                 }
                 return unit;
             }
+            // left out: begin (cases 27, 28: restart lambdas of composables whose bodies and types are in no file; nothing creates them, see README)
             case 27: {
                 ListModel listModel = (ListModel) obj4;
                 Callback callback = (Callback) obj3;
