@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.accompanist.permissions.MutablePermissionState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.navigationevent.NavigationEventTransitionState;
 import androidx.navigationevent.compose.NavigationEventState;
 import androidx.compose.animation.core.Animatable;
@@ -110,7 +111,11 @@ public final class ActionDispatcher implements UnaryFunction {
                 ((Integer) o).getClass();
                 return captured;
             }
-            // left out: begin (case 11: foundation LazyListState.onScroll's private fields, see README)
+            // foundation LazyListState's scrollableState lambda { -onScroll(-it) } (scrollableState$lambda$0), through the
+            // internal onScroll, public in Java as onScroll$androidx_compose_foundation_foundation.
+            case 11:
+                return -((LazyListState) captured).onScroll$androidx_compose_foundation_foundation(-((Float) o));
+            // left out: begin (case 11 as the copy has it, with onScroll inlined on LazyListState's private fields, see README)
             case 11: {
                 ScrollableListState state = (ScrollableListState) captured;
                 // The incoming delta is negated here and the result negated again on return, so
