@@ -36,6 +36,7 @@ import kotlin.collections.EmptyList;
 import kotlin.reflect.KClass;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.TextLinkStyles;
@@ -209,7 +210,11 @@ public final class DispatchLambda implements UnaryFunction {
                     return new SaveableStateHolderNavEntryDecorator((SaveableStateHolder) this.target).getOnPop$navigation3_runtime().invoke(obj);
                 case 11:
                     return new SceneSetupNavEntryDecorator((Map) this.target).getOnPop$navigation3_runtime().invoke(obj);
-                // left out: begin (case 12: scroll, see README)
+                // foundation ScrollState's scrollableState lambda (scrollableState$lambda$0, on its private accumulator), run
+                // by the public dispatchRawDelta, which hands the delta straight to it.
+                case 12:
+                    return ((ScrollState) this.target).dispatchRawDelta(((Float) obj).floatValue());
+                // left out: begin (case 12 as the copy has it, on ScrollState's private accumulator, see README)
                 case 12:
                     ScrollPosition scrollPosition = (ScrollPosition) this.target;
                     float delta = ((Float) obj).floatValue();
