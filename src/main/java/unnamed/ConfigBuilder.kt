@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.retain.ForgetfulRetainedValuesStore
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.logging.ANDROID
+import io.ktor.client.plugins.logging.Logger
 // left out: begin
 import io.ktor.client.plugins.logging.LoggerJvmKt
 import org.koin.compose.KoinApplicationKt
@@ -155,7 +157,13 @@ class ConfigBuilder(@JvmField val index: Int) : () -> Any? {
                 return null
             }
 
-            // left out: begin
+            // Ktor's Logger.ANDROID lazy initializer (LoggerJvmKt.ANDROID_delegate$lambda$0, private): the value of that
+            // lazy, which the public Logger.ANDROID hands out.
+            content21 -> {
+                return Logger.ANDROID
+            }
+
+            // left out: begin (kind 21 as the copy has it, on the shrunk name of the private initializer, see README)
             content21 -> {
                 return LoggerJvmKt.a()
             }
