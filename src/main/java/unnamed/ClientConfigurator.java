@@ -137,7 +137,11 @@ public final class ClientConfigurator implements UnaryFunction {
             it.getClass();
             return it.projectId;
          }
-         // left out: begin (cases 14-28 and default: names found nowhere, Ktor internals, see README)
+         // Ktor HttpClientConfig's engineConfig default {} (engineConfig$lambda$0, private), run through the lambda that a
+         // new config's Kotlin-internal getter, public in the jar, hands out.
+         case 20:
+            return new HttpClientConfig().getEngineConfig$ktor_client_core().invoke(value);
+         // left out: begin (cases 14-28 and default (20 as the copy has it): names found nowhere, Ktor internals, see README)
          case 14: {
             ValueItem it = (ValueItem)value;
             it.getClass();
