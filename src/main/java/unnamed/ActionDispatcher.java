@@ -75,7 +75,17 @@ public final class ActionDispatcher implements UnaryFunction {
         // wrong objects fails with ClassCastException.
         Object captured = this.captured;
         switch (this.kind) {
-            // left out: begin (cases 0-5: Ktor internals, see README)
+            // Ktor HttpClientConfig's plugin installer (installPlugin$lambda$0, private: prepares the plugin from the client's
+            // config and installs it), kept in the config's private plugins map: a new config's public install(plugin, block)
+            // puts it there, and its public install(client) runs it on the client (its block is the client config's, not
+            // this one's).
+            case 1: {
+                HttpClientConfig config = new HttpClientConfig();
+                config.install((HttpClientPlugin) captured, (Function1) unused -> UnitValue.INSTANCE);
+                config.install((HttpClient) o);
+                return UnitValue.INSTANCE;
+            }
+            // left out: begin (cases 0-5 (1 as the copy has it): Ktor internals, see README)
             case 0:
                 return HttpClient.d((HttpClient) captured, (Throwable) o);
             case 1:
