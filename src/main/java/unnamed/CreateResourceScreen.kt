@@ -13,12 +13,14 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.dratavo.R
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
+import java.util.UUID
 
 /**
  * The create-resource screen (CreateResourceRoute): the first commit's form (ComposeContentBlock
@@ -32,7 +34,9 @@ object CreateResourceScreen {
     @Composable
     @JvmStatic
     fun content(initialType: String?, lockType: Boolean, onCreated: (ResourceItem) -> Unit, onBack: () -> Unit, modifier: Modifier?) {
-        val viewModel = koinViewModel<ChoiceViewModel>(key = "create-resource-$initialType-$lockType") { parametersOf(initialType, lockType) }
+        // A form per opening: the view model outlives the screen, and a created resource's name stays in its form.
+        val opening = rememberSaveable { UUID.randomUUID().toString() }
+        val viewModel = koinViewModel<ChoiceViewModel>(key = "create-resource-$initialType-$lockType-$opening") { parametersOf(initialType, lockType) }
         val state = viewModel.state.collectAsState()
         val form = remember(viewModel, lockType, state) { ComposeContentBlock(viewModel, lockType, state, 0) as @Composable (PaddingValues) -> Unit }
         Scaffold(

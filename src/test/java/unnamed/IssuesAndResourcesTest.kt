@@ -141,4 +141,17 @@ class IssuesAndResourcesTest : FromStart(30_000) {
         val organisation = runBlocking { GlobalContext.get().get<PreferenceStore>().organisationId.first()!! }
         syncNowUntilServerHas(base, "/api/resources/by-organisation/$organisation", "Grutier Dupont")
     }
+
+    @Test
+    fun theCreateResourceFormOpensEmptyAgainAfterACreation() {
+        logInOnStub(server)
+        press("Fondations")
+        press(text(R.string.project_detail_new_resource))
+        field(text(R.string.resource_new_name_label), true).performTextInput("Grue mobile")
+        press("Créer")
+        press(text(R.string.project_detail_new_resource))
+        // A new, empty form: not the crane just created, whose name the catalogue would refuse again.
+        field(text(R.string.resource_new_name_label), true)
+        compose.onNode(hasText("Grue mobile")).assertDoesNotExist()
+    }
 }
