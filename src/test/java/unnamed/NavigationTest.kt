@@ -9,6 +9,7 @@ import org.dratavo.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The app's root follows the store from the start: the licence screen with no licence; once a licence
@@ -36,6 +37,21 @@ class NavigationTest : FromStart() {
         compose.onNode(hasText(search)).assertDoesNotExist()
         back()
         awaitText(search)
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    fun onALargeScreenAnotherProjectOpensBesideTheListAndBackShowsThePreviousOne() {
+        logInOnStub(server)
+        click(text(R.string.nav_projects))
+        click("Résidence Les Acacias")
+        awaitText("Immeuble de 12 logements")
+        click("Entrepôt Zone Nord")
+        awaitText("Hangar de stockage de 800 m²")
+        awaitText(text(R.string.projects_search_hint))
+        back()
+        awaitText("Immeuble de 12 logements")
+        awaitText(text(R.string.projects_search_hint))
     }
 
     @Test

@@ -52,8 +52,9 @@ class ListDetailSceneStrategy<T : Any>(val directive: PaneScaffoldDirective) : S
         val top = entries.lastOrNull() ?: return null
         val role = top.listDetailRole() ?: return null
         if (role.isList) return ThreePaneScaffoldScene(directive, top, null, entries.dropLast(1))
-        // A detail shares the scene only with the list entry right below it.
-        val list = entries.getOrNull(entries.size - 2) ?: return null
+        // A detail shares the scene with the list entry below it and the details opened since (the latest shows).
+        val details = entries.takeLastWhile { it.listDetailRole()?.isList == false }
+        val list = entries.getOrNull(entries.size - details.size - 1) ?: return null
         if (list.listDetailRole()?.isList != true) return null
         return ThreePaneScaffoldScene(directive, list, top, entries.dropLast(1))
     }
