@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
@@ -90,7 +91,8 @@ private fun Main() {
     val navigator = remember(backStack) { LicenseViewState(backStack) }
     val store = koinInject<PreferenceStore>()
     val holder = remember(store) { NavStateHolder(store) }
-    val started = remember { mutableStateOf(false) }
+    // Kept through a recreation, as the back stack is: the start screen opens once.
+    val started = rememberSaveable { mutableStateOf(false) }
     // The resource created from the tracking form, handed back to the form.
     val created = remember { mutableStateOf<Any?>(null) }
     val strategy = rememberListDetailSceneStrategy<Any>()

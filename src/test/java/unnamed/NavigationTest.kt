@@ -5,9 +5,12 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
 import org.dratavo.R
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -52,6 +55,18 @@ class NavigationTest : FromStart() {
         back()
         awaitText("Immeuble de 12 logements")
         awaitText(text(R.string.projects_search_hint))
+    }
+
+    @Test
+    fun withTheProjectsAsStartScreenARecreatedActivityStaysOnTheOpenScreen() {
+        logInOnStub(server)
+        runBlocking { GlobalContext.get().get<PreferenceStore>().dataStore.edit { it[startScreenKey] = "projects" } }
+        click(text(R.string.nav_projects))
+        click("Entrepôt Zone Nord")
+        click("Terrassement")
+        awaitText("Décapage et nivellement de la plateforme")
+        compose.activityRule.scenario.recreate()
+        awaitText("Décapage et nivellement de la plateforme")
     }
 
     @Test
