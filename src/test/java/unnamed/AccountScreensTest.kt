@@ -229,6 +229,15 @@ class AccountScreensTest {
     }
 
     @Test
+    fun forgotPasswordShowsTheServersRefusal() {
+        runBlocking { store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31") }
+        composeRule.setContent { AppTheme.Theme(false) { ForgotPasswordScreen.content({}, {}, null) } }
+        field(text(R.string.login_email_label)).performTextInput("inconnu@batiments-littoral.test")
+        button(text(R.string.forgot_password_submit)).performScrollTo().performClick()
+        waitForText("Compte pour inconnu@batiments-littoral.test introuvable")
+    }
+
+    @Test
     fun backFromTheResetScreenShowsTheForgotPasswordFormAgain() {
         runBlocking { store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31") }
         var sent = 0
