@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.dratavo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -126,5 +127,16 @@ class ProfileTest : FromStart() {
         open(R.string.personal_info_title)
         field("Claire")
         field("+229 90 00 00 02")
+    }
+
+    @Test
+    fun theLicenceResetFromTheProfileOpensTheLicenceScreen() {
+        logInOnStub(server)
+        click(text(R.string.nav_profile))
+        open(R.string.profile_menu_license)
+        click(text(R.string.license_manage_reset_action))
+        click(hasText(text(R.string.license_manage_reset_action)) and hasAnyAncestor(isDialog()))
+        await(hasText(text(R.string.license_subtitle)))
+        assertNull(runBlocking { GlobalContext.get().get<PreferenceStore>().licenseKey.first() })
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
+import org.dratavo.core.network.dto.community.IssueResponseDto
 import org.dratavo.core.network.dto.community.TaskAllocationDto
 import org.dratavo.core.sync.SyncWorker
 import org.junit.After
@@ -76,6 +77,9 @@ class SyncTest : LoggedIn() {
         val tracking = db.resourceConsumptionDao.findByLocalId(trackingId)!!
         assertEquals(SyncStatus.SYNCED, tracking.syncStatus)
         assertTrue(tracking.id != trackingId)
+        // The issue reported on it is there on the server.
+        val onServer = services.create(base).apply { setToken(token) }.getTrackings("prj-1", "tsk-1").single { it.id == tracking.id }
+        assertEquals(listOf("Fissure"), (onServer.issues as List<IssueResponseDto>).map { it.title })
     }
 
     @Test

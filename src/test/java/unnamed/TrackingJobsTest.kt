@@ -150,6 +150,8 @@ class TrackingJobsTest : LoggedIn() {
         val shown = detail(id).uiState.value.tracking!!
         assertEquals("Coffrage posé", shown.note)
         assertEquals(listOf("a.jpg", "b.jpg"), shown.photos.map { it.fileName }.sorted())
+        // Each photo keeps the place where it was taken.
+        assertEquals(listOf(12.5 to -1.5, 12.5 to -1.5), shown.photos.map { it.latitude to it.longitude })
         assertEquals(listOf(4f to 8f), shown.consumptions.map { it.quantityUsed to it.hoursWorked })
 
         // The edit form starts from the stored values; its changes replace them.
@@ -265,6 +267,21 @@ class TrackingJobsTest : LoggedIn() {
         waitUntil { done }
         val id = db.resourceConsumptionDao.getByTask("tsk-1").single().id
         assertEquals(6 * 350f, form(id).state.value.form.coMaterial.single { it.resourceId == grue.id }.totalCost)
+    }
+
+    @Test
+    fun anEditOfATrackingAlreadySentReachesTheServerAtTheSync() = runBlocking {
+        val id = createTracking()
+        val sync = syncRunner(repository, messages())
+        sync.run()
+        val edit = form(db.resourceConsumptionDao.findByLocalId(id)!!.id)
+        edit.onNoteChange("Dalle coulée")
+        var done = false
+        edit.submit { done = true }
+        waitUntil { done }
+        sync.run()
+        val onServer = services.create(base).apply { setToken(token) }.getTrackings("prj-1", "tsk-1")
+        assertEquals(listOf("Dalle coulée", "Semelles coulées côté nord"), onServer.map { it.observations }.sorted())
     }
 
     @Test
