@@ -14,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -22,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.update
 import org.dratavo.R
 import org.koin.compose.viewmodel.koinViewModel
+import java.util.UUID
 
 /** The signed-in user's personal information, saved to the server and to the session. */
 object PersonalInfoScreen {
@@ -29,7 +31,9 @@ object PersonalInfoScreen {
     @Composable
     @JvmStatic
     fun content(onBack: () -> Any?, viewModel: PersonalInfoViewModel?, modifier: Modifier?) {
-        val model = viewModel ?: koinViewModel<PersonalInfoViewModel>()
+        // A form per opening: the view model outlives the screen, and kept what was typed and left unsaved.
+        val opening = rememberSaveable { UUID.randomUUID().toString() }
+        val model = viewModel ?: koinViewModel<PersonalInfoViewModel>(key = "personal-info-$opening")
         val form by model.state.collectAsState()
         val snackbarHostState = remember { SnackbarHostState() }
         val saved = LocalContext.current.getString(R.string.personal_info_saved)

@@ -112,6 +112,19 @@ class ProfileTest : FromStart() {
     }
 
     @Test
+    fun personalInfoLeftUnsavedOpensAgainWithTheAccount() {
+        logInOnStub(server)
+        click(text(R.string.nav_profile))
+        open(R.string.personal_info_title)
+        field("Martin").performTextClearance()
+        field(text(R.string.personal_info_lastname)).performTextInput("Durand")
+        back()
+        open(R.string.personal_info_title)
+        // The account's name, not the one left unsaved, which the next save (of the phone, say) would send.
+        field("Martin")
+    }
+
+    @Test
     fun personalInfoShowsTheAccountThatLogsInAfterALogout() {
         logInOnStub(server)
         click(text(R.string.nav_profile))
