@@ -8,6 +8,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -39,6 +40,8 @@ object ForgotPasswordScreen {
                 onCodeSent(form.value.email.trim())
             }
         }
+        // The view model outlives the screen: a refusal is not shown again when the form opens again.
+        DisposableEffect(viewModel) { onDispose { viewModel.uiState.update { it.copy(error = null) } } }
         val keyboard = LocalSoftwareKeyboardController.current
         val field = remember(keyboard) { EmailField(keyboard) }
         val body = remember(viewModel, field, form) { ProfileLicenseScreens(viewModel, field, form, 0) }

@@ -238,6 +238,21 @@ class AccountScreensTest {
     }
 
     @Test
+    fun theForgotPasswordFormOpensAgainWithoutTheLastRefusal() {
+        runBlocking { store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31") }
+        var open by mutableStateOf(true)
+        composeRule.setContent { AppTheme.Theme(false) { if (open) ForgotPasswordScreen.content({}, {}, null) } }
+        field(text(R.string.login_email_label)).performTextInput("inconnu@batiments-littoral.test")
+        button(text(R.string.forgot_password_submit)).performScrollTo().performClick()
+        waitForText("Compte pour inconnu@batiments-littoral.test introuvable")
+        open = false
+        composeRule.waitForIdle()
+        open = true
+        field(text(R.string.login_email_label)).assertExists()
+        composeRule.onNode(hasText("Compte pour inconnu@batiments-littoral.test introuvable")).assertDoesNotExist()
+    }
+
+    @Test
     fun backFromTheResetScreenShowsTheForgotPasswordFormAgain() {
         runBlocking { store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31") }
         var sent = 0
