@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.LocalTime
 
 /**
  * The tracking drafted in the form: step 1 progress, status and weather; step 2 the human
@@ -50,12 +51,13 @@ data class Lookup(
     fun rate(): Float = coManPower.fold(0f) { sum, item -> sum + item.totalCost } + coMaterial.fold(0f) { sum, item -> sum + item.totalCost }
 
     /**
-     * The tracking this form records on a task, waiting for sync: its hours and workers are those
-     * of the human resources (none when zero), its cost that of every line.
+     * The tracking this form records on a task, waiting for sync: dated on the form's day at the time
+     * it is saved, its hours and workers are those of the human resources (none when zero), its cost
+     * that of every line.
      */
     fun toTracking(id: String, taskId: String, projectId: String, supervisorName: String?, userId: String?): TrackingEntity =
         TrackingEntity(
-            id, id, projectId, taskId, date.atStartOfDay(), type, currentProgress, status,
+            id, id, projectId, taskId, date.atTime(LocalTime.now()), type, currentProgress, status,
             score().takeIf { it > 0f }, count().takeIf { it > 0 }, note.takeUnless { it.isBlank() }, rate(), weather,
             userId, supervisorName, emptyMap<String, String>(), SyncStatus.PENDING, LocalDateTime.now(), userId, null
         )

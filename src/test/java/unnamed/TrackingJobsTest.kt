@@ -183,6 +183,13 @@ class TrackingJobsTest : LoggedIn() {
     }
 
     @Test
+    fun aNewTrackingKeepsTheTimeItWasSaved() = runBlocking {
+        val before = LocalDateTime.now()
+        val id = createTracking()
+        assertFalse(db.resourceConsumptionDao.findById(id)!!.trackingDate.isBefore(before))
+    }
+
+    @Test
     fun aPhotoAndAnIssueAddedWhileEditingATrackingAlreadySentShowInItsDetail() = runBlocking {
         val id = createTracking()
         syncRunner(repository, messages()).run()
