@@ -284,6 +284,19 @@ class AccountScreensTest {
         }
     }
 
+    @Test
+    fun theResetFormLeftWithBackOpensAgainEmpty() {
+        runBlocking { store.saveLicense(base, LICENCE, "STANDARD", "2030-12-31") }
+        var open by mutableStateOf(true)
+        composeRule.setContent { AppTheme.Theme(false) { if (open) ResetPasswordScreen.content(JEAN, {}, { open = false }, null) } }
+        field(text(R.string.reset_password_code_label)).performTextInput("123456")
+        open = false
+        composeRule.waitForIdle()
+        open = true
+        composeRule.waitForIdle()
+        assertTrue(composeRule.onAllNodes(hasText("123456")).fetchSemanticsNodes().isEmpty())
+    }
+
     private companion object {
         const val LICENCE = "STUB-LICENCE-0001"
         const val JEAN = "jean.martin@batiments-littoral.test"
