@@ -282,7 +282,7 @@ public abstract class MessageUiKt {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (!isOwn) {
                 composer.startReplaceableGroup(-592437969);
-                Modifier avatarPad = CollectionUtils.paddingFromEdgesWithDefaults(Sizes.height(emptyModifier, 30.0F).then(new CircleShape()), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier avatarPad = CollectionUtils.paddingFromEdgesWithDefaults(Sizes.size(emptyModifier, 30.0F).then(new CircleShape()), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy avatarAlign = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope1 = composer.getCurrentCompositionLocalMap();

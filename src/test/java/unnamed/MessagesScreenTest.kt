@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -13,6 +14,7 @@ import org.dratavo.R
 import org.dratavo.core.database.BTPDatabase
 import org.dratavo.core.network.dto.community.MessageCreateRequestDto
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -67,6 +69,20 @@ class MessagesScreenTest : FromStart(30_000) {
         }
         compose.onNode(hasContentDescription(text(R.string.messages_sheet_refresh))).performClick()
         awaitText("Ciment livré")
+    }
+
+    @Test
+    fun aMessageOfAnotherAccountShowsInABubbleBesideItsAvatar() {
+        val base = openTheProjectThread()
+        val store = GlobalContext.get().get<PreferenceStore>()
+        runBlocking {
+            RemoteSourceFactory().create(base).apply { setToken(store.jwtToken.first()!!) }
+                .messages(MessageCreateRequestDto("acc-2", "prj-1", "PROJECT", "Ciment reçu", null, "Claire Petit", emptyList<Any>()))
+        }
+        compose.onNode(hasContentDescription(text(R.string.messages_sheet_refresh))).performClick()
+        awaitText("Ciment reçu")
+        // The avatar is a 30 dp circle: the bubble beside it has room for the text (and an image attachment a size to load at).
+        assertTrue(compose.onNode(hasText("Ciment reçu"), useUnmergedTree = true).fetchSemanticsNode().size.width > 0)
     }
 
     @Test
