@@ -6,8 +6,6 @@ import io.ktor.client.plugins.ResponseException
 import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -45,15 +43,14 @@ class PersonalInfoViewModel(
 
     init {
         viewModelScope.launch {
-            // Again for each account that logs in: the view model outlives a logout.
-            store.userId.filterNotNull().distinctUntilChanged().collect {
-                state.value = PersonalInfoState(
+            state.update {
+                it.copy(
                     firstName = store.firstName.first().orEmpty(),
                     lastName = store.lastName.first().orEmpty(),
                     email = store.email.first().orEmpty()
                 )
-                refresh()
             }
+            refresh()
         }
     }
 

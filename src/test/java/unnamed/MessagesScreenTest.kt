@@ -60,27 +60,13 @@ class MessagesScreenTest : FromStart(30_000) {
 
     @Test
     fun theRefreshOfAThreadBringsTheMessagesTheServerGotSince() {
-        val base = openTheProjectThread()
-        val store = GlobalContext.get().get<PreferenceStore>()
         // Written meanwhile from another device of the account.
-        runBlocking {
-            RemoteSourceFactory().create(base).apply { setToken(store.jwtToken.first()!!) }
-                .messages(MessageCreateRequestDto("acc-1", "prj-1", "PROJECT", "Ciment livré", null, null, emptyList<Any>()))
-        }
-        compose.onNode(hasContentDescription(text(R.string.messages_sheet_refresh))).performClick()
-        awaitText("Ciment livré")
+        receiveAndRefresh(openTheProjectThread(), "acc-1", null, "Ciment livré")
     }
 
     @Test
     fun aMessageOfAnotherAccountShowsInABubbleBesideItsAvatar() {
-        val base = openTheProjectThread()
-        val store = GlobalContext.get().get<PreferenceStore>()
-        runBlocking {
-            RemoteSourceFactory().create(base).apply { setToken(store.jwtToken.first()!!) }
-                .messages(MessageCreateRequestDto("acc-2", "prj-1", "PROJECT", "Ciment reçu", null, "Claire Petit", emptyList<Any>()))
-        }
-        compose.onNode(hasContentDescription(text(R.string.messages_sheet_refresh))).performClick()
-        awaitText("Ciment reçu")
+        receiveAndRefresh(openTheProjectThread(), "acc-2", "Claire Petit", "Ciment reçu")
         // The avatar is a 30 dp circle: the bubble beside it has room for the text (and an image attachment a size to load at).
         assertTrue(compose.onNode(hasText("Ciment reçu"), useUnmergedTree = true).fetchSemanticsNode().size.width > 0)
     }
@@ -107,5 +93,16 @@ class MessagesScreenTest : FromStart(30_000) {
         click(text(R.string.threads_new_discussion_type_task))
         click("Fondations")
         await(hasContentDescription(text(R.string.messages_sheet_send)))
+    }
+
+    /** [content] sent to the project's thread by [sender] through the server, then the open thread refreshed until it shows. */
+    private fun receiveAndRefresh(base: String, sender: String, senderName: String?, content: String) {
+        val store = GlobalContext.get().get<PreferenceStore>()
+        runBlocking {
+            RemoteSourceFactory().create(base).apply { setToken(store.jwtToken.first()!!) }
+                .messages(MessageCreateRequestDto(sender, "prj-1", "PROJECT", content, null, senderName, emptyList<Any>()))
+        }
+        compose.onNode(hasContentDescription(text(R.string.messages_sheet_refresh))).performClick()
+        awaitText(content)
     }
 }
