@@ -73,6 +73,7 @@ object DomainModule {
     val module: Module = module {
         factory { SearchRepository(get()) }
         factory { PasswordResetUseCase(get()) }
+        factory { ForgotPasswordUseCase(get()) }
         factory { PasswordUpdateService(get(), get()) }
         factory { LogoutAction(androidContext(), get()) }
     }
@@ -96,6 +97,7 @@ object RepositoryModule {
             MessageManager(db.resourceDao, db.projectDao, db.syncQueueDao, get(), get(), get(),
                 db.resourceConsumptionDao, db.specificationDao, db.taskDao, db.trackingDao)
         }
+        single { AccountSyncRepository(get(), get()) }
     }
 }
 
@@ -105,7 +107,7 @@ object ServiceModule {
     val module: Module = module {
         single { FileApiCache() }
         single { SyncOrchestrator(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-        single { SyncRunner(androidContext(), get(), get(), get(), get(), get()) }
+        single { SyncRunner(androidContext(), get(), get(), get(), get(), get(), get()) }
     }
 }
 

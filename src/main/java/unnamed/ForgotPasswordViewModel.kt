@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** Forgot password: asks the server to mail a reset code to the email typed in. */
-class ForgotPasswordViewModel(val passwordReset: AuthClient) : EmailViewModel() {
+/** Forgot password: asks the server to mail a reset code to the email typed in, once it is a valid address. */
+class ForgotPasswordViewModel(val passwordReset: ForgotPasswordUseCase) : EmailViewModel() {
     @JvmField
     val uiState = state
 

@@ -258,7 +258,7 @@ class MultiStepCoroutine : suspend (CoroutineScope) -> Unit {
                 // The email is read after the loading update and trimmed, so surrounding
                 // whitespace is never sent.
                 val email = uiState.value.email.trim()
-                val result = passwordReset.forgotPassword(email)
+                val result = passwordReset.request(email)
                 // A failure keeps the form open. Any other result marks the request as sent and
                 // stops loading.
                 if (result.isSuccess) {

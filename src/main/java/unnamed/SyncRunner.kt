@@ -12,8 +12,8 @@ import kotlinx.coroutines.sync.withLock
  * One sync with the organisation's server, as "sync now" (SyncCoroutine2 kind 15) and the
  * periodic SyncWorker run it: without a network nothing starts; else the pending queue is
  * uploaded (SyncOrchestrator), then the organisation's data is downloaded (projects with their
- * tasks, allocations, trackings, consumptions and issues; resources; messages). The result is
- * the upload's.
+ * tasks, allocations, trackings, consumptions and issues; resources; messages; the signed-in
+ * account). The result is the upload's.
  */
 class SyncRunner(
     private val context: Context,
@@ -22,6 +22,7 @@ class SyncRunner(
     private val projectsRepository: ProjectsRepository,
     private val trackingRepository: TrackingRepository,
     private val messageManager: MessageManager,
+    private val accountSync: AccountSyncRepository,
 ) {
     /** One sync at a time: the periodic work, the one a change triggers and "sync now" share the queue. */
     private val running = Mutex()
@@ -47,6 +48,7 @@ class SyncRunner(
             settings.organisationId.first()?.let { trackingRepository.syncResources(it, url, token) }
             projectsRepository.syncProjects(accountId, url, token)
             messageManager.syncAll(accountId, url, token)
+            accountSync.updateAccount(accountId, url, token)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Log.w("SyncRunner", "download: ${e.message}")

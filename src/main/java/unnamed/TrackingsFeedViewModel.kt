@@ -56,11 +56,14 @@ class TrackingHistoryViewModel(val taskId: String, val projectId: String, reposi
 
     init {
         // The task's trackings that the server got since the last sync come down as the history opens
-        // (TrackingRepository.syncTrackings); without a session or a server the stored ones stay.
+        // (TrackingRepository.syncTrackings); without a session or a server the stored ones stay. A tracking whose
+        // change still waits for the upload keeps it: the server's older copy, stored as synced, is replaced again.
         viewModelScope.launch {
             val url = repository.preferences.instanceUrl.first() ?: return@launch
             val token = repository.preferences.jwtToken.first() ?: return@launch
+            val waiting = repository.trackingDao.getByTask(taskId).filter { it.syncStatus != SyncStatus.SYNCED }
             runCatching { repository.syncTrackings(projectId, taskId, url, token) }
+            waiting.forEach { repository.trackingDao.insertTracking(it) }
         }
     }
 }

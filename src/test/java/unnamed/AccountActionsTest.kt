@@ -56,7 +56,7 @@ class AccountActionsTest {
 
     @Test
     fun forgotPasswordShowsTheServerErrorThenSendsTheCode() {
-        val form = ForgotPasswordViewModel(auth)
+        val form = ForgotPasswordViewModel(ForgotPasswordUseCase(auth))
         form.onEmailChange("inconnu@example.org")
         form.submit()
         waitUntil { form.uiState.value.error != null }

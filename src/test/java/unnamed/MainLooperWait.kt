@@ -180,5 +180,5 @@ abstract class LoggedIn {
     fun syncRunner(trackings: TrackingRepository, messages: MessageManager) = SyncRunner(context,
         SyncOrchestrator(db.syncQueueDao, db.fileAttachmentDao, db.resourceConsumptionDao, db.taskAllocationDao, db.issueDao,
             db.taskDao, db.resourceDao, db.projectDao, store, services, FileApiCache()),
-        store, projects(), trackings, messages)
+        store, projects(), trackings, messages, AccountSyncRepository(services, store))
 }

@@ -1,13 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.dratavo.R
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -108,5 +114,40 @@ class NavigationTest : FromStart() {
             awaitText(text(shown))
             back()
         }
+    }
+
+    /** The text [value] is laid out whole on one line wherever it shows: with a width, and nothing of it cut. */
+    private fun shownWhole(value: String) = compose.onAllNodes(hasText(value), true).fetchSemanticsNodes().forEach { node ->
+        val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        assertTrue("$value: ${node.size}", node.size.width > 0 && layout.lineCount == 1 && !layout.hasVisualOverflow)
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    fun taskCardsShowTheTaskNamesOnHomeAndTheProjectDetail() {
+        logInOnStub(server)
+        awaitText("Fondations")
+        shownWhole("Fondations")
+        click(text(R.string.nav_projects))
+        awaitText("Entrepôt Zone Nord")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Résidence Les Acacias"))
+        click("Résidence Les Acacias")
+        awaitText("Élévation des murs")
+        shownWhole("Fondations")
+        shownWhole("Élévation des murs")
+    }
+
+    @Test
+    fun forgotPasswordTellsAMalformedAddressThenMailsTheCodeAndOpensTheReset() {
+        val base = server.start(0)
+        runBlocking { GlobalContext.get().get<PreferenceStore>().saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31") }
+        click(text(R.string.login_forgot_password))
+        field(text(R.string.login_email_label)).performTextInput("claire.petit.batiments-littoral.test")
+        click(text(R.string.forgot_password_submit))
+        awaitText(text(R.string.forgot_password_error_invalid_email))
+        field(text(R.string.login_email_label)).performTextReplacement("claire.petit@batiments-littoral.test")
+        click(text(R.string.forgot_password_submit))
+        awaitText(text(R.string.reset_password_code_label))
+        assertNotNull(server.resetCode("claire.petit@batiments-littoral.test"))
     }
 }

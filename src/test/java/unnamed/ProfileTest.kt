@@ -12,6 +12,8 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.dratavo.R
@@ -151,5 +153,31 @@ class ProfileTest : FromStart() {
         click(hasText(text(R.string.license_manage_reset_action)) and hasAnyAncestor(isDialog()))
         await(hasText(text(R.string.license_subtitle)))
         assertNull(runBlocking { GlobalContext.get().get<PreferenceStore>().licenseKey.first() })
+    }
+
+    @Test
+    fun syncNowBringsTheAccountChangedOnTheServerAndKeepsTheThemeAndLanguage() {
+        val base = logInOnStub(server)
+        val store = GlobalContext.get().get<PreferenceStore>()
+        runBlocking {
+            store.saveSetting(themeModeKey, ThemeMode.DARK.name)
+            store.saveSetting(languageKey, "fr")
+        }
+        // Jean's last name changed on the server (from the web space), not through the app.
+        val put = URL("$base/api/accounts/acc-1").openConnection() as HttpURLConnection
+        put.requestMethod = "PUT"
+        put.doOutput = true
+        put.setRequestProperty("Authorization", "Bearer ${runBlocking { store.jwtToken.first() }}")
+        put.outputStream.use { it.write("""{"firstname":"Jean","lastname":"Durand","email":"jean.martin@batiments-littoral.test"}""".toByteArray()) }
+        assertEquals(200, put.responseCode)
+        click(text(R.string.nav_profile))
+        await(hasText("Jean Martin"))
+        open(R.string.sync_title)
+        click(text(R.string.sync_now_action))
+        waitUntil { runBlocking { store.lastName.first() } == "Durand" }
+        back()
+        await(hasText("Jean Durand"))
+        assertEquals(ThemeMode.DARK, runBlocking { store.themeMode.first() })
+        assertEquals("fr", runBlocking { store.language.first() })
     }
 }

@@ -21,10 +21,13 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.dratavo.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -154,5 +157,37 @@ class TrackingFormFromStartTest : FromStart(20_000) {
         bar("Enregistrer")
         waitUntil(20_000) { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith(text(R.string.tracking_form_submit_error, "photo «")))
+    }
+
+    @Test
+    fun anEditOfAServerTrackingStaysWhenTheHistoryOpensBeforeTheSync() {
+        val base = logInOnStub(server)
+        click(text(R.string.nav_trackings))
+        click(hasText("Semelles coulées côté nord"))
+        click(hasContentDescription(text(R.string.common_edit)))
+        await(hasSetTextAction() and hasText("Semelles coulées côté nord"))
+        progress(65f)
+        type(text(R.string.tracking_step1_observations_required), "Dalle coulée")
+        repeat(3) { bar("Suivant") }
+        bar("Enregistrer")
+        await(hasText("65 %"))
+        back()
+        bar(text(R.string.nav_home))
+        click("Fondations")
+        openHistory()
+        // The history brings the server's copy down as it opens; the edit, still to be sent, stays and goes up with the sync.
+        await(hasText("65%") and hasText("Dalle coulée"))
+
+        bar(text(R.string.nav_profile))
+        click(text(R.string.sync_title))
+        click(text(R.string.sync_now_action))
+        val store = GlobalContext.get().get<PreferenceStore>()
+        val api = RemoteSourceFactory().create(base).apply { setToken(runBlocking { store.jwtToken.first()!! }) }
+        waitUntil(20_000) { runBlocking { api.getTrackings("prj-1", "tsk-1") }.single { it.id == "trk-1" }.observations == "Dalle coulée" }
+        bar(text(R.string.nav_home))
+        click("Fondations")
+        openHistory()
+        click(hasText("65%") and hasText("Dalle coulée"))
+        await(hasText("65 %"))
     }
 }
