@@ -133,7 +133,7 @@ object UiModule {
         }
         viewModel { (trackingId: String) -> SyncViewModelTwo(trackingId, get(), get(), get()) }
         viewModel { SyncSettingsViewModel(get(), get(), get()) }
-        viewModel { (initialType: String?, lockType: Boolean) -> ChoiceViewModel(initialType, lockType, get(), get(), get()) }
+        viewModel { (initialType: String?, lockType: Boolean, projectId: String) -> ChoiceViewModel(initialType, lockType, get(), get(), get(), projectId) }
         viewModel { StateViewModel(get(), get()) }
         viewModel { (value: String, type: AuthToken) -> FormViewModel(value, type, get(), get()) }
     }

@@ -12,7 +12,8 @@ import org.dratavo.core.sync.SyncWorker
 /**
  * View model of the create-resource form. The resource is stored on the device (in the
  * organisation's catalogue) and sent at the next sync; [initialType] comes from the tracking
- * form's step (a human or a material resource) and [lockType] keeps it.
+ * form's step (a human or a material resource) and [lockType] keeps it; [projectId] is the
+ * project it is created for (the route's), whose detail lists it.
  */
 class ChoiceViewModel(
     initialType: String?,
@@ -20,6 +21,7 @@ class ChoiceViewModel(
     private val repository: TrackingRepository,
     private val preferences: PreferenceStore,
     private val workManager: WorkManager,
+    private val projectId: String? = null,
 ) : ViewModel(), ToggleCallbacks {
     @JvmField
     val state = MutableStateFlow(initialState(LessonType.parse(initialType)))
@@ -53,7 +55,7 @@ class ChoiceViewModel(
         state.update { it.copy(isSaving = true, error = null) }
         viewModelScope.launch {
             val organisationId = preferences.organisationId.first().orEmpty()
-            repository.createResource(form.name.trim(), form.lessonType, form.selected, form.selectedUnit, organisationId, form.cost)
+            repository.createResource(form.name.trim(), form.lessonType, form.selected, form.selectedUnit, organisationId, form.cost, projectId)
                 .onSuccess { created ->
                     state.update { it.copy(isSaving = false) }
                     SyncWorker.trigger(workManager)

@@ -25,18 +25,18 @@ import java.util.UUID
 /**
  * The create-resource screen (CreateResourceRoute): the first commit's form (ComposeContentBlock
  * case 0: type, fixed when [lockType], name, billing mode, unit and time unit, estimated unit
- * cost, error) as the Scaffold's content, and the save button; the created resource goes to
- * [onCreated].
+ * cost, error) as the Scaffold's content, and the save button; the created resource, made for
+ * [projectId], goes to [onCreated].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object CreateResourceScreen {
     @Suppress("UNCHECKED_CAST")
     @Composable
     @JvmStatic
-    fun content(initialType: String?, lockType: Boolean, onCreated: (ResourceItem) -> Unit, onBack: () -> Unit, modifier: Modifier?) {
+    fun content(initialType: String?, lockType: Boolean, projectId: String, onCreated: (ResourceItem) -> Unit, onBack: () -> Unit, modifier: Modifier?) {
         // A form per opening: the view model outlives the screen, and a created resource's name stays in its form.
         val opening = rememberSaveable { UUID.randomUUID().toString() }
-        val viewModel = koinViewModel<ChoiceViewModel>(key = "create-resource-$initialType-$lockType-$opening") { parametersOf(initialType, lockType) }
+        val viewModel = koinViewModel<ChoiceViewModel>(key = "create-resource-$initialType-$lockType-$opening") { parametersOf(initialType, lockType, projectId) }
         val state = viewModel.state.collectAsState()
         val form = remember(viewModel, lockType, state) { ComposeContentBlock(viewModel, lockType, state, 0) as @Composable (PaddingValues) -> Unit }
         Scaffold(

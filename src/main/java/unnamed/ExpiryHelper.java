@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Screens of the resource routes: show is the create-resource screen (CreateResourceRoute entry). */
+/** Screens of the resource routes: show is the create-resource screen (CreateResourceRoute entry, with the route's project). */
 public final class ExpiryHelper {
     private ExpiryHelper() {
     }
 
-    public static void show(String initialType, boolean lockType, Function1 onCreated, Function0 onBack, Modifier modifier, Composer composer, int changed) {
-        CreateResourceScreen.content(initialType, lockType, onCreated, onBack, modifier, composer, 0);
+    public static void show(String initialType, boolean lockType, String projectId, Function1 onCreated, Function0 onBack, Modifier modifier, Composer composer, int changed) {
+        CreateResourceScreen.content(initialType, lockType, projectId, onCreated, onBack, modifier, composer, 0);
     }
 
     /** The messages route's threads screen (SwitchLambda case 11 restarts it). */

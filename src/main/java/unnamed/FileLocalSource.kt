@@ -29,6 +29,10 @@ class FileLocalSource(db: RoomDatabase) : Database(db) {
             readResources(connection, organisationId).filter { type == null || it.type == type }
         }
 
+    /** The resources created for a project (their extra's [CREATED_FOR]), by name. */
+    fun observeCreatedFor(projectId: String): Flow<List<ResourceEntity>> =
+        createFlow(db, false, arrayOf("resources")) { connection -> readResources(connection, null).filter { it.extra[CREATED_FOR] == projectId } }
+
     private fun readResources(connection: SQLiteConnection, organisationId: String?): List<ResourceEntity> =
         connection.prepare("SELECT * FROM resources" + (if (organisationId == null) "" else " WHERE organisationId = ?") + " ORDER BY nom").use { statement ->
             if (organisationId != null) statement.bindText(1, organisationId)
@@ -45,4 +49,9 @@ class FileLocalSource(db: RoomDatabase) : Database(db) {
             }
             resources
         }
+
+    companion object {
+        /** The key of a resource's extra that names the project it was created for (CreateResourceRoute's project). */
+        const val CREATED_FOR = "projectId"
+    }
 }

@@ -309,7 +309,14 @@ public final class GradeSummaryLambda extends SuspendLambda implements Function5
                         }
                         taskItems.add(ReportCalc.toTaskItem(rootTask, hasSyncedTracking, subTaskCount, Float.valueOf(taskProgress), taskTrackings, 40));
                     }
-                    output = new ReportOutput(projectId, projectName, projectDescription, status, progress, startDatePrevision, endDatePrevision, startDateReel, endDateReel, taskItems, subjectItems, lessons, CollectionsKt.emptyList(), openIssues, itemSummaries);
+                    // The project's trackings, newest first as the query reads them (the resources created for it are
+                    // added by ProjectsRepository.observeProjectReport).
+                    ArrayList history = new ArrayList<>(trackings.size());
+                    for (Object element : trackings) {
+                        TrackingEntity tracking = (TrackingEntity) element;
+                        history.add(new TrackingHistoryItem(tracking.id, tracking.localId, tracking.trackingDate, tracking.progressPercentage, tracking.observations, tracking.supervisorName, tracking.syncStatus, tracking.hoursWorked, tracking.workersCount));
+                    }
+                    output = new ReportOutput(projectId, projectName, projectDescription, status, progress, startDatePrevision, endDatePrevision, startDateReel, endDateReel, taskItems, subjectItems, lessons, CollectionsKt.emptyList(), openIssues, itemSummaries, history);
                 } else {
                     output = null;
                 }

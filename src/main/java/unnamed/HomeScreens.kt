@@ -160,12 +160,17 @@ object ProjectsScreen {
 }
 
 /**
- * Project detail (ProjectDetailRoute): the project's header, its tasks, the resources allocated to
- * them and those used by its trackings. [onTaskClick] gets a task id, [onTaskHistory] a task id (its
- * tracking history), [onTrackingClick] a tracking id; [onNewResource] creates a resource.
+ * Project detail (ProjectDetailRoute): the project's header, then one section at a time, chosen by the chips
+ * (ComposeContentLambda kind 0's, on ReportState.selectedId): its tasks, its trackings, or the resources
+ * allocated to its tasks, used by its trackings and created for it. [onTaskClick] gets a task id,
+ * [onTaskHistory] a task id (its tracking history), [onTrackingClick] a tracking id; [onNewResource]
+ * creates a resource.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 object ProjectDetailScreen {
+    /** The chips' labels, by section id. */
+    private val sections = listOf(R.string.project_detail_tab_tasks, R.string.project_detail_tab_trackings, R.string.project_detail_tab_resources)
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     @JvmStatic
@@ -188,21 +193,42 @@ object ProjectDetailScreen {
                     Text(report.title, Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.titleLarge)
                     if (report.description.isNotBlank()) Text(report.description, Modifier.padding(horizontal = 16.dp))
                     Text("${CollectionUtils.formatProgress(report.progress * 100f)} %", Modifier.padding(16.dp, 4.dp))
+                    FlowRow(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        sections.forEachIndexed { id, label -> FilterChip(state.selectedId == id, { viewModel.onSelect(id) }, { Text(stringResource(label)) }) }
+                    }
                 }
                 with(HomeParts) {
-                    if (report.tasks.isEmpty()) item { empty(0) }
-                    items(report.tasks, key = { it.taskId }) { task ->
-                        taskCard(task, { onTaskClick(task.taskId) }) {
-                            IconButton({ onTaskHistory(task.taskId) }) { Icon(Icons.Filled.DateRange, null) }
+                    when (state.selectedId) {
+                        0 -> {
+                            if (report.tasks.isEmpty()) item { empty(0) }
+                            items(report.tasks, key = { it.taskId }) { task ->
+                                taskCard(task, { onTaskClick(task.taskId) }) {
+                                    IconButton({ onTaskHistory(task.taskId) }) { Icon(Icons.Filled.DateRange, null) }
+                                }
+                            }
+                        }
+                        1 -> {
+                            if (report.trackings.isEmpty()) item { empty(1) }
+                            items(report.trackings, key = { it.id }) { tracking ->
+                                // The tracking card of the first commit (LambdaDispatcher 2).
+                                Card({ onTrackingClick(tracking.id) }, Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
+                                    (LambdaDispatcher(2, tracking) as @Composable ColumnScope.() -> Unit)()
+                                }
+                            }
+                        }
+                        else -> {
+                            item { TextButton({ onNewResource() }, Modifier.padding(horizontal = 8.dp)) { label(2) } }
+                            if (report.allocations.isEmpty()) item { empty(3) }
+                            items(report.allocations) { ResourceSummaryRow.content(it.summary, Modifier, it.taskName, false) }
+                            if (report.consumptions.isEmpty()) item { empty(4) }
+                            items(report.consumptions) { used ->
+                                ResourceSummaryRow.content(used.summary, Modifier.clickable { onTrackingClick(used.trackingId) }, used.taskName, true)
+                            }
+                            if (report.created.isEmpty()) item { empty(5) }
+                            // The resource row of the first commit (LambdaDispatcher 3).
+                            items(report.created, key = { it.id }) { (LambdaDispatcher(3, it) as @Composable LazyItemScope.() -> Unit)() }
                         }
                     }
-                    if (report.allocations.isEmpty()) item { empty(3) }
-                    items(report.allocations) { ResourceSummaryRow.content(it.summary, Modifier, it.taskName, false) }
-                    if (report.consumptions.isEmpty()) item { empty(4) }
-                    items(report.consumptions) { used ->
-                        ResourceSummaryRow.content(used.summary, Modifier.clickable { onTrackingClick(used.trackingId) }, used.taskName, true)
-                    }
-                    item { TextButton({ onNewResource() }, Modifier.padding(horizontal = 8.dp)) { label(2) } }
                 }
             }
         }

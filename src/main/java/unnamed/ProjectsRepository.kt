@@ -223,7 +223,7 @@ class ProjectsRepository(
     /** The stored projects with their tasks, trackings and issues (all accounts). */
     fun observeProjects(): Flow<List<ProjectWithRelations>> = projectDao.observeAllWithRelations()
 
-    /** Project detail: the project with its tasks, specifications, trackings and allocations, or null. */
+    /** Project detail: the project with its tasks, specifications, trackings, allocations and created resources, or null. */
     @Suppress("UNCHECKED_CAST")
     fun observeProjectReport(projectId: String): Flow<ReportOutput?> = combine(
         projectDao.observeDetails(projectId),
@@ -231,7 +231,12 @@ class ProjectsRepository(
         observeTrackingEntries(projectId),
         observeAllocations(projectId),
         GradeSummaryLambda(0, null, this) as suspend (ReportInput?, List<ItemRecord>, List<CourseEntry>, List<MarkRecord>) -> ReportOutput?
-    )
+    ).combine(resourceDao.observeCreatedFor(projectId)) { report, created ->
+        report?.copy(created = created.map {
+            val origin = if (it.syncStatus == SyncStatus.SYNCED) EntryOrigin.PROJECT_AVAILABLE else EntryOrigin.LOCAL_CREATED
+            ResourceItem(it.id, it.localId, it.nom, it.type, it.unity, it.unitCost, it.cost, origin, null, null)
+        })
+    }
 
     /** Task detail: the task with its resources, sub-tasks and history, or null when it is unknown. */
     @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,10 @@ package unnamed
 import java.time.LocalDate
 import java.time.LocalDateTime
 
-/** Project detail: the project, its progress, root tasks, allocated and used resources, open issues. */
+/**
+ * Project detail: the project, its progress, root tasks, allocated and used resources, the resources
+ * created for it, open issues and its trackings (newest first).
+ */
 data class ReportOutput(
     @JvmField val projectId: String,
     @JvmField val title: String,
@@ -17,9 +20,10 @@ data class ReportOutput(
     @JvmField val tasks: List<TaskProgressItem>,
     @JvmField val allocations: List<SubjectItem>,
     @JvmField val consumptions: List<LessonItem>,
-    @JvmField val notes: List<Any?>,
+    @JvmField val created: List<ResourceItem>,
     @JvmField val openIssues: Int,
-    @JvmField val specifications: List<ItemSummary>
+    @JvmField val specifications: List<ItemSummary>,
+    @JvmField val trackings: List<TrackingHistoryItem>
 )
 
 /** A resource allocated to a root task of a project. */

@@ -122,7 +122,7 @@ public final class RouteInvoker implements Function3 {
                         composer2.updateRememberedValue(rememberedAction22);
                     }
                     // The trailing 0 passes no change flags to the callee.
-                    ExpiryHelper.show(initialType, lockType, unaryFunction2, (Function0) rememberedAction22, null, composer2, 0);
+                    ExpiryHelper.show(initialType, lockType, createResourceRoute.getProjectId(), unaryFunction2, (Function0) rememberedAction22, null, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

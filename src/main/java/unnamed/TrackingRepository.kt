@@ -468,7 +468,8 @@ class TrackingRepository(
         category: Category,
         unit: Category?,
         projectId: String,
-        unitCost: Float?
+        unitCost: Float?,
+        createdFor: String? = null
     ): Result<CatalogResource> =
         try {
             // Names are compared ignoring case and only within the same project. For example,
@@ -500,7 +501,8 @@ class TrackingRepository(
                 unitCost = resourceUnit,
                 cost = unitCost,
                 organisationId = projectId,
-                extra = emptyMap(),
+                // The project it is created for (the create-resource route's), which the project's detail lists.
+                extra = createdFor?.let { mapOf(FileLocalSource.CREATED_FOR to it) } ?: emptyMap(),
                 syncStatus = SyncStatus.PENDING,
                 createdAt = LocalDateTime.now(),
                 lastSyncAt = null,

@@ -108,6 +108,7 @@ class HomeScreensTest : LoggedIn() {
             AppTheme.Theme(false) { ProjectDetailScreen.content("prj-1", Lambda1 {}, Lambda1 {}, Lambda1 {}, Lambda0 {}, Lambda0 {}, null) }
         }
         awaitText("Fondations")
+        composeRule.onNode(hasText(context.getString(R.string.project_detail_tab_resources))).performClick()
         // trk-1 used 30 bags of cement.
         composeRule.onNode(hasScrollAction()).performScrollToNode(hasText(context.getString(R.string.common_used) + " : 30 SAC"))
     }

@@ -10,8 +10,11 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -21,6 +24,7 @@ import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.dratavo.R
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -31,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
  * Issues and resources from the start (MainActivity, the app's Koin and navigation): an issue with a photo
  * reported on a tracking's detail, edited, its photo deleted, then the issue deleted; a resource created from
  * the tracking form's picker (an empty name refused), picked into the form and uploaded to the server; an edit of an
- * issue the server sent, sent back at the sync.
+ * issue the server sent, sent back at the sync; a project's detail with its trackings and the resources created for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class IssuesAndResourcesTest : FromStart(30_000) {
@@ -152,6 +156,47 @@ class IssuesAndResourcesTest : FromStart(30_000) {
         press(text(R.string.project_detail_new_resource))
         // A new, empty form: not the crane just created, whose name the catalogue would refuse again.
         field(text(R.string.resource_new_name_label), true)
+        compose.onNode(hasText("Grue mobile")).assertDoesNotExist()
+    }
+
+    /** Shows the project detail's section (its chip, in the list: the bottom bar has a "Trackings" too) labelled [label]. */
+    private fun section(label: Int) = press(hasText(text(label)) and hasAnyAncestor(hasScrollAction()))
+
+    /** Scrolls the list to the text [value] once it shows, then checks that it is laid out with a width (shown, not only in the tree). */
+    private fun visible(value: String) {
+        compose.waitUntil(30_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(value)) }.isSuccess }
+        assertTrue(compose.onNode(hasText(value), useUnmergedTree = true).fetchSemanticsNode().size.width > 0)
+    }
+
+    @Test
+    fun aProjectDetailListsItsTrackingsAndTheResourcesCreatedForIt() {
+        logInOnStub(server)
+        press(text(R.string.nav_projects))
+        await(hasText("Entrepôt Zone Nord"))
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Résidence Les Acacias"))
+        press("Résidence Les Acacias")
+        // Its tracking (by Jean Martin) opens the tracking's detail.
+        section(R.string.project_detail_tab_trackings)
+        visible(text(R.string.project_detail_by_supervisor, "Jean Martin"))
+        press(hasText(text(R.string.project_detail_by_supervisor, "Jean Martin")))
+        await(hasText(text(R.string.tracking_detail_section_issues, 1)))
+        back()
+        section(R.string.project_detail_tab_resources)
+        press(text(R.string.project_detail_new_resource))
+        field(text(R.string.resource_new_name_label), true).performTextInput("Grue mobile")
+        press("Créer")
+        // Back on the project's detail (the form gone), among the resources created for it.
+        gone(hasSetTextAction())
+        visible("Grue mobile")
+        compose.onNode(hasText(text(R.string.project_detail_no_created))).assertDoesNotExist()
+
+        // Another project, with no tracking and no resource created for it, shows the empty states.
+        back()
+        press("Entrepôt Zone Nord")
+        section(R.string.project_detail_tab_trackings)
+        visible(text(R.string.project_detail_no_trackings))
+        section(R.string.project_detail_tab_resources)
+        visible(text(R.string.project_detail_no_created))
         compose.onNode(hasText("Grue mobile")).assertDoesNotExist()
     }
 }
