@@ -132,8 +132,9 @@ class NavigationTest : FromStart() {
         awaitText("Entrepôt Zone Nord")
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Résidence Les Acacias"))
         click("Résidence Les Acacias")
-        awaitText("Élévation des murs")
+        awaitText("Fondations")
         shownWhole("Fondations")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Élévation des murs"))
         shownWhole("Élévation des murs")
     }
 
