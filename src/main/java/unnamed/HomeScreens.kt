@@ -1,5 +1,7 @@
 package unnamed
 
+import android.net.ConnectivityManager
+import android.net.Network
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
@@ -33,11 +35,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.work.WorkManager
 import org.dratavo.R
+import org.dratavo.core.sync.SyncWorker
 import java.time.format.DateTimeFormatter
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -130,7 +136,10 @@ object HomeScreen {
     }
 }
 
-/** Projects list (NavContentLambda kind 1): the account's projects whose name holds the search text; the empty state when none does. */
+/**
+ * Projects list (NavContentLambda kind 1): the account's projects whose name holds the search text; the empty state when none
+ * does. Its refresh action asks for a sync (SyncWorker.trigger), which runs once a network is there.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 object ProjectsScreen {
     /** [onProjectClick] gets a project id. */
@@ -140,12 +149,29 @@ object ProjectsScreen {
     fun content(onProjectClick: Lambda1, modifier: Modifier?) {
         val viewModel = koinViewModel<ProjectsViewModel>()
         val state by viewModel.uiState.collectAsState()
-        Scaffold(modifier ?: Modifier, topBar = { TopAppBar(title = { Text(stringResource(R.string.projects_title)) }) }) { padding ->
+        val context = LocalContext.current
+        // The offline label (ComposableLambda 8) shows while there is no default network (the one the sync needs).
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val online by produceState(connectivity.activeNetwork != null) {
+            val callback = object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) { value = true }
+                override fun onLost(network: Network) { value = false }
+            }
+            connectivity.registerDefaultNetworkCallback(callback)
+            awaitDispose { connectivity.unregisterNetworkCallback(callback) }
+        }
+        // Title, offline label, refresh (a sync, as the tracking detail's) and search hint: ComposableLambda 6, 8, 4, 9.
+        Scaffold(modifier ?: Modifier, topBar = {
+            TopAppBar(title = ComposableLambda(6) as @Composable () -> Unit, actions = {
+                if (!online) (ComposableLambda(8) as @Composable () -> Unit)()
+                IconButton({ SyncWorker.trigger(WorkManager.getInstance(context)) }) { (ComposableLambda(4) as @Composable () -> Unit)() }
+            })
+        }) { padding ->
             LazyColumn(contentPadding = PaddingValues(top = padding.calculateTopPadding(), bottom = 96.dp)) {
                 item {
                     OutlinedTextField(
                         state.query, viewModel::onQueryChange, Modifier.fillMaxWidth().padding(16.dp, 8.dp), singleLine = true,
-                        placeholder = { Text(stringResource(R.string.projects_search_hint)) },
+                        placeholder = ComposableLambda(9) as @Composable () -> Unit,
                     )
                 }
                 if (!state.isLoading && state.projects.isEmpty()) item { with(HomeParts) { section(12) } }

@@ -1,10 +1,20 @@
 package unnamed
 
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,12 +29,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The sync from the start (MainActivity, the app's Koin): on the profile's sync screen the periodic switch
  * cancels and enqueues "btp_sync_periodic"; items saved offline (a tracking with a file over the portal's
  * chunk size, a resource) reach the stubs/ server on "sync now", which shows the result; with the server
- * stopped, "sync now" shows the failure.
+ * stopped, "sync now" shows the failure. After a login through the login screen, the projects screen's refresh
+ * brings the account's projects (the sync screen never opened).
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncFromStartTest : FromStart(60_000) {
@@ -74,5 +86,27 @@ class SyncFromStartTest : FromStart(60_000) {
 
         compose.onAllNodes(isToggleable()).onFirst().performClick()
         waitUntil(30_000) { periodic().let { it.id != first && !it.state.isFinished } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun afterALoginThroughTheScreenTheProjectsRefreshBringsTheProjects() {
+        val base = server.start(0)
+        runBlocking { GlobalContext.get().get<PreferenceStore>().saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31") }
+        field(text(R.string.login_email_label)).performTextInput("jean.martin@batiments-littoral.test")
+        field(text(R.string.login_password_label)).performTextInput("chantier2025")
+        click(text(R.string.login_action))
+        click(text(R.string.nav_projects))
+        awaitText(text(R.string.empty_state))
+        // The system's part, which Robolectric leaves out: work-testing's driver meets the sync's network constraint.
+        WorkManagerTestInitHelper.initializeTestWorkManager(compose.activity, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        val work = WorkManager.getInstance(compose.activity)
+        click(hasContentDescription(text(R.string.action_refresh)))
+        waitUntil { work.getWorkInfosForUniqueWork("btp_sync_now").get().isNotEmpty() }
+        WorkManagerTestInitHelper.getTestDriver(compose.activity)!!.setAllConstraintsMet(work.getWorkInfosForUniqueWork("btp_sync_now").get().single().id)
+        awaitText("Résidence Les Acacias")
+        awaitText("Entrepôt Zone Nord")
+        assertTrue(compose.onNode(hasText("Entrepôt Zone Nord")).fetchSemanticsNode().size.width > 0)
+        File("target/projects-screen.png").outputStream().use { compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
