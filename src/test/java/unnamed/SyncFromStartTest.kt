@@ -1,12 +1,8 @@
 package unnamed
 
-import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -29,7 +25,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The sync from the start (MainActivity, the app's Koin): on the profile's sync screen the periodic switch
@@ -89,7 +84,6 @@ class SyncFromStartTest : FromStart(60_000) {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun afterALoginThroughTheScreenTheProjectsRefreshBringsTheProjects() {
         val base = server.start(0)
         runBlocking { GlobalContext.get().get<PreferenceStore>().saveLicense(base, "STUB-LICENCE-0001", "STANDARD", "2030-12-31") }
@@ -107,6 +101,5 @@ class SyncFromStartTest : FromStart(60_000) {
         awaitText("Résidence Les Acacias")
         awaitText("Entrepôt Zone Nord")
         assertTrue(compose.onNode(hasText("Entrepôt Zone Nord")).fetchSemanticsNode().size.width > 0)
-        File("target/projects-screen.png").outputStream().use { compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
