@@ -231,12 +231,7 @@ class ProjectsRepository(
         observeTrackingEntries(projectId),
         observeAllocations(projectId),
         GradeSummaryLambda(0, null, this) as suspend (ReportInput?, List<ItemRecord>, List<CourseEntry>, List<MarkRecord>) -> ReportOutput?
-    ).combine(resourceDao.observeCreatedFor(projectId)) { report, created ->
-        report?.copy(created = created.map {
-            val origin = if (it.syncStatus == SyncStatus.SYNCED) EntryOrigin.PROJECT_AVAILABLE else EntryOrigin.LOCAL_CREATED
-            ResourceItem(it.id, it.localId, it.nom, it.type, it.unity, it.unitCost, it.cost, origin, null, null)
-        })
-    }
+    ).combine(resourceDao.observeCreatedFor(projectId)) { report, created -> report?.copy(created = created.map { it.toItem() }) }
 
     /** Task detail: the task with its resources, sub-tasks and history, or null when it is unknown. */
     @Suppress("UNCHECKED_CAST")

@@ -16,4 +16,8 @@ data class ResourceEntity(
     @JvmField val syncStatus: SyncStatus,
     @JvmField val createdAt: LocalDateTime?,
     @JvmField val lastSyncAt: LocalDateTime?
-)
+) {
+    /** The resource as a list's item: the catalogue's once synced, else one created on this device. */
+    fun toItem() = ResourceItem(id, localId, nom, type, unity, unitCost, cost,
+        if (syncStatus == SyncStatus.SYNCED) EntryOrigin.PROJECT_AVAILABLE else EntryOrigin.LOCAL_CREATED, null, null)
+}

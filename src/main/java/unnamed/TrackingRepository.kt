@@ -633,10 +633,7 @@ class TrackingRepository(
                     EntryOrigin.TASK_ALLOCATED, it.quantity, it.allocationTime)
             }
             val others = (catalog as List<ResourceEntity>).filter { resource -> taskAllocations.none { it.resourceId == resource.id } }
-                .map {
-                    val origin = if (it.syncStatus == SyncStatus.SYNCED) EntryOrigin.PROJECT_AVAILABLE else EntryOrigin.LOCAL_CREATED
-                    ResourceItem(it.id, it.localId, it.nom, it.type, it.unity, it.unitCost, it.cost, origin, null, null)
-                }
+                .map { it.toItem() }
                 .sortedWith(compareBy({ it.status }, { it.id !in projectResourceIds }))
             allocated + others
         }

@@ -77,6 +77,22 @@ class TrackingFormFromStartTest : FromStart(20_000) {
     private fun progress(value: Float) = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
         .performSemanticsAction(SemanticsActions.SetProgress) { it(value) }
 
+    /** In the edit form: the progress and the observations changed, then saved; the detail shows the new progress. */
+    private fun saveEdit(percent: Float, observations: String) {
+        progress(percent)
+        type(text(R.string.tracking_step1_observations_required), observations)
+        repeat(3) { bar("Suivant") }
+        bar("Enregistrer")
+        await(hasText("${percent.toInt()} %"))
+    }
+
+    /** From the bottom bar: home, the task "Fondations", then its history. */
+    private fun fondationsHistory() {
+        bar(text(R.string.nav_home))
+        click("Fondations")
+        openHistory()
+    }
+
     @Test
     fun aTrackingWithTwoPhotosAndAResourceIsRefusedIncompleteThenListedShownAndEdited() {
         Robolectric.buildContentProvider(Gallery::class.java).create("org.dratavo.test.gallery")
@@ -128,18 +144,12 @@ class TrackingFormFromStartTest : FromStart(20_000) {
         // The edit form starts from them; its changes replace them.
         compose.onNode(hasContentDescription(text(R.string.common_edit))).performClick()
         await(hasSetTextAction() and hasText("Coffrage posé"))
-        progress(70f)
-        type(observations, "Dalle coulée")
-        repeat(3) { bar("Suivant") }
-        bar("Enregistrer")
-        await(hasText("70 %"))
+        saveEdit(70f, "Dalle coulée")
         await(hasText("Dalle coulée"))
 
         // The task's history lists it with its new values.
         back()
-        bar(text(R.string.nav_home))
-        click("Fondations")
-        openHistory()
+        fondationsHistory()
         await(hasText("70%") and hasText("Dalle coulée"))
     }
 
@@ -166,15 +176,9 @@ class TrackingFormFromStartTest : FromStart(20_000) {
         click(hasText("Semelles coulées côté nord"))
         click(hasContentDescription(text(R.string.common_edit)))
         await(hasSetTextAction() and hasText("Semelles coulées côté nord"))
-        progress(65f)
-        type(text(R.string.tracking_step1_observations_required), "Dalle coulée")
-        repeat(3) { bar("Suivant") }
-        bar("Enregistrer")
-        await(hasText("65 %"))
+        saveEdit(65f, "Dalle coulée")
         back()
-        bar(text(R.string.nav_home))
-        click("Fondations")
-        openHistory()
+        fondationsHistory()
         // The history brings the server's copy down as it opens; the edit, still to be sent, stays and goes up with the sync.
         await(hasText("65%") and hasText("Dalle coulée"))
 
@@ -184,9 +188,7 @@ class TrackingFormFromStartTest : FromStart(20_000) {
         val store = GlobalContext.get().get<PreferenceStore>()
         val api = RemoteSourceFactory().create(base).apply { setToken(runBlocking { store.jwtToken.first()!! }) }
         waitUntil(20_000) { runBlocking { api.getTrackings("prj-1", "tsk-1") }.single { it.id == "trk-1" }.observations == "Dalle coulée" }
-        bar(text(R.string.nav_home))
-        click("Fondations")
-        openHistory()
+        fondationsHistory()
         click(hasText("65%") and hasText("Dalle coulée"))
         await(hasText("65 %"))
     }
