@@ -19,15 +19,15 @@ import org.koin.compose.viewmodel.koinViewModel
 
 /** Licence activation: the organisation's key, checked by the licence server. */
 object LicenseScreen {
-    /** [onValidated] gets the organisation's name once the licence is stored. */
+    /** [onValidated] gets the organisation's name (empty when the licence names none) once the licence is stored. */
     @Composable
     @JvmStatic
-    fun content(onValidated: (String?) -> Any?, modifier: Modifier?) {
+    fun content(onValidated: (String) -> Any?, modifier: Modifier?) {
         val viewModel: LicenseViewModel = koinViewModel()
         val state = viewModel.licenseState.collectAsState()
         val success = state.value.success
         LaunchedEffect(success) {
-            if (success != null) onValidated(success.organisationName)
+            if (success != null) onValidated(success.organisationName.orEmpty())
         }
         // The first commit's content (ComposeContentBlock case 2, its editor: LambdaFunction case 1,
         // title, key, error, submit, help; the key typed goes through ReceiverInvoker case 8).

@@ -5,11 +5,12 @@ import kotlin.Unit;
 import org.dratavo.btpmanager.navigation.LoginRoute;
 import org.dratavo.btpmanager.navigation.ProjectDetailRoute;
 import org.dratavo.btpmanager.navigation.ResetPasswordRoute;
+import org.dratavo.btpmanager.navigation.RoleSelectionRoute;
 import org.dratavo.btpmanager.navigation.TaskDetailRoute;
 
 /**
- * The one-argument navigation moves of the route entries, by kind: 0 (role chosen) and 2 (licence
- * validated) open the login, 1 opens the password reset for the e-mail the code was sent to, 3 and 5
+ * The one-argument navigation moves of the route entries, by kind: 2 (licence validated) opens the
+ * role selection for the organisation's name, 0 (role chosen) opens the login, 1 opens the password reset for the e-mail the code was sent to, 3 and 5
  * open the detail of a task (its id), 6 the detail of a project (its id).
  */
 public final class RouteCallback implements Lambda1 {
@@ -26,6 +27,9 @@ public final class RouteCallback implements Lambda1 {
         switch (this.kind) {
             case 1:
                 this.navigator.navigate(new ResetPasswordRoute((String) value));
+                break;
+            case 2:
+                this.navigator.navigate(new RoleSelectionRoute((String) value));
                 break;
             case 6:
                 this.navigator.navigate(new ProjectDetailRoute((String) value));

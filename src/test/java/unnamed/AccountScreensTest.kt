@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
@@ -32,6 +33,7 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
@@ -108,6 +110,23 @@ class AccountScreensTest {
         composeRule.setContent { AppTheme.Theme(false) { LicenseScreen.content({}, null) } }
         field(text(R.string.license_key_label)).performImeAction()
         waitForText(text(R.string.license_error_invalid))
+    }
+
+    @Test
+    fun aValidatedLicenceOpensTheRoleSelectionForItsOrganisationThenTheLogin() {
+        lateinit var license: LicenseViewModel
+        composeRule.setContent {
+            AppTheme.Theme(false) { AppRoot.content() }
+            license = koinViewModel()
+        }
+        waitForText(text(R.string.license_title))
+        // The licence server's replacement refuses every key: the test plays its answer behind the check.
+        val success = LicenseSuccess(LICENCE, "ACTIVE", "STANDARD", "2030-12-31", base, null, "org-1", "Bâtiments Dupont")
+        license.licenseState.value = LicenseUiState(LICENCE, false, null, success)
+        waitForText(text(R.string.role_selection_title))
+        composeRule.onNodeWithText("Bâtiments Dupont").assertExists()
+        button(text(R.string.login_title)).performClick()
+        awaitTrue { composeRule.onAllNodes(hasText(text(R.string.login_email_label)) and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
