@@ -10,8 +10,9 @@ import org.dratavo.btpmanager.navigation.TaskDetailRoute;
 
 /**
  * The one-argument navigation moves of the route entries, by kind: 2 (licence validated) opens the
- * role selection for the organisation's name, 0 (role chosen) opens the login, 1 opens the password reset for the e-mail the code was sent to, 3 and 5
- * open the detail of a task (its id), 6 the detail of a project (its id).
+ * role selection for the organisation's name, 0 (role chosen) opens the login, 1 opens the password
+ * reset for the e-mail the code was sent to, 3 and 5 open the detail of a task (its id), 6 the detail
+ * of a project (its id).
  */
 public final class RouteCallback implements Lambda1 {
     public final LicenseViewState navigator;
