@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -152,9 +151,8 @@ public final class TaskAllocationDto {
         public final void serialize(Encoder encoder, TaskAllocationDto value) {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            // This cast assumes the composite encoder returned by beginStructure is an
-            // AbstractEncoder. Any other encoder throws ClassCastException here.
-            AbstractEncoder output = (AbstractEncoder) beginStructure;
+            // The composite encoder returned by beginStructure is used as is, whatever its type.
+            CompositeEncoder output = beginStructure;
             // Non-nullable elements are always written, because the decoder rejects input that
             // lacks them.
             output.encodeStringElement(descriptor2, 0, value.resourceId);
