@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ChildSerializerFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -211,9 +210,9 @@ public final class TaskResponseDto {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Lazy[] lazies = TaskResponseDto.serializers;
-            // This cast to AbstractEncoder assumes beginStructure yields one. Any other composite
-            // encoder fails with ClassCastException.
-            AbstractEncoder output = (AbstractEncoder) beginStructure;
+            // The composite encoder is used through its interface, so any implementation
+            // returned by beginStructure is accepted.
+            CompositeEncoder output = beginStructure;
             output.encodeStringElement(descriptor2, 0, value.id);
             output.encodeStringElement(descriptor2, 1, value.projectId);
             output.encodeStringElement(descriptor2, 2, value.name);
