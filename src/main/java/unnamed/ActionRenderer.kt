@@ -74,7 +74,7 @@ class ActionRenderer(private val service: PasswordUpdateService) : ViewModel() {
         viewModelScope.launch {
             val result = service.updatePassword(form.currentPassword, form.newPassword)
             state.update {
-                result.fold(
+                if (!it.submitting) it else result.fold(
                     onSuccess = { _ -> it.copy(submitting = false, success = true) },
                     onFailure = { e -> it.copy(submitting = false, error = ErrorTexts.of(e)) }
                 )

@@ -203,6 +203,24 @@ class AccountScreensTest {
     }
 
     @Test
+    fun changePasswordLeftBeforeTheServersReplyOpensAgainOpen() {
+        runBlocking { signIn() }
+        var shown by mutableStateOf(true)
+        composeRule.setContent { AppTheme.Theme(false) { if (shown) ChangePasswordScreen({ shown = false }, null) } }
+        field(text(R.string.change_password_current_label)).performTextInput(PASSWORD)
+        field(text(R.string.reset_password_new_password_label)).performTextInput("nouveau-mdp")
+        field(text(R.string.reset_password_confirm_password_label)).performTextInput("nouveau-mdp")
+        button(text(R.string.change_password_submit)).performScrollTo().performClick()
+        shown = false
+        awaitTrue { runBlocking { auth.login(JEAN, "nouveau-mdp").isSuccess } }
+        Thread.sleep(200)
+        shown = true
+        composeRule.waitForIdle()
+        assertTrue(shown)
+        field(text(R.string.change_password_current_label)).assertExists()
+    }
+
+    @Test
     fun changePasswordOpensEmptyAgainAfterARefusal() {
         runBlocking { signIn() }
         var shown by mutableStateOf(true)
