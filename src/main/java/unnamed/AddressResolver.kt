@@ -6,6 +6,7 @@ import android.location.Geocoder
 import android.os.Build
 import java.util.Locale
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -53,6 +54,8 @@ class AddressResolver(val context: Context) {
                     geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()?.joinAddressLines()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
