@@ -307,10 +307,10 @@ class ConfigDispatcher(@JvmField val variant: Int) : UnaryFunction {
             // left out: end
             // Ktor network's DatagramSendChannelKt close handlers CLOSED and CLOSED_INVOKED, two empty {} lambdas
             // (DatagramSendChannelKt is unnamed/DatagramCloseHandlers.kt, import alias).
-            // Variants 13 and 14 forward a Throwable to the datagram channel helpers. Passing null
-            // here throws, because the cast is to a non-null type.
-            13 -> DatagramSendChannelKt.b(arg as Throwable)
-            14 -> DatagramSendChannelKt.a(arg as Throwable)
+            // Variants 13 and 14 forward a Throwable to the datagram channel helpers. A null cause,
+            // as on a normal close, returns Unit without calling them.
+            13 -> if (arg == null) done else DatagramSendChannelKt.b(arg as Throwable)
+            14 -> if (arg == null) done else DatagramSendChannelKt.a(arg as Throwable)
             // left out: begin (variant 15, see variant 12)
             15 -> {
                 // Registers a single singleton, CoreManager, with the same root-scope binding and
