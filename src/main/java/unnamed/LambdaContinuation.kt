@@ -59,9 +59,9 @@ class LambdaContinuation(
 
     /** Runs the case for the collector and the value of this call. */
     override suspend fun invoke(p1: FlowCollector2, p2: Any?) {
-        collector = p1
-        value = p2
-        invokeSuspend(Unit)
+        LambdaContinuation(caseIndex, null, captured).also {
+            it.collector = p1; it.value = p2
+        }.invokeSuspend(Unit)
     }
 
     // caseIndex selects which of the merged flow lambdas runs.
