@@ -86,15 +86,15 @@ class MessageManager(
                         dto.createdAt?.let { dateStr ->
                             try {
                                 val cleanDateStr = dateStr.replace(" ", "T").replace("Z", "")
-                                if (cleanDateStr.contains("+")) {
-                                    // Offset strings go through Instant.parse with the raw text,
-                                    // so they must keep the "T" and "Z" forms Instant accepts;
-                                    // anything it rejects falls to the catch and yields null.
-                                    Instant.parse(dateStr).atZone(ZoneId.systemDefault()).toLocalDateTime()
+                                if (cleanDateStr.contains("+") || dateStr.endsWith("Z")) {
+                                    // Offset and UTC "Z" strings go through Instant.parse with the
+                                    // space turned into "T", the form Instant accepts; anything it
+                                    // rejects falls to the catch and yields null.
+                                    Instant.parse(dateStr.replace(" ", "T")).atZone(ZoneId.systemDefault()).toLocalDateTime()
                                 } else {
-                                    // Without an offset the text is read as local time with the
-                                    // trailing "Z" stripped; take(19) keeps "yyyy-MM-ddTHH:mm:ss"
-                                    // and drops fractions, e.g. "2024-05-01 10:20:30.123Z" becomes
+                                    // Without an offset or zone marker the text is read as local
+                                    // time; take(19) keeps "yyyy-MM-ddTHH:mm:ss" and drops
+                                    // fractions, e.g. "2024-05-01 10:20:30.123" becomes
                                     // "2024-05-01T10:20:30".
                                     LocalDateTime.parse(cleanDateStr.take(19))
                                 }
@@ -237,7 +237,7 @@ class MessageManager(
                 itemId,
                 itemType,
                 content,
-                authorRole,
+                null,
                 MessageCategory.SENT,
                 "[]",
                 true,

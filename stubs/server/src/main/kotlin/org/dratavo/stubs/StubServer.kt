@@ -208,7 +208,7 @@ class StubServer {
 
     private fun now(): String = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
 
-    /** A message's time as the app reads it: local time, no zone (MessageManager.syncMessages drops a 'Z' and shifts nothing). */
+    /** A message's time as the app's messages keep it: local time, no zone (MessageManager.syncMessages reads it unshifted). */
     private fun localNow(): String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
 
     private fun newId(): String = UUID.randomUUID().toString()
