@@ -544,6 +544,6 @@ public abstract class MessageUiKt {
         // The same key always maps to the same palette entry.
         int abs = Math.abs(key.hashCode());
         List colors = MessageUiKt.palette;
-        return ((ColorValue) colors.get(abs % colors.size())).value;
+        return ((ColorValue) colors.get(Math.abs(abs % colors.size()))).value;
     }
 }
