@@ -56,9 +56,9 @@ public final class ProjectCard {
 
    @Override
    public final int hashCode() {
-      // hashCode throws a NullPointerException when projectId is null, even though equals accepts
+      // A null projectId contributes 0 to the hash, matching equals, which accepts
       // a null id.
-      int hash = this.projectId.hashCode();
+      int hash = this.projectId == null ? 0 : this.projectId.hashCode();
       hash = HashCombiner.combineString(this.name, hash * 31, 31);
       hash = HashUtil.combineFloat(this.progressionLocale, (hash + this.status.hashCode()) * 31, 31);
       hash = HashUtil.combineInt(this.tasksCount, hash, 31);
