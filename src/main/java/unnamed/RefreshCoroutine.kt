@@ -100,7 +100,7 @@ internal class RefreshCoroutine(private val viewModel: TrackingFormViewModel) {
                                                 listOf(
                                                     QuantityEntry(
                                                         1f,
-                                                        item.hoursWorked?.let { it / unit.factor } ?: 0f
+                                                        item.quantityUsed
                                                     )
                                                 )
                                             } else {

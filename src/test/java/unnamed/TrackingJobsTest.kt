@@ -263,17 +263,22 @@ class TrackingJobsTest : LoggedIn() {
     @Test
     fun aTimeBilledMachineKeepsItsCostInTheEditForm() = runBlocking {
         val grue = repository.createResource("Grue", LessonType.MATERIEL, Category.PIECE, Category.JOURNEE, "org-1", 350f).getOrThrow()
+        // Counted in days, with no billing unit of its own.
+        val echafaudage = repository.createResource("Échafaudage", LessonType.MATERIEL, Category.JOURNEE, null, "org-1", 100f).getOrThrow()
         val vm = form()
         vm.onNoteChange("Levage")
         vm.selectMaterialResource(grue)
-        // Two cranes for three days.
-        vm.updateState { it.copy(coMaterial = it.coMaterial.map { line -> if (line.resourceId == grue.id) line.copy(quantities = listOf(PieceValue(2f, 3f))) else line }) }
+        vm.selectMaterialResource(echafaudage)
+        // Two cranes for three days; the scaffolding for four days.
+        vm.updateState { it.copy(coMaterial = it.coMaterial.map { line -> if (line.resourceId == grue.id) line.copy(quantities = listOf(PieceValue(2f, 3f))) else line.copy(quantity = 4f) }) }
         repeat(3) { vm.nextStep() }
         var done = false
         vm.submit { done = true }
         waitUntil { done }
         val id = db.resourceConsumptionDao.getByTask("tsk-1").single().id
-        assertEquals(6 * 350f, form(id).state.value.form.coMaterial.single { it.resourceId == grue.id }.totalCost)
+        val lines = form(id).state.value.form.coMaterial
+        assertEquals(6 * 350f, lines.single { it.resourceId == grue.id }.totalCost)
+        assertEquals(4 * 100f, lines.single { it.resourceId == echafaudage.id }.totalCost)
     }
 
     @Test
