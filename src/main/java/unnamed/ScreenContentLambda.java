@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements Function2 {
                     // so "doc" also hits types such as "msword".
                     if (Objects2.areEqual(mimeType, "application/pdf")) {
                         iconColor = ButtonHelper.color(4293212469L);
-                    } else if (!StringUtils.contains(mimeType, "word", false) && !StringUtils.contains(mimeType, "doc", false)) {
+                    } else if (!StringUtils.contains(mimeType, "word", false) && (!StringUtils.contains(mimeType, "doc", false) || StringUtils.contains(mimeType, "officedocument", false))) {
                         if (!StringUtils.contains(mimeType, "excel", false) && !StringUtils.contains(mimeType, "sheet", false) && !StringUtils.contains(mimeType, "xls", false)) {
                             if (!StringUtils.contains(mimeType, "powerpoint", false) && !StringUtils.contains(mimeType, "presentation", false) && !StringUtils.contains(mimeType, "ppt", false)) {
                                 // Any text type that matched none of the office keywords gets its
