@@ -648,7 +648,8 @@ public final class ScreenContentLambda2 implements y71 {
                                 0);
                         // The quantity is shown without a trailing ".0", so 3.0 reads "3" while
                         // 2.5 stays "2.5".
-                        String replaceSuffix = wm3.v0(String.valueOf(trackingItem.quantity), ".0", "");
+                        String quantityText = String.valueOf(trackingItem.quantity);
+                        String replaceSuffix = quantityText.endsWith(".0") ? quantityText.substring(0, quantityText.length() - 2) : quantityText;
                         jn1 keyboardOptions = new jn1(9, 0, 123);
                         x43 fieldShape = y43.a(12.0F);
                         boolean changed = composer3.f(unaryFunction);

@@ -39,11 +39,6 @@ object kv0 {
     @JvmStatic fun R(flags: Int): Int = Flags.updateChangedFlags(flags)
 }
 
-/** kotlin.text's replace(oldValue, newValue) (ignoreCase false). */
-object wm3 {
-    @JvmStatic fun v0(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
-}
-
 /** The contents of the material card: its type icon, the remove icon and the note's placeholder (ComposableLambdaHolder 13). */
 object ug1 {
     @JvmField val j = n50(TrackingCardParts.materialIcon, true, 1462218364)

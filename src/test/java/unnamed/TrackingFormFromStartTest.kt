@@ -154,6 +154,23 @@ class TrackingFormFromStartTest : FromStart(20_000) {
     }
 
     @Test
+    fun aMaterialQuantityWithAZeroAfterItsPointShowsAsTyped() {
+        logInOnStub(server)
+        click(text(R.string.home_task_track))
+        await(hasText("Fondations"))
+        progress(55f)
+        click("Nuageux")
+        type(text(R.string.tracking_step1_observations_required), "Coffrage posé")
+        repeat(2) { bar("Suivant") }
+        click("Ajouter une ressource")
+        click("Ciment CPJ 45")
+        // The cleared field shows 0, then the typed digits follow it.
+        field("1").performScrollTo().performTextClearance()
+        field("0").performTextInput("1.05")
+        await(hasSetTextAction() and hasText("1.05"))
+    }
+
+    @Test
     fun aPhotoThatCouldNotBeStoredWithTheTrackingIsTold() {
         logInOnStub(server)
         click(text(R.string.home_task_track))
