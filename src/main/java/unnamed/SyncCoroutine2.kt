@@ -1411,8 +1411,8 @@ class SyncCoroutine2 private constructor(
                             val uiState = viewModel.uiState
                             val stateFlow = viewModel.uiState
                             // The loading flag is raised before the selected account is read.
-                            // Every early exit that can leave it set must be checked, because the
-                            // null-token and null-secret returns below do not clear it.
+                            // Every early exit clears it again, including the null-token and
+                            // null-secret returns below.
                             while (true) {
                                 val value = uiState.getValue()
                                 if (uiState.compareAndSet(
@@ -1453,6 +1453,15 @@ class SyncCoroutine2 private constructor(
                         }
                         token = tokenResult as String?
                         if (token == null) {
+                            val uiState = viewModel.uiState
+                            while (true) {
+                                val value = uiState.getValue()
+                                if (uiState.compareAndSet(
+                                        value,
+                                        ServerUiState.copy(value as ServerUiState, false, false, null, null, 0, false, null, 253)
+                                    )
+                                ) break
+                            }
                             return done
                         }
                         val secretFlow = viewModel.settings.secretFlow
@@ -1467,6 +1476,15 @@ class SyncCoroutine2 private constructor(
                     }
                     val secret = secretResult as String?
                     if (secret == null) {
+                        val uiState = viewModel.uiState
+                        while (true) {
+                            val value = uiState.getValue()
+                            if (uiState.compareAndSet(
+                                    value,
+                                    ServerUiState.copy(value as ServerUiState, false, false, null, null, 0, false, null, 253)
+                                )
+                            ) break
+                        }
                         return done
                     }
                     val workManager = viewModel.workManager
