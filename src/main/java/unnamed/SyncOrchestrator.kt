@@ -234,7 +234,7 @@ class SyncOrchestrator(
 
         // ── Étape 4 : associer le fichier à la ressource parente ─────────
         val accountId = settingsDataSource.accountId.first()
-            ?: return SyncResult.Success(1)
+            ?: return SyncResult.Error("AccountId manquant")
 
         val isImage = attachment.mimeType.startsWith("image/")
         val parentId = attachment.itemId
