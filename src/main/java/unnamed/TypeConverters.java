@@ -69,7 +69,8 @@ public final class TypeConverters implements s43, Converters, MessageConverters
 
         try {
             // values carrying a zone designator are parsed as instants and moved to the local zone
-            if (StringChecks.contains(asAssignable, "Z", false) || StringChecks.contains(asAssignable, "+", false)) {
+            if (StringChecks.contains(asAssignable, "Z", false) || StringChecks.contains(asAssignable, "+", false)
+                    || (asAssignable.indexOf('T') >= 0 && asAssignable.lastIndexOf('-') > asAssignable.indexOf('T'))) {
                 return Instant.parse(asAssignable).atZone(ZoneId.systemDefault()).toLocalDateTime();
             }
 
