@@ -86,7 +86,7 @@ class MessageManager(
                         dto.createdAt?.let { dateStr ->
                             try {
                                 val cleanDateStr = dateStr.replace(" ", "T").replace("Z", "")
-                                if (cleanDateStr.contains("+") || dateStr.endsWith("Z")) {
+                                if (cleanDateStr.contains("+") || dateStr.endsWith("Z") || cleanDateStr.substringAfter('T', "").contains('-')) {
                                     // Offset and UTC "Z" strings go through Instant.parse with the
                                     // space turned into "T", the form Instant accepts; anything it
                                     // rejects falls to the catch and yields null.

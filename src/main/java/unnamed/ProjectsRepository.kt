@@ -265,10 +265,10 @@ class ProjectsRepository(
     companion object {
         private fun parseDateTime(s: String): LocalDateTime? {
             return try {
-                // Strings carrying a 'Z' or '+' offset are read as instants and converted to the
+                // Strings carrying a 'Z' or an offset are read as instants and converted to the
                 // device's time zone. Other strings are read as local date-times with no
                 // conversion.
-                if (s.contains("Z") || s.contains("+")) {
+                if (s.contains("Z") || s.contains("+") || s.substringAfter('T', "").contains('-')) {
                     java.time.Instant.parse(s).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime()
                 } else {
                     LocalDateTime.parse(s)

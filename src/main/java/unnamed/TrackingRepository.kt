@@ -55,12 +55,12 @@ class TrackingRepository(
 
     companion object {
         /**
-         * Strings with a "Z" or "+" are read as instants and shifted into the device's time zone.
+         * Strings with a "Z" or an offset are read as instants and shifted into the device's time zone.
          * Any other string is read as a local date-time with no shift. Unparseable input yields
          * null instead of throwing.
          */
         private fun parseDateTime(value: String): LocalDateTime? = try {
-            if (value.contains("Z") || value.contains("+")) {
+            if (value.contains("Z") || value.contains("+") || value.substringAfter('T', "").contains('-')) {
                 Instant.parse(value).atZone(ZoneId.systemDefault()).toLocalDateTime()
             } else {
                 LocalDateTime.parse(value)
