@@ -591,9 +591,9 @@ public final class ComposeContentLambda implements Function3 {
                             composer.startReplaceGroup(-1912460778);
                             composer.endReplaceGroup(false);
                         }
-                        // After a failure the progress indicator takes the place of the refresh
+                        // While a sync runs the progress indicator takes the place of the refresh
                         // button.
-                        if (((SyncState) syncState.getValue()).failed) {
+                        if (((SyncState) syncState.getValue()).syncing) {
                             composer.startReplaceGroup(-1912338049);
                             ProgressIndicator.show(CollectionUtils.sizeIn(Sizes.minimum(emptyModifier, 24.0F), 4.0F), ((ThemeColors) composer.consume(ContentColorKey.LOCAL)).primary,
                                     2.0F, 0L, 0, 0.0F, composer, 390, 56);

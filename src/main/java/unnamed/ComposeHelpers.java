@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SegmentedButtonColors;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
@@ -70,10 +73,11 @@ public final class ComposeHelpers {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
     }
 
-    /** material3 SegmentedButton of a single-choice row; the calls give no default mask (see SegmentedButtons). */
+    /** material3 SegmentedButton of a single-choice row; the calls give no default mask, so enabled is not read (see SegmentedButtons). */
     public static void segmentedButton(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Function0 onClick, Shape shape, Modifier modifier,
             boolean enabled, Object colors, Object border, Object interactionSource, Function2 icon, Function2 label, Composer composer, int changed) {
-        SegmentedButtons.button(scope, selected, onClick, shape, icon, label, composer, 0);
+        SegmentedButtons.button(scope, selected, onClick, shape, modifier, (SegmentedButtonColors) colors, (BorderStroke) border,
+                (MutableInteractionSource) interactionSource, icon, label, composer, 0, 0);
     }
 
     /** The warning sign of small alerts. */

@@ -17,12 +17,15 @@ import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.SelectableChipColors
+import androidx.compose.material3.SelectableChipElevation
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -137,8 +140,11 @@ object ComposeLambda3Parts {
 
     @Composable
     @JvmStatic
-    fun filterChip(selected: Boolean, onClick: () -> Any?, label: Any) {
-        FilterChip(selected, { onClick() }, unchecked<@Composable () -> Unit>(label))
+    fun filterChip(selected: Boolean, onClick: () -> Any?, label: Any, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
+                   shape: Shape?, colors: SelectableChipColors?, elevation: SelectableChipElevation?) {
+        FilterChip(selected, { onClick() }, unchecked<@Composable () -> Unit>(label), modifier ?: Modifier, enabled,
+            leadingIcon?.let { unchecked<@Composable () -> Unit>(it) }, trailingIcon?.let { unchecked<@Composable () -> Unit>(it) },
+            shape ?: FilterChipDefaults.shape, colors ?: FilterChipDefaults.filterChipColors(), elevation ?: FilterChipDefaults.filterChipElevation())
     }
 
     @Composable

@@ -7,8 +7,8 @@ public final class ResultContinuation extends Continuation2 {
     public final ResultSource owner;
 
     public ResultContinuation(ResultSource owner, Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

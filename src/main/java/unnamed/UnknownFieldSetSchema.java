@@ -21,7 +21,7 @@ public final class UnknownFieldSetSchema implements Schema {
             return ((Message) messageLite).newMutableInstance();
         }
         // Non-Message instances are built through the factory returned by invokeMethod(5).
-        return ((MessageFactory) ((Message) messageLite).invokeMethod(5)).build();
+        return ((MessageFactory) messageLite.invokeMethod(5)).build();
     }
 
     @Override
